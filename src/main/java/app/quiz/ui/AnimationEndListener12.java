@@ -1,0 +1,46 @@
+package app.quiz.ui;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import com.quiz.themindgame.Activity.LevelActivity;
+
+public class AnimationEndListener12 implements Animation.AnimationListener {
+
+    public final ImageAnimationHolder target;
+
+    public AnimationEndListener12(ImageAnimationHolder target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        target.secondImage.setVisibility(View.INVISIBLE);
+        target.thirdImage.setVisibility(View.VISIBLE);
+        target.fourthImage.setVisibility(View.VISIBLE);
+        // The images are swapped and the animation cleared before the helper runs.
+        target.firstImage.clearAnimation();
+        // Any exception from showing the helper is printed and swallowed, so the level is always
+        // completed. gameState must be a LevelActivity.
+        try {
+            if (target.helper != null) {
+                target.helper.show(target.activity);
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+        ((LevelActivity) target.gameState).completeLevel(236);
+
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+
+    }
+}

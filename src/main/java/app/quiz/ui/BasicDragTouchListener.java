@@ -1,0 +1,44 @@
+package app.quiz.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.common.view.util.AnimUtils;
+
+/**
+ * Moves a view with the finger, kept inside its parent. Release does nothing, and the constructor
+ * argument is not stored.
+ */
+public class BasicDragTouchListener implements View.OnTouchListener {
+    public float downRawX;
+    public float downRawY;
+    public float offsetX;
+    public float offsetY;
+
+    public BasicDragTouchListener(ViewBinder sliderBinder) {
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        int action = motionEvent.getAction();
+        if (action == 0) {
+            this.downRawX = motionEvent.getRawX();
+            this.downRawY = motionEvent.getRawY();
+            this.offsetX = view.getX() - this.downRawX;
+            this.offsetY = view.getY() - this.downRawY;
+            return true;
+        } else if (action == 2) {
+            int width = view.getWidth();
+            int height = view.getHeight();
+            View parent = (View) view.getParent();
+            int parentWidth = parent.getWidth();
+            int parentHeight = parent.getHeight();
+            // With a parent 1080 wide and a view 200 wide, x stays within 0..880. Negative
+            // positions clamp to 0.
+            AnimUtils.animateTo(view, Math.min(parentWidth - width, Math.max(0.0F, motionEvent.getRawX() + this.offsetX)), Math.min(parentHeight - (height + 0), Math.max(0.0F, motionEvent.getRawY() + this.offsetY)), 0L);
+            return true;
+        } else {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.quiz.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.util.AnimUtils;
+
+public class BoundedDragListener2 implements View.OnTouchListener {
+    public float downX;
+    public float downY;
+    public float offsetX;
+    public float offsetY;
+
+    /**
+     * The constructor argument is not kept.
+     */
+    public BoundedDragListener2(ImageViewSet2 imageViewSet2) {
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        int action = event.getAction();
+        // 0 is ACTION_DOWN. The offset maps raw screen coordinates onto the view's position in its
+        // parent.
+        if (action == 0) {
+            this.downX = event.getRawX();
+            this.downY = event.getRawY();
+            this.offsetX = v.getX() - this.downX;
+            this.offsetY = v.getY() - this.downY;
+            return true;
+        } else if (action != 2) {
+            return true;
+        } else {
+            // Only ACTION_MOVE (2) moves the view; up and cancel are consumed without effect. For
+            // example, a parent 720 tall and a view 120 tall keep y within 0..600.
+            int viewWidth = v.getWidth();
+            int viewHeight = v.getHeight();
+            View viewParent = (View) v.getParent();
+            // Follow the finger, kept within the parent.
+            float newX = Math.min(viewParent.getWidth() - viewWidth, Math.max(0.0f, event.getRawX() + this.offsetX));
+            float newY = Math.min(viewParent.getHeight() - (viewHeight + 0), Math.max(0.0f, event.getRawY() + this.offsetY));
+            AnimUtils.animateTo(v, newX, newY, 0L);
+            return true;
+        }
+    }
+}

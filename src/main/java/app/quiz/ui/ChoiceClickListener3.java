@@ -1,0 +1,17 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+public class ChoiceClickListener3 implements View.OnClickListener {
+    public final AnswerScreen owner;
+
+    public ChoiceClickListener3(AnswerScreen answerScreen) {
+        this.owner = answerScreen;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Always submits the literal answer "3", whatever view was clicked.
+        AnswerScreen.submitAnswer(this.owner, "3");
+    }
+}

@@ -1,0 +1,36 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+import app.support.util.common.AnimUtils;
+
+/**
+ * Each click resets the owner and then counts itself. Only the click that brings count to exactly
+ * 6 reveals the counter panel and button.
+ */
+public class CounterClickListener18 implements View.OnClickListener {
+    public final CounterController owner;
+
+    public CounterClickListener18(CounterController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.reset();
+        owner.count = owner.count + 1;
+
+        if (owner.count == 6) {
+            owner.counterPanel.setVisibility(View.VISIBLE);
+            owner.counterButton.setVisibility(View.VISIBLE);
+            owner.counterDone = true;
+
+            AnimUtils.logCount(new StringBuilder(), owner.count, "", "4->counter :");
+
+        } else {
+            owner.retryView.setVisibility(View.VISIBLE);
+            owner.timer.cancel();
+            owner.restart();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.quiz.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.util.AnimUtils;
+
+public class CounterClickListener4 implements View.OnClickListener {
+    public final SevenStageState holder;
+
+    public CounterClickListener4(SevenStageState holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Each click raises the count, shows it in the label, and then passes the state to
+     * checkSevenAndStart.
+     */
+    @Override
+    public void onClick(View v) {
+        holder.index++;
+        TextView label = holder.label;
+        AnimUtils.setCountText(AnimUtils.newBuilder(""), holder.index, label);
+        SevenStageState.checkSevenAndStart(holder);
+    }
+}

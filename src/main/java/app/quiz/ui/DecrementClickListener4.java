@@ -1,0 +1,24 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+import app.util.AnimUtils;
+
+public class DecrementClickListener4 implements View.OnClickListener {
+	public final WrongDropHolder holder;
+
+	public DecrementClickListener4(WrongDropHolder holder) {
+		this.holder = holder;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// At zero a click does nothing, so attempts never goes negative and no text update or
+		// answer check runs.
+		if (this.holder.attempts > (int) 0x0) {
+			this.holder.attempts += -0x1;
+			AnimUtils.setCountText(AnimUtils.toText(""), this.holder.attempts, this.holder.answerText);
+			WrongDropHolder.checkAnswer(this.holder);
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package app.quiz.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.util.AnimUtils;
+
+public class DecrementClickListener5 implements View.OnClickListener {
+
+    public final AnswerHolder board;
+
+    public DecrementClickListener5(AnswerHolder board) {
+        this.board = board;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        // count never goes below 0. At 0 a click does nothing, not even the answer check. The
+        // check runs after the text shows the new count.
+        if (board.count > 0) {
+            board.count--;
+            TextView messageView2 = board.answerText;
+            AnimUtils.appendNumberAndSet(AnimUtils.newBuilder(""), board.count, messageView2);
+            AnswerHolder.checkAnswer(board);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.quiz.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.io.File;
+
+import app.storage.FileLocator;
+
+/**
+ * Rotates the wheel image to follow the finger and, on release at one of four angle bands, counts
+ * a single turn.
+ */
+public class DialRotationListener implements View.OnTouchListener {
+    public final RotationWheel screen;
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        // Angle of the touch point around the wheel's corner, in degrees
+        int i = (int) Math.toDegrees(Math.atan2((double) (motionEvent.getX() - ((float) this.screen.wheelImage.getWidth())), (double) (((float) this.screen.wheelImage.getHeight()) - motionEvent.getY())));
+        // getAction() 1 is ACTION_UP and 2 is ACTION_MOVE; any other action is consumed with no
+        // effect.
+        int action = motionEvent.getAction();
+        if (action != 1) {
+            if (action == 2) {
+                this.screen.touchX = motionEvent.getX();
+                this.screen.touchY = motionEvent.getY();
+                RotationWheel wheel = this.screen;
+                double d = (double) i;
+                float floatValue = Float.valueOf(String.valueOf(d));
+                // The image is decoded afresh on every move, so each rotation starts from the
+                // unrotated picture instead of compounding earlier ones.
+                Bitmap bitmap = BitmapFactory.decodeFile(String.valueOf(new File(FileLocator.getBaseDir(wheel.context) + "/24/plus.webp")));
+                Matrix matrix = new Matrix();
+                // The pivot is the bottom-right corner (width, height), the same corner the angle
+                // is measured from.
+                matrix.postRotate(floatValue, (float) bitmap.getWidth(), (float) bitmap.getHeight());
+                Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                wheel.wheelImage.setImageBitmap(rotated);
+                Log.e("rotation", String.valueOf(i));
+            }
+            return true;
+        }
+        Math.abs(motionEvent.getRawX() - 0.0f);
+        Math.abs(motionEvent.getRawY() - 0.0f);
+        // Only counts once, and only when released inside one of the accepted angle ranges
+        if (this.screen.isActive || ((i < 41 || i > 52) && ((i > -41 || i < -51) && ((i < 130 || i > 140) && (i > -130 || i < -140))))) {
+            return true;
+        }
+        this.screen.wheelImage.setEnabled(false);
+        this.screen.resultImage.setVisibility(View.VISIBLE);
+        this.screen.turnCount = this.screen.turnCount + 1;
+        RotationWheel.checkCompletion(this.screen);
+        this.screen.isActive = true;
+        return true;
+    }
+    public DialRotationListener(RotationWheel rotationWheel) {
+        this.screen = rotationWheel;
+    }
+}

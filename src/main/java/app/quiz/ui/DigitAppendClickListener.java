@@ -1,0 +1,23 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+import app.util.AnimUtils;
+
+public class DigitAppendClickListener implements View.OnClickListener {
+    public final AnswerPanel host;
+
+    /**
+     * Each tap appends the digit 8, displays the text and submits the whole typed string, not just
+     * the new digit.
+     */
+    public void onClick(View view) {
+        this.host.typedDigits = AnimUtils.appendText(new StringBuilder(), this.host.typedDigits, "8");
+        this.host.digitView.setText(this.host.typedDigits);
+        AnswerPanel.submitDigits(this.host, this.host.typedDigits);
+    }
+
+    public DigitAppendClickListener(final AnswerPanel host) {
+        this.host = host;
+    }
+}

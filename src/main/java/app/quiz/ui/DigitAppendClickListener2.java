@@ -1,0 +1,38 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+import app.util.AnimUtils;
+
+/**
+ * Listener that appends a digit (3) to the answer buffer and triggers answer check.
+ */
+public class DigitAppendClickListener2 implements View.OnClickListener {
+
+    // Reference to the parent object that holds answerText and checkAnswer
+    public final InputState owner;
+
+    /**
+     * Appends to a static buffer shared through the InputState class, not one held per instance.
+     */
+    public DigitAppendClickListener2(InputState ownerRef) {
+        this.owner = ownerRef; // capture outer instance
+    }
+
+    /**
+     * The digit is appended before both the display update and the check, so both see the new
+     * text.
+     */
+    @Override
+    public void onClick(View v) {
+        // Append "3" to global answer buffer
+        InputState.answerInput = AnimUtils.appendText(
+                new StringBuilder(), InputState.answerInput, "3");
+
+        // Update UI text field
+        owner.answerText.setText(InputState.answerInput);
+
+        // Let parent validate the updated answer
+        owner.checkAnswer(InputState.answerInput);
+    }
+}

@@ -1,0 +1,21 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+import app.common.util.helper.AnimUtils;
+
+public class DigitButtonListener implements View.OnClickListener {
+    public final AnswerPanel owner;
+
+    public DigitButtonListener(AnswerPanel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Appends digit 1, shows the whole answer, then passes the new answer to updateAnswer.
+        owner.answer = AnimUtils.appendText(new StringBuilder(), owner.answer, "1");
+        owner.answerView.setText(owner.answer);
+        AnswerPanel.updateAnswer(owner, owner.answer);
+    }
+}

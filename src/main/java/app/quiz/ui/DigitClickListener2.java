@@ -1,0 +1,22 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+public class DigitClickListener2 implements View.OnClickListener {
+
+    public final AnswerPanelHolder holder;
+
+    public DigitClickListener2(AnswerPanelHolder answerPanelHolder) {
+
+
+        this.holder = answerPanelHolder;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Every click appends "0" to the panel's answer.
+        AnswerPanelHolder.appendDigit(holder, "0");
+
+    }
+}

@@ -1,0 +1,128 @@
+package app.quiz.ui;
+
+import android.graphics.Rect;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.util.AnimUtils;
+import com.quiz.themindgame.Activity.LevelActivity;
+
+/**
+ * Drag listener whose hit test against owner.maskView runs during ACTION_MOVE, not on release. A
+ * hit completes level 128.
+ */
+public class DragHitTouchListener implements View.OnTouchListener {
+    public final HintViewHolder owner;
+
+    public float startX;
+    public float startY;
+    public float offsetX;
+    public float offsetY;
+
+    public DragHitTouchListener(HintViewHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+
+        int action = event.getAction();
+
+        switch (action) {
+            case MotionEvent.ACTION_DOWN:
+                startX = event.getRawX();
+                startY = event.getRawY();
+                offsetX = view.getX() - startX;
+                offsetY = view.getY() - startY;
+                break;
+
+            case MotionEvent.ACTION_UP:
+                float upX = event.getRawX();
+                float upY = event.getRawY();
+
+                // Deltas are raw screen pixels from the ACTION_DOWN point. A tap needs under 10 on
+                // both axes, so (9, -9) qualifies and (10, 0) doesn't.
+                float deltaX = upX - startX;
+                float deltaY = upY - startY;
+
+                // Click!
+                if (Math.abs(deltaX) < 10 && Math.abs(deltaY) < 10) {
+                }
+                break;
+
+            case MotionEvent.ACTION_MOVE:
+                int width = view.getWidth();
+                int height = view.getHeight();
+
+                View vGroup = (View) view.getParent();
+                int vGroupWidth = vGroup.getWidth();
+                int vGroupHeight = vGroup.getHeight();
+
+                // Avoid screen ends
+                float movedX = Math.min(vGroupWidth - width, Math.max(0f, event.getRawX() + offsetX));
+
+                // Avoid screen ends
+                float movedY = Math.min(vGroupHeight - (height + 0), Math.max(0f, event.getRawY() + offsetY));
+
+                AnimUtils.moveTo(view, movedX, movedY, 0L);
+
+                // Get dragged view position.
+                int[] dragXY = new int[2];
+                // dragXY and dropXY are read only after these logging calls have received the
+                // arrays.
+                AnimUtils.logPair(AnimUtils.locationString(view, dragXY)
+                        .append(dragXY[0]).append(" : "), dragXY[1], "view X : Y >>");
+
+                // TAG: mVSetMask
+                int[] dropXY = new int[2];
+                AnimUtils.logPair(AnimUtils.locationString(owner.maskView, dropXY)
+                        .append(dropXY[0]).append(" : "), dropXY[1], "mVSetMask X : Y >>");
+
+                int dragX = dragXY[0];
+                int dragY = dragXY[1];
+
+                // Get target view position
+                int originX = dropXY[0];
+                int originY = dropXY[1];
+
+                // Get target view size
+                Rect originRect = new Rect();
+                // Only the width and height of the hit rect are used. Its position is
+                // parent-relative, while the origin comes from screen coordinates.
+                owner.maskView.getHitRect(originRect);
+
+                int originHeight = originRect.height();
+                int originWidth = originRect.width();
+
+                // TAG: mVSetMask
+                AnimUtils.logSize(originHeight, " : ", originWidth, "mVSetMask - H : W >>");
+
+                // Inclusive test of the dragged view's top-left corner inside the mask's screen
+                // box.
+                boolean isMatched = dragX >= originX
+                        && dragX <= originX + originWidth
+                        && dragY >= originY
+                        && dragY <= originY + originHeight;
+
+                // This runs on every move. While the corner stays inside the mask, each move event
+                // repeats this branch, including completeLevel(128).
+                if (isMatched) {
+                    Log.e("Tag", "Right");
+
+                    // owner.activity must be a LevelActivity for the cast below.
+                    owner.hintOn.setVisibility(View.VISIBLE);
+                    owner.hintOff.setVisibility(View.INVISIBLE);
+                    owner.solved = true;
+                    owner.hintPanel.setVisibility(View.VISIBLE);
+
+                    ((LevelActivity) owner.activity).completeLevel(128);
+
+                } else {
+                    Log.e("Tag", "Wrong");
+                }
+                break;
+        }
+        return true;
+    }
+}

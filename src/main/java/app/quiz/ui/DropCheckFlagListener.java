@@ -1,0 +1,111 @@
+package app.quiz.ui;
+
+import android.graphics.Rect;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.util.AnimUtils;
+
+/**
+ * Drags a view in its parent. A drop whose top-left corner lands on owner.image5 marks the second
+ * piece done.
+ */
+public class DropCheckFlagListener implements View.OnTouchListener {
+
+    public final PuzzleState owner;
+
+    public float downRawX, downRawY;
+    public float offsetX, offsetY;
+
+    public DropCheckFlagListener(PuzzleState owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        switch (event.getAction()) {
+
+            case MotionEvent.ACTION_DOWN:
+
+                //remember where we started
+                downRawX = event.getRawX();
+                downRawY = event.getRawY();
+                //to prevent jumping of imageView
+                offsetX = v.getX() - downRawX;
+                offsetY = v.getY() - downRawY;
+                return true;
+
+            case MotionEvent.ACTION_MOVE:
+
+                int viewWidth = v.getWidth();
+                int viewHeight = v.getHeight();
+
+                View viewParent = (View) v.getParent();
+                int parentWidth = viewParent.getWidth();
+                int parentHeight = viewParent.getHeight();
+
+                float newX = event.getRawX() + offsetX;
+                newX = Math.max(0, newX); // Don't allow the view past the left hand side of the parent
+                newX = Math.min(parentWidth - viewWidth, newX); // Don't allow the view past the right hand side of the parent
+
+                float newY = event.getRawY() + offsetY;
+                newY = Math.max(0, newY); // Don't allow the view past the top of the parent
+                newY = Math.min(parentHeight - viewHeight - 0, newY); // Don't allow the view past the bottom of the parent
+
+                AnimUtils.moveTo(v, newX, newY, 0);
+                return true;
+
+            case MotionEvent.ACTION_UP:
+
+                float upRawX = event.getRawX();
+                float upRawY = event.getRawY();
+
+                float upDX = upRawX - downRawX;
+                float upDY = upRawY - downRawY;
+
+
+                int[] two = new int[2];
+                v.getLocationOnScreen(two);
+                int first = two[0];
+                int end = two[1];
+
+                int[] first1 = new int[2];
+                owner.image5.getLocationOnScreen(first1);
+
+                int xStart = first1[0];
+                int yStart = first1[1];
+
+                Rect hr = new Rect();
+                owner.image5.getHitRect(hr);
+
+                int height = hr.height();
+                int width = hr.width();
+
+                // Screen coordinates and inclusive edges are used. image5's hit-rect size sets the
+                // target's width and height.
+                if ((first >= xStart) && (first <= xStart + width) && (end >= yStart) && (end <= yStart + height)) {
+                    Log.e("Tag", "Right");
+
+                    // image2 is disabled and secondDone set before checkComplete runs, so the
+                    // check already counts this piece as placed.
+                    owner.image2.setEnabled(false);
+                    owner.secondDone = true;
+                    PuzzleState.checkComplete(owner);
+
+                } else {
+
+                    Log.e("Tag", "Wrong");
+                }
+                // Under 10 px of travel on both axes counts as a tap. Both branches are empty.
+                if (Math.abs(upDX) < 10 && Math.abs(upDY) < 10) {
+                    //not drag
+                } else {
+                    //DRAG
+                }
+                return true;
+
+        }
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+import com.mindpuzzle.braintest.quiz.R;
+
+public class FailedClickListener implements View.OnClickListener {
+    public final PairCompletionChecker owner;
+
+    @Override
+    public void onClick(View view) {
+        // Every click shows the failed drawable. Nothing in this class hides it again.
+        owner.resultImage.setVisibility(View.VISIBLE);
+        owner.resultImage.setImageResource(R.drawable.failed);
+    }
+
+    public FailedClickListener(PairCompletionChecker hidden_views) {
+        owner = hidden_views;
+    }
+}

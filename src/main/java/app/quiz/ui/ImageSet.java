@@ -1,0 +1,41 @@
+package app.quiz.ui;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import java.io.File;
+
+import app.callback.Marker;
+import e.c.b.b.b.l.g_2;
+
+/**
+ * Holds a level's seven image views, its Marker and a data file. active starts out true.
+ */
+public class ImageSet {
+    public Marker resources;
+
+    public File dataFile;
+
+
+    public ImageView leftImage, rightImage, frontImage;
+    public ImageView backImage, topImage, bottomImage;
+    public ImageView hintImage;
+
+
+    public boolean active = true;
+
+    public ImageSet(Context context, ImageView leftImage, ImageView rightImage, ImageView topImage, ImageView bottomImage, ImageView frontImage, ImageView backImage, ImageView hintImage, Marker res) {
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+        this.topImage = topImage;
+        this.bottomImage = bottomImage;
+        this.frontImage = frontImage;
+        this.backImage = backImage;
+        this.hintImage = hintImage;
+
+        this.resources = res;
+
+        // dataFile is taken once, at construction, from g_2.w with the given context.
+        this.dataFile = g_2.w(context);
+    }
+}

@@ -1,0 +1,26 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+import app.util.AnimUtils;
+
+public class IncrementClickListener implements View.OnClickListener {
+    public final ImageSlideController owner;
+
+    public IncrementClickListener(ImageSlideController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The digit 1 goes to typedDigits once unlocked, otherwise to pendingDigits. Either way
+        // the button hides and the code is checked.
+        if (owner.unlocked) {
+            owner.typedDigits = AnimUtils.appendText(new StringBuilder(), owner.typedDigits, "1");
+        } else {
+            owner.pendingDigits = AnimUtils.appendText(new StringBuilder(), owner.pendingDigits, "1");
+        }
+        owner.fifthButton.setVisibility(View.INVISIBLE);
+        ImageSlideController.checkCode(owner);
+    }
+}

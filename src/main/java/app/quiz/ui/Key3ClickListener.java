@@ -1,0 +1,18 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+/**
+ * Each click appends the digit 3 to the navigation screen.
+ */
+public class Key3ClickListener implements View.OnClickListener {
+
+    public final NavScreen game;
+    public Key3ClickListener(NavScreen game){
+        this.game = game;
+    }
+    @Override
+    public void onClick(View view) {
+        NavScreen.appendDigit(this.game, "3");
+    }
+}

@@ -1,0 +1,19 @@
+package app.quiz.ui;
+
+import android.view.ViewTreeObserver;
+
+public class LayoutPositionListener3 implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final MindBallGame owner;
+
+    public LayoutPositionListener3(MindBallGame owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        owner.ballSixX = owner.ballSix.getLeft();
+        owner.ballSixY = owner.ballSix.getTop();
+        // Removed after the first layout, so the left and top are recorded only once.
+        owner.ballSix.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+import com.quiz.themindgame.Activity.LevelActivity;
+
+public class LevelButtonClickListener implements View.OnClickListener {
+    public final LevelLayoutAnimator hostController;
+
+    public LevelButtonClickListener(LevelLayoutAnimator stageController) {
+        this.hostController = stageController;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The level completes only when the shared counter is exactly 5. Any other value reveals
+        // the alternate views instead.
+        if (LevelLayoutAnimator.sharedCounter == 5) {
+            hostController.primaryView.setVisibility(View.VISIBLE);
+            hostController.secondaryView.setVisibility(View.VISIBLE);
+            hostController.tertiaryView.setVisibility(View.INVISIBLE);
+            hostController.hiddenView.setVisibility(View.INVISIBLE);
+            hostController.extraView.setVisibility(View.VISIBLE);
+            ((LevelActivity) hostController.activity).onLevelComplete(79);
+        } else {
+            hostController.primaryView.setVisibility(View.VISIBLE);
+            hostController.altView.setVisibility(View.VISIBLE);
+            hostController.hiddenView.setVisibility(View.INVISIBLE);
+        }
+        // Buttons are disabled on both paths, so a single click settles this screen.
+        hostController.disableButtons();
+    }
+}

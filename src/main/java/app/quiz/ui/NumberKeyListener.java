@@ -1,0 +1,21 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+import app.common.util.helper.AnimUtils;
+
+public class NumberKeyListener implements View.OnClickListener {
+    public final InputState owner;
+
+    public NumberKeyListener(InputState owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Appends digit 6, shows the whole input, then checks it as it stands after every tap.
+        owner.answerInput = AnimUtils.appendText(new StringBuilder(), owner.answerInput, "6");
+        owner.answerText.setText(owner.answerInput);
+        owner.checkAnswer(owner.answerInput);
+    }
+}

@@ -1,0 +1,19 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+/**
+ * Passes the digit "5" as a string to PinCodeView.selectOption for the owning view.
+ */
+public class OptionFiveListener implements View.OnClickListener {
+    public final PinCodeView owner;
+
+    public OptionFiveListener(PinCodeView owner1) {
+        this.owner = owner1;
+    }
+
+    @Override
+    public void onClick(View v) {
+        PinCodeView.selectOption(this.owner, "5");
+    }
+}

@@ -1,0 +1,47 @@
+package app.quiz.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import e.a.b.a.a;
+
+/**
+ * Drags a view with the finger, clamped to its parent. The constructor argument is not kept.
+ */
+public class PlainDragListener implements View.OnTouchListener {
+    public float startX, startY, offsetY, offsetX;
+
+    public PlainDragListener(ImageViewSet views){
+
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent e) {
+        switch (e.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                startX = e.getRawX();
+                startY = e.getRawY();
+                // The offset keeps the grab point fixed under the finger while the raw screen
+                // coordinates change.
+                offsetX = v.getX() - startX;
+                offsetY = v.getY() - startY;
+                return true;
+
+            case MotionEvent.ACTION_MOVE: {
+                // keep the dragged view inside its parent
+                int w = v.getWidth(), h = v.getHeight();
+                View parent = (View) v.getParent();
+                float minX = 0, maxX = parent.getWidth() - w;
+                float minY = 0, maxY = parent.getHeight() - h;
+                float newX = e.getRawX() + offsetX;
+                float newY = e.getRawY() + offsetY;
+                newX = Math.min(maxX, Math.max(minX, newX));
+                newY = Math.min(maxY, Math.max(minY, newY));
+                a.z(v, newX, newY, 0);
+                return true;
+            }
+
+        }
+        return true;
+    }
+}

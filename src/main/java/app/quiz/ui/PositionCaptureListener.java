@@ -1,0 +1,20 @@
+package app.quiz.ui;
+
+import android.view.ViewTreeObserver;
+
+public class PositionCaptureListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final MindBallGame owner;
+
+    @Override
+    public void onGlobalLayout() {
+        owner.ballFiveX = owner.ballFive.getLeft();
+        owner.ballFiveY = owner.ballFive.getTop();
+        // The listener is removed after the first layout pass, so the ball's left and top are
+        // captured only once.
+        owner.ballFive.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+    }
+
+    public PositionCaptureListener(MindBallGame m){
+        owner = m;
+    }
+}

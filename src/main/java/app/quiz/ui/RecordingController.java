@@ -1,0 +1,75 @@
+package app.quiz.ui;
+
+import android.content.Context;
+import android.media.MediaRecorder;
+import android.os.CountDownTimer;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.callback.Marker;
+
+import app.storage.FileLocator;
+
+import java.io.File;
+
+/**
+ * Holds the views and state for a recording screen. outputFile starts as whatever
+ * FileLocator.getBaseDir returns for the context.
+ */
+public class RecordingController {
+    public ImageView backImage;
+    public ImageView micImage;
+    public ImageView stopImage;
+    public ImageView playImage;
+    public TextView timeText;
+    public ImageView doneImage;
+    public File outputFile;
+    public Marker config;
+    public double elapsedSeconds;
+    public boolean isRecording;
+    public boolean isPaused = false;
+    /**
+     * These statics are shared by all instances and outlive any single controller.
+     */
+    public static CountDownTimer pendingTimer;
+    public static RecordingController.Recorder activeRecorder;
+
+    /**
+     * Recorder is an inner class, so each instance needs an enclosing controller and keeps it
+     * reachable.
+     */
+    public class Recorder {
+        public MediaRecorder recorder = null;
+        public double duration = 0.0;
+
+        /**
+         * Calling this with recorder null does nothing. If stop throws IllegalStateException, the
+         * release and the null reset are skipped and recorder stays set.
+         */
+        public void stopRecording() {
+            try {
+                if (recorder != null) {
+                    recorder.stop();
+                    recorder.release();
+                    recorder = null;
+                }
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public RecordingController(Context context, ImageView backImage, ImageView micImage, ImageView stopImage,
+                        ImageView playImage, TextView timeText, ImageView doneImage, Marker config) {
+
+        this.backImage = backImage;
+        this.micImage = micImage;
+        this.stopImage = stopImage;
+        this.playImage = playImage;
+        this.timeText = timeText;
+        this.doneImage = doneImage;
+        this.config = config;
+
+        outputFile = FileLocator.getBaseDir(context);
+    }
+}

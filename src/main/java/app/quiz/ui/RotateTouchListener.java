@@ -1,0 +1,74 @@
+package app.quiz.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.shared.storage.FileLocator;
+
+import java.io.File;
+
+public class RotateTouchListener
+  implements View.OnTouchListener
+{
+  public final LevelViews6 wheel;
+  
+  public RotateTouchListener(LevelViews6 levelViews6)
+  {
+    this.wheel = levelViews6;
+  }
+  
+  @Override
+  public boolean onTouch(View view, MotionEvent event)
+  {
+    // Angle in degrees, clockwise from straight up, around the point (checkImage width, height) in
+    // the touched view's coordinates. A touch 10 right of and 10 above it gives atan2(10, 10) =
+    // 45. The result is truncated to int.
+    int angle = (int)Math.toDegrees(Math.atan2(event.getX() - this.wheel.checkImage.getWidth(), this.wheel.checkImage.getHeight() - event.getY()));
+    switch (event.getAction())
+    {
+    default: 
+      break;
+    case 2: 
+      this.wheel.startX = event.getX();
+      this.wheel.startY = event.getY();
+      double d = angle;
+      float f = Float.valueOf(String.valueOf(d)).floatValue();
+      // The bitmap is decoded fresh on each move, so rotations never accumulate. decodeFile
+      // returns null if the file can't be read.
+      Bitmap bitmap = BitmapFactory.decodeFile(String.valueOf(new File(FileLocator.getBaseDir(this.wheel.layout) + "/24/plus.webp")));
+      Matrix matrix = new Matrix();
+      // The pivot is the bitmap's bottom-right corner.
+      matrix.postRotate(f, bitmap.getWidth(), bitmap.getHeight());
+      Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+      this.wheel.hintImage.setImageBitmap(rotated);
+      Log.e("rotation", String.valueOf(angle));
+      break;
+    case 1: 
+      float rawX = event.getRawX();
+      float deltaY = event.getRawY() - 0.0F;
+      if (Math.abs(rawX - 0.0F) < 10.0F) {
+        Math.abs(deltaY);
+      }
+      // isLocked makes the solve count once. Accepted ranges are inclusive: 41..52, -51..-41,
+      // 130..141 and -141..-130, taken from the angle at release.
+      if (!this.wheel.isLocked) {
+        // Solved once the angle falls into one of the accepted diagonal ranges
+        if (((angle >= 41) && (angle <= 52)) || ((angle <= -41) && (angle >= -51)) || ((angle >= 130) && (angle <= 141)) || ((angle <= -130) && (angle >= -141)))
+        {
+          this.wheel.hintImage.setEnabled(false);
+          this.wheel.doneImage.setVisibility(0);
+          LevelViews6 current = this.wheel;
+          current.stage += 1;
+          LevelViews6.checkCompletion(current);
+          // The lock is set after checkCompletion, so later releases are ignored.
+          this.wheel.isLocked = true;
+        }
+      }
+    }
+    return true;
+  }
+}

@@ -1,0 +1,27 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+public class ScoreClickListener implements View.OnClickListener {
+    public final ActionPanel owner;
+
+    public ScoreClickListener(ActionPanel actionPanel) {
+        this.owner = actionPanel;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // active is cleared after one point, so later clicks add nothing until it is set again.
+        if (this.owner.active) {
+            ActionPanel actionPanel = this.owner;
+            actionPanel.scoreCount = actionPanel.scoreCount + 1;
+
+            this.owner.scoreView.setVisibility(View.VISIBLE);
+
+            ActionPanel.updateScore(this.owner);
+            this.owner.active = false;
+
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.quiz.ui;
+
+import android.util.Log;
+import android.view.View;
+
+import app.shake.ShakeListener;
+
+/**
+ * Hides firstImage with a slide when a shake is reported.
+ */
+public class ShakeHandler2 implements ShakeListener {
+
+    public final ImageAnimationHolder host;
+
+    public ShakeHandler2(ImageAnimationHolder host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onShake() {
+        Log.e("event>>>>>", "onShake????");
+        // A view animation still draws while the view is INVISIBLE, so the slide plays and the
+        // image then stays hidden.
+        host.firstImage.startAnimation(host.slideAnimation);
+        host.firstImage.setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,20 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+import com.quiz.themindgame.Activity.LevelActivity;
+
+public class ShowButtonClickListener implements View.OnClickListener {
+    public final ImageHolder owner;
+
+    public ShowButtonClickListener(ImageHolder imageHolder) {
+        owner = imageHolder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Every click shows resultView and reports level 106 solved, repeat clicks included.
+        owner.resultView.setVisibility(View.VISIBLE);
+        ((LevelActivity) owner.activity).onLevelSolved(106);
+    }
+}

@@ -1,0 +1,30 @@
+package app.quiz.ui;
+
+import android.os.CountDownTimer;
+import android.view.MotionEvent;
+import android.view.View;
+
+public class ShowHideTouchListener implements View.OnTouchListener {
+
+    public final GamePanel panel;
+
+    public ShowHideTouchListener(GamePanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        // Every touch event, not just the press, starts its own 1000 ms timer, and each timer
+        // hides the overlay when it ends.
+        panel.overlay.setVisibility(View.VISIBLE);
+        new CountDownTimer(1000, 10) {
+            public void onTick(long millisUntilFinished) {
+
+            }
+            public void onFinish() {
+                panel.overlay.setVisibility(View.GONE);
+            }
+        }.start();
+        return true;
+    }
+}

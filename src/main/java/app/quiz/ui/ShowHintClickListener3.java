@@ -1,0 +1,20 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+public class ShowHintClickListener3 implements View.OnClickListener {
+	public final ResultPanelHolder holder;
+
+	public ShowHintClickListener3(ResultPanelHolder holder) {
+		this.holder = holder;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// 0 is View.VISIBLE. Disabling both layouts stops them taking further taps once the icon
+		// shows.
+		this.holder.iconE.setVisibility((int) 0x0);
+		this.holder.layoutL.setEnabled(false);
+		this.holder.layoutN.setEnabled(false);
+	}
+}

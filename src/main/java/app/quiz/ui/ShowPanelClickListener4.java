@@ -1,0 +1,21 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+import com.quiz.themindgame.Activity.LevelActivity;
+
+public class ShowPanelClickListener4 implements View.OnClickListener {
+	public final HintPanelHolder holder;
+
+	public ShowPanelClickListener4(HintPanelHolder holder) {
+		this.holder = holder;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// 0 is View.VISIBLE. imageLoader must be a LevelActivity, since it is cast to one to
+		// report 127.
+		this.holder.hintPanel.setVisibility((int) 0x0);
+		((LevelActivity)this.holder.imageLoader).onLevelComplete(127);
+	}
+}

@@ -1,0 +1,51 @@
+package app.quiz.ui;
+
+import android.content.Context;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+
+import app.callback.Marker;
+
+import e.c.b.b.b.l.g_2;
+
+import java.io.File;
+
+/**
+ * Holds the views and drag state of a sliding scene; both slide animations and shakeAnimation stay
+ * null until assigned.
+ */
+public class SlideImageController {
+    public Context context;
+    public Animation slideInAnimation, slideOutAnimation;
+
+    public float startX, startY;
+    public boolean paused = false;
+    public boolean moving;
+    public boolean enabled = true;
+    public File imageDir;
+    public Marker marker;
+
+    public ImageView leftImage, rightImage, topImage, bottomImage, mainImage;
+    public ImageView doorImage, chestImage, hintImage, kukarImage;
+    public boolean leftDone, rightDone, topDone, bottomDone;
+    public Animation shakeAnimation;
+
+    public SlideImageController(Context context, ImageView leftImage, ImageView rightImage, ImageView topImage, ImageView bottomImage,ImageView mainImage, ImageView hintImage, ImageView doorImage, ImageView chestImage,  ImageView kukarImage, Marker marker) {
+        this.context = context;
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+        this.topImage = topImage;
+        this.bottomImage = bottomImage;
+        this.mainImage = mainImage;
+        this.hintImage = hintImage;
+        this.doorImage = doorImage;
+        this.chestImage = chestImage;
+        this.kukarImage = kukarImage;
+        this.marker = marker;
+        imageDir= g_2.w(context);
+        // The start position is read once, here; before mainImage is laid out, getX() and getY()
+        // hold only its translation.
+        startX = this.mainImage.getX();
+        startY = this.mainImage.getY();
+    }
+}

@@ -1,0 +1,25 @@
+package app.quiz.ui;
+
+import android.view.View;
+
+public class ToggleClickListener7 implements View.OnClickListener {
+    public final ActionPanel panel;
+
+    public ToggleClickListener7(ActionPanel actionPanel) {
+        this.panel = actionPanel;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // enabled is cleared after one click, so later clicks do nothing until it is set again.
+        if (this.panel.enabled) {
+            ActionPanel actionPanel = this.panel;
+            int i = actionPanel.clickCount+1;
+            actionPanel.clickCount = i;
+            this.panel.flashView.setVisibility(View.VISIBLE);
+            // playFlash runs after clickCount is raised and flashView is shown.
+            ActionPanel.playFlash(this.panel);
+            this.panel.enabled = false;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.quiz.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public class TouchForwardListener implements View.OnTouchListener {
+    public final SolvePanel owner;
+
+    public TouchForwardListener(SolvePanel panel) {
+        owner = panel;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        // On every event, touchMode becomes 2 and frontView is raised before the detector sees the
+        // event.
+        owner.touchMode = 2;
+        owner.frontView.bringToFront();
+        return owner.gestureDetector.onTouchEvent(event);
+    }
+}

@@ -1,0 +1,30 @@
+package e.e.uilisteners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.quiz.themindgame.Activity.LevelListActivity;
+
+import e.c.b.b.b.l.g_2;
+
+public class ListWatchVideoAltClick implements View.OnClickListener {
+
+    public final LevelListActivity listActivity;
+
+    public ListWatchVideoAltClick(LevelListActivity activity) {
+        this.listActivity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        listActivity.dialog.dismiss();
+        // The interstitial runs only when g_2.u differs from 6; otherwise only the toast appears.
+        if (g_2.u(listActivity.context) != 6) {
+            LevelListActivity.showInterstitial(listActivity);
+        } else {
+            Toast.makeText(listActivity.context, "You can watch video ads six times a day",
+                    Toast.LENGTH_SHORT).show();
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package e.e.uilisteners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.quiz.themindgame.Activity.LevelListActivity;
+
+import e.c.b.b.b.l.g_2;
+
+public class ListWatchVideoClick implements View.OnClickListener {
+
+    public final LevelListActivity listActivity;
+
+    public ListWatchVideoClick(LevelListActivity activity) {
+        this.listActivity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        listActivity.dialog.dismiss();
+        // The interstitial is shown only while g_2.u is not 6; at 6 the click shows the six-times
+        // toast instead.
+        if (g_2.u(listActivity.context) != 6) {
+            LevelListActivity.showInterstitial(listActivity);
+        } else {
+            Toast.makeText(listActivity.context, "You can watch video ads six times a day",
+                    Toast.LENGTH_SHORT).show();
+        }
+
+    }
+}
