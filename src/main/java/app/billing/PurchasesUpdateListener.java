@@ -8,6 +8,7 @@ import e.a.a.a.n;
 import e.e.uilisteners.ShopItemListener;
 
 import java.util.List;
+import app.util.FileLocator;
 
 public class PurchasesUpdateListener implements n
 {
@@ -35,7 +36,7 @@ public class PurchasesUpdateListener implements n
 
                             switch (purchaseKey) {
                                 case "android.quiz.purchase":
-                                    e.c.b.b.b.l.g_2.J(shopListener.activity.context);
+                                    FileLocator.setAdFree(shopListener.activity.context);
                                     shopListener.activity.showMessage("Wow!!!! Now you can enjoy quiz without Ads.");
                                     break;
                                 case "coin_50":
@@ -54,7 +55,7 @@ public class PurchasesUpdateListener implements n
             }
             else if (billingResult.a == 7) {
                 // Item already owned: the ads-free purchase was made before
-                e.c.b.b.b.l.g_2.J(shopListener.activity.context);
+                FileLocator.setAdFree(shopListener.activity.context);
                 shopListener.activity.showMessage("Wow!!!! Now you can enjoy quiz without Ads.");
             }
         }

@@ -39,6 +39,7 @@ import e.c.b.b.e.a.l90;
 import e.c.b.b.e.a.rp;
 import e.c.b.b.e.a.uq;
 import e.c.b.b.e.a.ur;
+import app.util.FileLocator;
 
 /**
  * Static state shared by every load path: one cached native ad, a flag raised after F, and the
@@ -62,11 +63,11 @@ public class AdHelper {
     public static e.c.b.b.a.e_2 adLoader;
 
     /**
-     * Hides the layout only when the network is missing or g_2.D(act) is true. With ads off, the
+     * Hides the layout only when the network is missing or FileLocator.isAdFree(act) is true. With ads off, the
      * layout is left as it is. A blank admob_native key falls back to the adx small path.
      */
     public static void loadNativeAd(Context act, FrameLayout adLayout) {
-        if (AdUtils.isNetworkAvailable(act) && !g_2.D(act)) {
+        if (AdUtils.isNetworkAvailable(act) && !FileLocator.isAdFree(act)) {
             if (AdUtils.isAdsOn()) {
                 String key = AdPrefs.readPref(act, "admob_native");
                 if (AdUtils.isBlank(key)) {

@@ -12,7 +12,7 @@ import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
 import com.quiz.themindgame.Activity.LevelListActivity;
 
-import e.c.b.b.b.l.g_2;
+import app.util.FileLocator;
 import app.ads.helper.AdHelper;
 import e.e.uilisteners.CloseListDialogClick;
 import e.e.uilisteners.ListWatchVideoClick;
@@ -68,10 +68,10 @@ public class LevelItemClick implements View.OnClickListener {
             ImageView mImgClose = activity.dialog.findViewById(R.id.mImgClose);
             RelativeLayout mImgSkipLevel = activity.dialog.findViewById(R.id.mImgSkipLevel);
             activity.actionLayout = activity.dialog.findViewById(R.id.mRelWatchVideo);
-            mTxtTitle.setTypeface(g_2.v(activity.context));
-            mTxtMSg.setTypeface(g_2.v(activity.context));
-            mTxtCoins.setTypeface(g_2.v(activity.context));
-            activity.actionText.setTypeface(g_2.v(activity.context));
+            mTxtTitle.setTypeface(FileLocator.getTypeface(activity.context));
+            mTxtMSg.setTypeface(FileLocator.getTypeface(activity.context));
+            mTxtCoins.setTypeface(FileLocator.getTypeface(activity.context));
+            activity.actionText.setTypeface(FileLocator.getTypeface(activity.context));
             mTxtTitle.setText(activity.getString(R.string.unlock_dialog));
             // A pending state dims the button and shows the wait text instead.
             if (activity.isPending) {

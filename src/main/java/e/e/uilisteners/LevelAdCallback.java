@@ -2,7 +2,7 @@ package e.e.uilisteners;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import e.c.b.b.b.l.g_2;
+import app.util.FileLocator;
 import app.ads.rewarded.RewardedAdManager;
 
 /**
@@ -19,7 +19,7 @@ public class LevelAdCallback implements RewardedAdManager.RewardedAdCallback {
     @Override
     public void onRewardLoaded() {
         // Raises by one the value that onRewardFailed and WatchAdClick compare with 6.
-        g_2.K(activity.context, g_2.u(activity.context) + 1);
+        FileLocator.setWatchCount(activity.context, FileLocator.getWatchState(activity.context) + 1);
         activity.finishAdWatch();
     }
 
@@ -32,7 +32,7 @@ public class LevelAdCallback implements RewardedAdManager.RewardedAdCallback {
     public void onRewardShown() {
         // Five coins per reward: for example, 20 becomes 25 before it is passed on and shown.
         activity.coins += 5;
-        g_2.a(activity.context, activity.coins);
+        FileLocator.setCoins(activity.context, activity.coins);
         activity.updateCoinDisplay();
     }
 
@@ -40,7 +40,7 @@ public class LevelAdCallback implements RewardedAdManager.RewardedAdCallback {
     public void onRewardFailed() {
         LevelActivity.resetAdState(activity);
         // At 6, only the reset runs and adManager is kept.
-        if (g_2.u(activity.context) != 6) {
+        if (FileLocator.getWatchState(activity.context) != 6) {
             activity.waitForAd();
             activity.adManager = null;
         }

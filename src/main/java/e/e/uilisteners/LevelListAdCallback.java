@@ -2,7 +2,7 @@ package e.e.uilisteners;
 
 import com.quiz.themindgame.Activity.LevelListActivity;
 
-import e.c.b.b.b.l.g_2;
+import app.util.FileLocator;
 import app.ads.rewarded.RewardedAdManager;
 
 public class LevelListAdCallback implements RewardedAdManager.RewardedAdCallback {
@@ -17,7 +17,7 @@ public class LevelListAdCallback implements RewardedAdManager.RewardedAdCallback
     public void onRewardLoaded() {
         // Raises by one the value the watch-video clicks compare with 6, then refreshes the
         // button.
-        g_2.K(listActivity.context, g_2.u(listActivity.context) + 1);
+        FileLocator.setWatchCount(listActivity.context, FileLocator.getWatchState(listActivity.context) + 1);
         listActivity.updateActionButton();
     }
 
@@ -30,7 +30,7 @@ public class LevelListAdCallback implements RewardedAdManager.RewardedAdCallback
     public void onRewardShown() {
         // Five coins per reward: 40 becomes 45.
         listActivity.coinCount += 5;
-        g_2.a(listActivity.context, listActivity.coinCount);
+        FileLocator.setCoins(listActivity.context, listActivity.coinCount);
         listActivity.updateCoins();
     }
 

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.quiz.themindgame.Activity.LevelListActivity;
 
 import e.c.b.b.b.l.g_2;
+import app.util.FileLocator;
 
 public class ListWatchVideoAltClick implements View.OnClickListener {
 
@@ -19,7 +20,7 @@ public class ListWatchVideoAltClick implements View.OnClickListener {
     public void onClick(View v) {
         listActivity.dialog.dismiss();
         // The interstitial runs only when g_2.u differs from 6; otherwise only the toast appears.
-        if (g_2.u(listActivity.context) != 6) {
+        if (FileLocator.getWatchState(listActivity.context) != 6) {
             LevelListActivity.showInterstitial(listActivity);
         } else {
             Toast.makeText(listActivity.context, "You can watch video ads six times a day",

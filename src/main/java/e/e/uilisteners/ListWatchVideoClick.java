@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.quiz.themindgame.Activity.LevelListActivity;
 
 import e.c.b.b.b.l.g_2;
+import app.util.FileLocator;
 
 public class ListWatchVideoClick implements View.OnClickListener {
 
@@ -20,7 +21,7 @@ public class ListWatchVideoClick implements View.OnClickListener {
         listActivity.dialog.dismiss();
         // The interstitial is shown only while g_2.u is not 6; at 6 the click shows the six-times
         // toast instead.
-        if (g_2.u(listActivity.context) != 6) {
+        if (FileLocator.getWatchState(listActivity.context) != 6) {
             LevelListActivity.showInterstitial(listActivity);
         } else {
             Toast.makeText(listActivity.context, "You can watch video ads six times a day",

@@ -18,6 +18,7 @@ import app.ads.helper.AdHelper;
 
 import java.util.HashSet;
 import java.util.Objects;
+import app.util.FileLocator;
 
 /**
  * Unlocks the given level for 10 coins, or shows the no-coins dialog when the check fails.
@@ -38,13 +39,13 @@ public class UnlockLevelClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         listActivity.dialog.dismiss();
-        if (g_2.r(listActivity.context) >= 10) {
+        if (FileLocator.getCoins(listActivity.context) >= 10) {
             // Spend 10 coins, persist the unlocked level and open it
             LevelListActivity.levelList.get(level - 1).count = 1;
             // For example, 23 coins becomes 13; the new total goes to g_2.a before the coin view
             // updates.
             listActivity.coinCount -= 10;
-            g_2.a(listActivity.context, listActivity.coinCount);
+            FileLocator.setCoins(listActivity.context, listActivity.coinCount);
             listActivity.updateCoins();
             // The set is written as a separate HashSet copy, so later changes to unlockedLevels do
             // not touch the set being written.
@@ -85,10 +86,10 @@ public class UnlockLevelClick implements View.OnClickListener {
             ImageView mImgClose = listActivity.dialog.findViewById(R.id.mImgClose);
             listActivity.actionLayout = listActivity.dialog.findViewById(R.id.mWatchVideo);
             RelativeLayout mRelShop = listActivity.dialog.findViewById(R.id.mRelShop);
-            mTxtTitle.setTypeface(g_2.v(listActivity.context));
-            mTxtMSg.setTypeface(g_2.v(listActivity.context));
-            mTxtShop.setTypeface(g_2.v(listActivity.context));
-            listActivity.actionText.setTypeface(g_2.v(listActivity.context));
+            mTxtTitle.setTypeface(FileLocator.getTypeface(listActivity.context));
+            mTxtMSg.setTypeface(FileLocator.getTypeface(listActivity.context));
+            mTxtShop.setTypeface(FileLocator.getTypeface(listActivity.context));
+            listActivity.actionText.setTypeface(FileLocator.getTypeface(listActivity.context));
             // While isPending, the button is dimmed to 0.8 alpha and shows the wait text instead
             // of updateActionButton's state.
             if (listActivity.isPending) {

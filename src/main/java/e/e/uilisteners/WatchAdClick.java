@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import e.c.b.b.b.l.g_2;
+import app.util.FileLocator;
 
 /**
  * Click listener that shows a rewarded ad, or a toast explaining why none is shown.
@@ -26,7 +26,7 @@ public class WatchAdClick implements View.OnClickListener {
         } else if (!activity.hintShown) {
             // With hintUsed false and hintShown true, the click only dismisses the dialog and
             // shows no toast.
-            String msg = (g_2.u(activity.context) == 6)
+            String msg = (FileLocator.getWatchState(activity.context) == 6)
                     ? "You can watch video ads six times a day"
                     : "Ad not loaded yet";
             Toast.makeText(activity.context, msg, Toast.LENGTH_SHORT).show();

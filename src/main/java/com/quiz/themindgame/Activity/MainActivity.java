@@ -26,9 +26,9 @@ import android.widget.Toast;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mindpuzzle.braintest.quiz.R;
 
-import d.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.c.b.b.b.l.g_2;
+import app.util.FileLocator;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -47,7 +47,7 @@ import java.util.Objects;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-public class MainActivity extends h_2 implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView backButton;
     public ImageView playButton;
@@ -100,7 +100,7 @@ public class MainActivity extends h_2 implements View.OnClickListener {
         shopButton = findViewById(R.id.mImgShop);
         titleImage = findViewById(R.id.mImgTitle);
         relOptions = findViewById(R.id.mRelOptions);
-        languageText.setTypeface(g_2.v(context));
+        languageText.setTypeface(FileLocator.getTypeface(context));
         backButton.setOnClickListener(this);
         playButton.setOnClickListener(this);
         settingButton.setOnClickListener(this);
@@ -232,7 +232,7 @@ public class MainActivity extends h_2 implements View.OnClickListener {
             editor.apply();
             Log.e("tagccc", context.getSharedPreferences("Mind game", Context.MODE_PRIVATE).getString("date", String.valueOf(0)));
             // Runs at most once per day change, just after the new date is stored.
-            g_2.K(context, 0);
+            FileLocator.setWatchCount(context, 0);
             Log.e("tag", "date diff");
         }
 
@@ -242,8 +242,8 @@ public class MainActivity extends h_2 implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        g_2.C(getApplicationContext());
-        g_2.C(getApplicationContext());
+        FileLocator.isNetworkAvailable(getApplicationContext());
+        FileLocator.isNetworkAvailable(getApplicationContext());
     }
 
     /**
@@ -276,7 +276,7 @@ public class MainActivity extends h_2 implements View.OnClickListener {
 
             case R.id.mTxtLanguage:
                 try {
-                    languageDialog = new e.c.b.c.m.b(context, R.style.DialogSlideAnim);
+                    languageDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(context, R.style.DialogSlideAnim);
                     // requireNonNull throws if the dialog has no window; the catch below keeps a
                     // dialog failure from crashing.
                     Objects.requireNonNull(languageDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);

@@ -18,11 +18,12 @@ import app.ads.AdPrefs;
 import app.ads.AdUtils;
 import app.common.helpers.ads.nativeads.NativeAdLoader;
 
-import d.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e.c.b.b.b.l.g_2;
+import app.util.FileLocator;
 
-public class SettingsActivity extends h_2 implements View.OnClickListener {
+public class SettingsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView backButton;
     public TextView titleText;
@@ -56,18 +57,18 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
         shareLayout = findViewById(R.id.mRelShare);
         moreAppsLayout = findViewById(R.id.mRelMoreApps);
 
-        titleText.setTypeface(g_2.v(context));
-        coinsText.setTypeface(g_2.v(context));
-        musicText.setTypeface(g_2.v(context));
-        shareText.setTypeface(g_2.v(context));
-        infoText.setTypeface(g_2.v(context));
-        moreAppsText.setTypeface(g_2.v(context));
-        soundText.setTypeface(g_2.v(context));
-        privacyText.setTypeface(g_2.v(context));
+        titleText.setTypeface(FileLocator.getTypeface(context));
+        coinsText.setTypeface(FileLocator.getTypeface(context));
+        musicText.setTypeface(FileLocator.getTypeface(context));
+        shareText.setTypeface(FileLocator.getTypeface(context));
+        infoText.setTypeface(FileLocator.getTypeface(context));
+        moreAppsText.setTypeface(FileLocator.getTypeface(context));
+        soundText.setTypeface(FileLocator.getTypeface(context));
+        privacyText.setTypeface(FileLocator.getTypeface(context));
 
         // The balance is set only here in this class, so it is not refreshed after returning from
         // another screen.
-        coinsText.setText(String.valueOf(g_2.r(context)));
+        coinsText.setText(String.valueOf(FileLocator.getCoins(context)));
 
         backButton.setOnClickListener(this);
         shareLayout.setOnClickListener(this);
@@ -75,22 +76,22 @@ public class SettingsActivity extends h_2 implements View.OnClickListener {
         privacyText.setOnClickListener(this);
 
         // Native ads here ------------------------------------------------
-        if (!g_2.D(context)) {
+        if (!FileLocator.isAdFree(context)) {
 
             nativeAdContainer = findViewById(R.id.native_ad_container);
 
 
             // Also requires g_2.C on the application context to return true.
-            if (g_2.C(getApplicationContext())) {
+            if (FileLocator.isNetworkAvailable(getApplicationContext())) {
 
                 boolean isPurchased;
-                isPurchased = g_2.D(context);
+                isPurchased = FileLocator.isAdFree(context);
                 if (!isPurchased) {
 
                     FrameLayout adContainer = nativeAdContainer;
                     // This local shadows the Context field for the rest of the block.
                     Activity context = SettingsActivity.this;
-                    if (AdUtils.isNetworkAvailable(context) && !g_2.D(context)) {
+                    if (AdUtils.isNetworkAvailable(context) && !FileLocator.isAdFree(context)) {
 
                         // When ads are off, the container is neither loaded nor hidden and stays
                         // as laid out.

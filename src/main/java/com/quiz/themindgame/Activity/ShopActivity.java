@@ -10,13 +10,13 @@ import android.widget.Toast;
 
 import com.mindpuzzle.braintest.quiz.R;
 
-import d.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.billing.BillingManager;
 
 import e.a.a.a.j_2;
 import e.a.a.a.l;
-import e.c.b.b.b.l.g_2;
+import app.util.FileLocator;
 import e.e.uilisteners.ShopBillingListener;
 import e.e.uilisteners.ShopPurchaseListener;
 import e.e.uilisteners.ShopItemListener;
@@ -24,7 +24,7 @@ import e.e.uilisteners.ShopItemListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ShopActivity extends h_2 implements View.OnClickListener {
+public class ShopActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Context context;
     public TextView rewardText;
@@ -73,19 +73,19 @@ public class ShopActivity extends h_2 implements View.OnClickListener {
         tenCoinsLayout = findViewById(R.id.mRelTenCoins);
         fortyCoinsLayout = findViewById(R.id.mRelFortyCoins);
 
-        rewardText.setTypeface(g_2.v(context));
-        coinsText.setTypeface(g_2.v(context));
-        removeAdsText.setTypeface(g_2.v(context));
-        removeAdsPriceText.setTypeface(g_2.v(context));
-        fiveCoinsText.setTypeface(g_2.v(context));
-        fiveCoinsPriceText.setTypeface(g_2.v(context));
-        tenCoinsText.setTypeface(g_2.v(context));
-        fortyCoinsText.setTypeface(g_2.v(context));
-        tenCoinsPriceText.setTypeface(g_2.v(context));
-        fortyCoinsPriceText.setTypeface(g_2.v(context));
-        shopText.setTypeface(g_2.v(context));
+        rewardText.setTypeface(FileLocator.getTypeface(context));
+        coinsText.setTypeface(FileLocator.getTypeface(context));
+        removeAdsText.setTypeface(FileLocator.getTypeface(context));
+        removeAdsPriceText.setTypeface(FileLocator.getTypeface(context));
+        fiveCoinsText.setTypeface(FileLocator.getTypeface(context));
+        fiveCoinsPriceText.setTypeface(FileLocator.getTypeface(context));
+        tenCoinsText.setTypeface(FileLocator.getTypeface(context));
+        fortyCoinsText.setTypeface(FileLocator.getTypeface(context));
+        tenCoinsPriceText.setTypeface(FileLocator.getTypeface(context));
+        fortyCoinsPriceText.setTypeface(FileLocator.getTypeface(context));
+        shopText.setTypeface(FileLocator.getTypeface(context));
 
-        coinsText.setText(String.valueOf(g_2.r(context)));
+        coinsText.setText(String.valueOf(FileLocator.getCoins(context)));
 
         removeAdsLayout.setOnClickListener(this);
         fiveCoinsLayout.setOnClickListener(this);
@@ -94,7 +94,7 @@ public class ShopActivity extends h_2 implements View.OnClickListener {
 
 
         // The connectivity check only warns; billing setup below runs regardless.
-        if (!g_2.C(this)) {
+        if (!FileLocator.isNetworkAvailable(this)) {
             Toast.makeText(context, "Check internet connection ....! ", Toast.LENGTH_SHORT).show();
         }
 
@@ -120,10 +120,10 @@ public class ShopActivity extends h_2 implements View.OnClickListener {
      * updated only if the view exists, and the message only reaches the log.
      */
     public static void addCoins(ShopActivity shopActivity, int price) {
-        g_2.a(shopActivity.context, g_2.r(shopActivity.context) + price);
+        FileLocator.setCoins(shopActivity.context, FileLocator.getCoins(shopActivity.context) + price);
 
         if (shopActivity.coinsText != null) {
-            shopActivity.coinsText.setText(String.valueOf(g_2.r(shopActivity.context)));
+            shopActivity.coinsText.setText(String.valueOf(FileLocator.getCoins(shopActivity.context)));
         }
         shopActivity.showMessage("You got coins!! Check Now!!");
 
@@ -165,7 +165,7 @@ public class ShopActivity extends h_2 implements View.OnClickListener {
         super.onRestart();
 
         if (coinsText != null) {
-            coinsText.setText(String.valueOf(g_2.r(context)));
+            coinsText.setText(String.valueOf(FileLocator.getCoins(context)));
         }
 
     }

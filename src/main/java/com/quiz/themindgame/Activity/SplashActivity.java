@@ -15,15 +15,15 @@ import app.ads.AdUtils;
 import app.ads.RemoteConfigLoader;
 import app.ads.helper.splash.SplashAdManager;
 
-import d.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.c.b.b.b.l.g_2;
+import app.util.FileLocator;
 
 /**
  * Splash screen that leads to MainActivity, either directly or after a splash ad, depending on
  * connectivity, ad settings and the launch counter.
  */
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public Context context;
     public boolean isRunning = true;
@@ -52,7 +52,7 @@ public class SplashActivity extends h_2 {
      * splash ad manager finishes.
      */
     public static void checkAdAndNavigate(SplashActivity activity) {
-        if (!g_2.D(activity.context)) {
+        if (!FileLocator.isAdFree(activity.context)) {
             // The manager is a lazily created shared instance. Its activity, callback and prefs
             // are overwritten on each call, so it reports to the latest splash.
             if (SplashAdManager.instance == null) {

@@ -13,10 +13,10 @@ import app.ads.helper.AppOpenCallback;
 import app.ads.helper.PreferenceHelper;
 import app.ads.listeners.AdStateListener;
 
-import d.n.e_2;
-import d.n.h_2;
-import d.n.q;
-import d.n.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import e.c.b.b.a.f_2;
 import e.c.b.b.a.l;
@@ -41,7 +41,7 @@ import java.util.Date;
  * Shows app-open ads when the app returns to the foreground, tracking the current activity through
  * lifecycle callbacks. The flags are static and therefore shared by all instances.
  */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h_2 {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static boolean isAdShowing;
     /**
      * Skips one show and is cleared when consumed.
@@ -80,7 +80,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
         this.application.registerActivityLifecycleCallbacks(this);
         preferencesHolder = new PreferenceHelper(this.application);
 
-        r.s.p.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void loadAppOpenAd() {
@@ -270,7 +270,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
         // lifecycle state is at least STARTED.
         if (((currentActivity != null) && (!currentActivity.isFinishing()))) {
             if (!AdUtils.isAppInForeground(currentActivity)) {
-                boolean isState = (r.s.p.b_3.compareTo(e_2.b.STARTED) >= 0);
+                boolean isState = (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0);
                 if (isState)
                     appOpenAd.a(currentActivity);
             }
@@ -351,14 +351,14 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
 
             adCallback = null;
         } else {
-            boolean isState = (r.s.p.b_3.compareTo(e_2.b.STARTED) >= 0);
+            boolean isState = (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0);
             if (isState)
                 appOpenAd.a(currentActivity);
         }
         ((lk) appOpenAd).b.k = callback;
     }
 
-    @q(value = e_2.a.ON_START)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
     public void onStart() {
         AdUtils.doNothing();
         // Shows only with network and ads on, for users without "SUBSCRIBE", when no caller is
@@ -386,7 +386,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
 
                 if ((currentActivity != null && !currentActivity.isFinishing())) {
                     if (!AdUtils.isAppInForeground(currentActivity)) {
-                        boolean isState = (r.s.p.b_3.compareTo(e_2.b.STARTED) >= 0);
+                        boolean isState = (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0);
                         if (isState)
                             appOpenAd.a(currentActivity);
                     }
