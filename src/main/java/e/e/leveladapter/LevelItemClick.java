@@ -12,6 +12,7 @@ import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
 import com.quiz.themindgame.Activity.LevelListActivity;
 
+import app.util.AnimUtils;
 import app.util.FileLocator;
 import app.ads.helper.AdHelper;
 import e.e.uilisteners.CloseListDialogClick;
@@ -53,7 +54,7 @@ public class LevelItemClick implements View.OnClickListener {
             }
 
             activity.dialog = new Dialog(activity.context);
-            e.a.b.a.a.v(0, Objects.requireNonNull(activity.dialog.getWindow()));
+            AnimUtils.setWindowBackground(0, Objects.requireNonNull(activity.dialog.getWindow()));
             activity.dialog.setContentView(R.layout.dialog_skip_level);
             // Not cancelable: only the close image, skip button or watch-video button dismiss it.
             activity.dialog.setCancelable(false);

@@ -18,6 +18,7 @@ import app.ads.helper.AdHelper;
 
 import java.util.HashSet;
 import java.util.Objects;
+import app.util.AnimUtils;
 import app.util.FileLocator;
 
 /**
@@ -71,7 +72,7 @@ public class UnlockLevelClick implements View.OnClickListener {
             }
 
             listActivity.dialog = new Dialog(listActivity.context);
-            e.a.b.a.a.v(0, Objects.requireNonNull(listActivity.dialog.getWindow()));
+            AnimUtils.setWindowBackground(0, Objects.requireNonNull(listActivity.dialog.getWindow()));
             listActivity.dialog.setContentView(R.layout.dialog_no_coins);
             // Not cancelable: only the close image, shop or watch-video buttons dismiss it.
             listActivity.dialog.setCancelable(false);
