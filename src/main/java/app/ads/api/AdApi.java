@@ -2,15 +2,17 @@ package app.ads.api;
 
 import app.ads.model.AdResponse;
 
-import j.o0.d_2;
-import j.o0.l;
-import j.o0.p;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface AdApi {
     /**
      * The two path placeholders are filled from the arguments tagged with matching names.
      */
-    @d_2
-    @l("{addMe1}/{addMe2}")
-    j.d_2<AdResponse> fetchAd(@p("addMe1") String firstPath, @p("addMe2")String secondPath, @j.o0.b("pkg_name") String pkg_name);
+    @FormUrlEncoded
+    @POST("{addMe1}/{addMe2}")
+    Call<AdResponse> fetchAd(@Path("addMe1") String firstPath, @Path("addMe2")String secondPath, @Field("pkg_name") String pkg_name);
 }

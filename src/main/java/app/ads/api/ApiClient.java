@@ -1,12 +1,12 @@
 package app.ads.api;
 
-import j.i0;
+import retrofit2.Retrofit;
 
 public class ApiClient {
 
     /**
-     * Shared static client; nothing in this class assigns it.
+     * Shared static client; RemoteConfigLoader builds it on first use.
      */
-    public static i0 client;
+    public static Retrofit client;
 
 }

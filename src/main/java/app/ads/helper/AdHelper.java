@@ -240,6 +240,7 @@ public class AdHelper {
             k_2 adView = new i_2(act);
             adView.setAdSize(e.c.b.b.a.g_2.h);
             adView.setAdUnitId(key);
+            adView.setAdListener(new BannerAdListener(act, adLayout));
             adView.a(AdUtils.createAdRequest());
             adLayout.removeAllViews();
             adLayout.addView(adView);
@@ -332,9 +333,9 @@ public class AdHelper {
                 loader = new e.c.b.b.a.e_2(act, new eu(fallbackLoader), aq.a);
             }
             adLoader = loader;
-            // The admob paths pass createInterstitialAd() to a(). The adx paths pass
+            // The admob paths pass createAdRequest() to a(). The adx paths pass
             // createAdRequest().a to b().
-            loader.a(AdUtils.createInterstitialAd());
+            loader.a(AdUtils.createAdRequest());
         }
     }
 
@@ -410,7 +411,7 @@ public class AdHelper {
                 loader = new e.c.b.b.a.e_2(act, new eu(fallbackLoader), aq.a);
             }
             adLoader = loader;
-            loader.a(AdUtils.createInterstitialAd());
+            loader.a(AdUtils.createAdRequest());
         }
     }
 

@@ -11,9 +11,9 @@ import com.quiz.themindgame.Activity.LevelActivity;
  */
 public class AlphaStepTouchListener implements View.OnTouchListener {
 
-    public final AlphaScreen owner;
+    public final ImageViewHolder2 owner;
 
-    public AlphaStepTouchListener(AlphaScreen owner) {
+    public AlphaStepTouchListener(ImageViewHolder2 owner) {
         this.owner = owner;
     }
 
@@ -41,7 +41,7 @@ public class AlphaStepTouchListener implements View.OnTouchListener {
                     owner.first.setVisibility(View.GONE);
                     owner.fifth.setVisibility(View.GONE);
                     owner.sixth.setVisibility(View.VISIBLE);
-                    ((LevelActivity) owner.host).onLevelSolved(179);
+                    ((LevelActivity) owner.host).completeLevel(179);
 
                     // Returns without counting up, so count stays at 3 and every later touch
                     // repeats the solved step.

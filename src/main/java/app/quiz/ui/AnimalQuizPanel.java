@@ -111,7 +111,7 @@ public class AnimalQuizPanel {
                     if (AnimalQuizPanel.this.selectedAnswers.equals(AnimalQuizPanel.this.correctAnswers)) {
                         AnimalQuizPanel.this.resultImage.setVisibility(View.VISIBLE);
                         AnimalQuizPanel.this.resultImage.setImageResource(R.drawable.right);
-                        ((LevelActivity) AnimalQuizPanel.this.activity).showLevel(137);
+                        ((LevelActivity) AnimalQuizPanel.this.activity).completeLevel(137);
                     } else {
                         AnimalQuizPanel.this.resultImage.setVisibility(View.VISIBLE);
                         AnimalQuizPanel.this.resultImage.setImageResource(R.drawable.failed);

@@ -17,9 +17,9 @@ import app.util.AnimUtils;
  */
 public class AnimateClickListener implements View.OnClickListener {
 
-    public final AnimateBoard owner;
+    public final AnimationHolder2 owner;
 
-    public AnimateClickListener(AnimateBoard owner) {
+    public AnimateClickListener(AnimationHolder2 owner) {
         this.owner = owner;
     }
 

@@ -5,7 +5,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 
 import app.callback.Marker;
-import app.shake.AnimationHelper;
+import safety.com.br.android_shake_detector.core.ShakeDetector;
 
 /**
  * Holder for nine images and one level's animation state. The constructor leaves gameScene and the
@@ -16,7 +16,7 @@ public class AnimatedImageSet {
             sixthImage, seventhImage, eighthImage, ninthImage;
     public Activity activity;
     public Marker levelHost;
-    public AnimationHelper gameScene;
+    public ShakeDetector gameScene;
     public int step;
     public boolean done;
     public TranslateAnimation moveAnimation1, moveAnimation2, moveAnimation3, moveAnimation4;

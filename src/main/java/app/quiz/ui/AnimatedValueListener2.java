@@ -10,7 +10,7 @@ public class AnimatedValueListener2 implements ValueAnimator.AnimatorUpdateListe
 
     public final float[] values;
 
-    public AnimatedValueListener2(LevelScreenViews owner, float[] values) {
+    public AnimatedValueListener2(CounterScreen2 owner, float[] values) {
 
         this.values = values;
     }

@@ -9,7 +9,7 @@ import android.animation.ValueAnimator;
 public class AnimatedValueListener3 implements ValueAnimator.AnimatorUpdateListener{
     public final float[] viewX;
 
-    public AnimatedValueListener3(ImageSlideController imageSlideController, float[] values) {
+    public AnimatedValueListener3(AnimationHolder imageSlideController, float[] values) {
         this.viewX = values;
     }
 

@@ -35,7 +35,7 @@ public class AnimationEndListener10 implements Animation.AnimationListener {
             // bringToFront runs before showing, so the bottom icon draws above its siblings.
             this.owner.leftIconBottom.bringToFront();
             this.owner.leftIconBottom.setVisibility(View.VISIBLE);
-            ((LevelActivity) this.owner.game).onLevelSolved(172);
+            ((LevelActivity) this.owner.game).completeLevel(172);
         }
 
     }

@@ -23,13 +23,13 @@ public class AnimationEndListener12 implements Animation.AnimationListener {
         target.secondImage.setVisibility(View.INVISIBLE);
         target.thirdImage.setVisibility(View.VISIBLE);
         target.fourthImage.setVisibility(View.VISIBLE);
-        // The images are swapped and the animation cleared before the helper runs.
+        // The images are swapped and the animation cleared before the shake detector is stopped.
         target.firstImage.clearAnimation();
-        // Any exception from showing the helper is printed and swallowed, so the level is always
+        // Any exception from stopping the detector is printed and swallowed, so the level is always
         // completed. gameState must be a LevelActivity.
         try {
             if (target.helper != null) {
-                target.helper.show(target.activity);
+                target.helper.stopShakeDetector(target.activity);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -35,7 +35,7 @@ class AnimationEndListener4 implements Animation.AnimationListener {
         host.seventhImage.setVisibility(View.VISIBLE);
         host.secondImage.setVisibility(View.INVISIBLE);
 
-        ((LevelActivity) host.levelHost).onLevelCompleted(177);
+        ((LevelActivity) host.levelHost).completeLevel(177);
 
 
     }

@@ -37,7 +37,7 @@ public class AnimationEndListener8 implements Animation.AnimationListener {
                     host.confettiA.setVisibility(View.VISIBLE);
                     host.confettiB.bringToFront();
                     host.confettiB.setVisibility(View.VISIBLE);
-                    ((LevelActivity) host.activity).handleLevelEvent(159);
+                    ((LevelActivity) host.activity).completeLevel(159);
                 }
             }, 2800L);
         } else {

@@ -34,7 +34,7 @@ public class AnswerCheckTimer2 extends CountDownTimer {
             holder.topLeftImage.setEnabled(false);
             holder.bottomLeftImage.setImageResource(R.drawable.right);
 
-            ((LevelActivity) holder.progress).n4(178);
+            ((LevelActivity) holder.progress).completeLevel(178);
 
 
         }

@@ -9,6 +9,7 @@ import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
 
 import java.io.File;
+import app.util.FileLocator;
 
 /**
  * Checks the answer by two flags. Paused while animating succeeds, animating alone fails, and
@@ -41,7 +42,7 @@ public class AnswerClickListener4 implements View.OnClickListener{
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    owner.playImage.setImageURI(Uri.fromFile(new File(e.c.b.b.b.l.g_2.w(owner.activity) + "/61/monkey1.webp")));
+                    owner.playImage.setImageURI(Uri.fromFile(new File(FileLocator.getBaseDir(owner.activity) + "/61/monkey1.webp")));
                 }
 
                 @Override

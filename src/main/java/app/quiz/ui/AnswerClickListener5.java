@@ -22,7 +22,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
             holder.resultImage.setVisibility(View.VISIBLE);
             holder.resultImage.setImageResource(R.drawable.right);
 
-            ((LevelActivity) holder.dataItem).n4(98);
+            ((LevelActivity) holder.dataItem).completeLevel(98);
         } else {
 
             holder.resultImage.setVisibility(View.VISIBLE);

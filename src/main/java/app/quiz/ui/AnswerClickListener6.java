@@ -2,7 +2,7 @@ package app.quiz.ui;
 
 import android.view.View;
 
-import app.common.util.helper.AnimUtils;
+import app.util.AnimUtils;
 
 public class AnswerClickListener6 implements View.OnClickListener {
     public final AnimationHolder owner;
@@ -16,9 +16,9 @@ public class AnswerClickListener6 implements View.OnClickListener {
         // While unlocked, the digit goes to typedDigits, otherwise to pendingDigits. Either way
         // the button hides and checkCode runs after the append.
         if (owner.unlocked) {
-            owner.typedDigits = AnimUtils.appendText(new StringBuilder(), owner.typedDigits, "5");
+            owner.typedDigits = AnimUtils.concat(new StringBuilder(), owner.typedDigits, "5");
         } else {
-            owner.pendingDigits = AnimUtils.appendText(new StringBuilder(), owner.pendingDigits, "5");
+            owner.pendingDigits = AnimUtils.concat(new StringBuilder(), owner.pendingDigits, "5");
         }
         owner.firstButton.setVisibility(View.INVISIBLE);
         AnimationHolder.checkCode(owner);

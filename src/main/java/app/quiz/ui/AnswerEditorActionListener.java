@@ -34,7 +34,7 @@ public class AnswerEditorActionListener implements TextView.OnEditorActionListen
                 holder.thirdImage.setVisibility(View.VISIBLE);
                 holder.thirdImage.setImageResource(R.drawable.right);
 
-                ((LevelActivity) holder.state).n4(49);
+                ((LevelActivity) holder.state).completeLevel(49);
             } else {
                 holder.thirdImage.setVisibility(View.VISIBLE);
                 holder.thirdImage.setImageResource(R.drawable.failed);

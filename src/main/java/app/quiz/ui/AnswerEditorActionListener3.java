@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import app.support.util.common.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Checks the typed answer when the keyboard's Done action fires and shows a right or failed mark.
@@ -30,11 +30,11 @@ public class AnswerEditorActionListener3 implements TextView.OnEditorActionListe
             if (owner.ready) {
                 // A match shows the right image and finishes the step. A miss flashes the failed
                 // image for 300 ms.
-                if (AnimUtils.matches(owner.input, "10")) {
+                if (AnimUtils.textEquals(owner.input, "10")) {
                     Log.e("Tag", "done");
                     owner.imageThree.setVisibility(View.VISIBLE);
                     owner.imageThree.setImageResource(R.drawable.right);
-                    ((LevelActivity) owner.helper).finishStep(160);
+                    ((LevelActivity) owner.helper).completeLevel(160);
                 } else {
                     owner.imageThree.setVisibility(View.VISIBLE);
                     owner.imageThree.setImageResource(R.drawable.failed);

@@ -25,18 +25,18 @@ public class AnswerEditorActionListener4 implements TextView.OnEditorActionListe
 
             // A correct answer while isPaused is false takes the failure branch.
             if (isCorrect && host.isPaused) {
-                // Show success icon, lock input and run the animator if present
+                // Show success icon, lock input and stop the shake detector if present
                 host.hintIconB.setVisibility(View.VISIBLE);
                 host.inputText.setEnabled(false);
-                // An exception from the animator is caught, so the level event below still fires.
+                // An exception from the detector is caught, so the level event below still fires.
                 try {
                     if (host.animator != null) {
-                        host.animator.start(host.activity);
+                        host.animator.stopShakeDetector(host.activity);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ((LevelActivity) host.imageLoader).handleLevelEvent(191);
+                ((LevelActivity) host.imageLoader).completeLevel(191);
             } else {
                 // Show failure icon and lock input
                 host.hintIconA.setVisibility(View.VISIBLE);

@@ -34,7 +34,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                 // owner.activity must be a LevelActivity, or the cast below throws
                 // ClassCastException.
                 this.owner.imageView.setImageResource(R.drawable.right);
-                ((LevelActivity) this.owner.activity).onLevelSolved(230);
+                ((LevelActivity) this.owner.activity).completeLevel(230);
             } else {
                 Log.e("Tag", "not done");
                 this.owner.imageView.setVisibility(View.VISIBLE);

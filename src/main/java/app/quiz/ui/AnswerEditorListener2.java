@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import common.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Checks the typed answer when an editor action fires. It passes only if all three panels are

@@ -24,11 +24,11 @@ public class AnswerSubmitListener implements TextView.OnEditorActionListener {
       // Both flags must be set before the text is compared. Otherwise the failed image shows.
       if (panel.isLocked && panel.isDone) {
         // Success shows the right image and calls onResult(94).
-        if (AnimUtils.equalsText(panel.editText,"25")) {
+        if (AnimUtils.textEquals(panel.editText,"25")) {
           Log.e("Tag","done");
           panel.image1.setVisibility(View.VISIBLE);
           panel.image1.setImageResource(R.drawable.right);
-          ((LevelActivity)panel.callback).onResult(94);
+          ((LevelActivity)panel.callback).completeLevel(94);
         } else {
           panel.image1.setVisibility(View.VISIBLE);
           panel.image1.setImageResource(R.drawable.failed);

@@ -9,7 +9,7 @@ import android.view.animation.TranslateAnimation;
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import common.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drag listener. On release, a view whose top-left lies inside imageG either completes the level,
@@ -43,7 +43,7 @@ public class AnswerTouchListener implements View.OnTouchListener {
                 final int parentHeight = viewParent.getHeight();
 
                 // The clamp keeps the view within 0..parent size minus view size on each axis.
-                AnimUtils.animateTo(view,
+                AnimUtils.moveTo(view,
                         Math.min(parentWidth - viewWidth, Math.max(0, motionEvent.getRawX() + offsetX)),
                         Math.min(parentHeight - viewHeight - viewOffset, Math.max(0, motionEvent.getRawY() + offsetY)),
                         0);

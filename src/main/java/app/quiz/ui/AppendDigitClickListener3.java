@@ -13,7 +13,7 @@ public class AppendDigitClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.digits = AnimUtils.appendText(new StringBuilder(), owner.digits, "5");
+        owner.digits = AnimUtils.concat(new StringBuilder(), owner.digits, "5");
         owner.displayView.setText(owner.digits);
         // Submits the whole accumulated string after each press, not just the new 5.
         DigitPad.submitDigits(owner, owner.digits);

@@ -5,9 +5,9 @@ import android.view.View;
 import app.util.AnimUtils;
 
 public class AppendFourClickListener implements View.OnClickListener {
-    public final ImageSlideController owner;
+    public final AnimationHolder owner;
 
-    public AppendFourClickListener(ImageSlideController owner) {
+    public AppendFourClickListener(AnimationHolder owner) {
         this.owner = owner;
     }
 
@@ -16,15 +16,15 @@ public class AppendFourClickListener implements View.OnClickListener {
 
         // unlocked decides which buffer receives the "4". The other buffer is left unchanged.
         if (owner.unlocked) {
-            owner.typedDigits = AnimUtils.appendText(new StringBuilder(), owner.typedDigits, "4");
+            owner.typedDigits = AnimUtils.concat(new StringBuilder(), owner.typedDigits, "4");
         } else {
-            owner.pendingDigits = AnimUtils.appendText(new StringBuilder(), owner.pendingDigits, "4");
+            owner.pendingDigits = AnimUtils.concat(new StringBuilder(), owner.pendingDigits, "4");
         }
 
         // secondButton is hidden after every press.
         owner.secondButton.setVisibility(View.INVISIBLE);
 
         // checkCode runs after each press, whichever buffer grew.
-        ImageSlideController.checkCode(owner);
+        AnimationHolder.checkCode(owner);
     }
 }

@@ -17,7 +17,7 @@ public class AppendSevenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // answerInput is static, so every AnswerChecker shares one buffer.
-        AnswerChecker.answerInput = AnimUtils.appendText(new StringBuilder(), AnswerChecker.answerInput, "7");
+        AnswerChecker.answerInput = AnimUtils.concat(new StringBuilder(), AnswerChecker.answerInput, "7");
 
         owner.answerText.setText(AnswerChecker.answerInput);
 

@@ -15,7 +15,7 @@ public class AppendTwoClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Append first, then display, so the check always sees the full string, for example "12"
         // after a second tap.
-        owner.input = AnimUtils.appendText(new StringBuilder(), owner.input, "2");
+        owner.input = AnimUtils.concat(new StringBuilder(), owner.input, "2");
 
         owner.inputText.setText(owner.input);
 

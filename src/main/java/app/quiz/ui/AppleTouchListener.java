@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
-import common.util.AnimUtils;
+import app.util.AnimUtils;
 
 import java.io.File;
 
@@ -49,7 +49,7 @@ public class AppleTouchListener implements View.OnTouchListener {
                 float editTextSize = 0;
                 y = Math.min(parent.getHeight() - (h + editTextSize), y);
 
-                AnimUtils.animateTo(v, x, y, 0);
+                AnimUtils.moveTo(v, x, y, 0);
                 return true;
 
             case MotionEvent.ACTION_UP:
@@ -77,7 +77,7 @@ public class AppleTouchListener implements View.OnTouchListener {
                         // file exists is not checked here.
                         owner.icon.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), owner.cacheDir, "/5/apple.webp"))));
                         owner.badge.setVisibility(View.VISIBLE);
-                        ((LevelActivity) owner.data).onLevelComplete(147);
+                        ((LevelActivity) owner.data).completeLevel(147);
                     } else {
                         Log.e("Tag", "Wrong");
                     }

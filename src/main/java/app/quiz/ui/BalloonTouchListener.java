@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
-import common.util.AnimUtils;
+import app.util.AnimUtils;
 
 import java.io.File;
 
@@ -47,7 +47,7 @@ public class BalloonTouchListener implements View.OnTouchListener {
                 x = Math.min(parent.getWidth() - w, x);
                 y = Math.min(parent.getHeight() - (h + editTextSize), y);
 
-                AnimUtils.animateTo(v, x, y, 0);
+                AnimUtils.moveTo(v, x, y, 0);
                 // paused is set only when both coordinates differ from the start. A drag that
                 // keeps either x or y at its start value leaves it false.
                 if (x != stageController.startX && y != stageController.startY) {
@@ -142,7 +142,7 @@ public class BalloonTouchListener implements View.OnTouchListener {
                             // The reward is shown, and completion is reported only on the balloon
                             // 2 hit.
                             stageController.rewardView.setVisibility(View.VISIBLE);
-                            ((LevelActivity) stageController.activity).onLevelComplete(171);
+                            ((LevelActivity) stageController.activity).completeLevel(171);
                         } else {
                             Log.e("Tag", "Wrong");
                         }
@@ -160,7 +160,7 @@ public class BalloonTouchListener implements View.OnTouchListener {
                 // A release within 10 pixels of touch-down on both axes is a tap. It is reported
                 // wrong only if no move ever set paused.
                 if (Math.abs(deltaX) < 10 && Math.abs(deltaY) < 10 && !stageController.paused) {
-                    ((LevelActivity) stageController.activity).onWrongAnswer(171);
+                    ((LevelActivity) stageController.activity).completeLevel(171);
                 }
 
         }

@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.common.view.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Moves a view with the finger, kept inside its parent. Release does nothing, and the constructor
@@ -35,7 +35,7 @@ public class BasicDragTouchListener implements View.OnTouchListener {
             int parentHeight = parent.getHeight();
             // With a parent 1080 wide and a view 200 wide, x stays within 0..880. Negative
             // positions clamp to 0.
-            AnimUtils.animateTo(view, Math.min(parentWidth - width, Math.max(0.0F, motionEvent.getRawX() + this.offsetX)), Math.min(parentHeight - (height + 0), Math.max(0.0F, motionEvent.getRawY() + this.offsetY)), 0L);
+            AnimUtils.moveTo(view, Math.min(parentWidth - width, Math.max(0.0F, motionEvent.getRawX() + this.offsetX)), Math.min(parentHeight - (height + 0), Math.max(0.0F, motionEvent.getRawY() + this.offsetY)), 0L);
             return true;
         } else {
             return true;

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
-import shared.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drag handler for RabbitScreen. Both targets are tested on every move, so passing over one counts
@@ -58,7 +58,7 @@ public class BoardTouchListener implements View.OnTouchListener {
                 float newY = event.getRawY() + offsetY;
                 newY = Math.max(0, newY); // Don't allow the view past the top of the parent
                 newY = Math.min(parentHeight - viewHeight - 0, newY); // Don't allow the view past the bottom of the parent
-                AnimUtils.animateTo(view, newX, newY, 0);
+                AnimUtils.moveTo(view, newX, newY, 0);
 
                 // The drop targets are checked while the view is being moved
                 float upRawX = event.getRawX();
@@ -71,10 +71,10 @@ public class BoardTouchListener implements View.OnTouchListener {
                 int[] locationLine = new int[2];
                 // Java evaluates locationBuilder before the appended reads, so locationLine holds
                 // whatever it wrote.
-                AnimUtils.appendAndLog(AnimUtils.locationBuilder(view, locationLine).append(locationLine[0]).append(" : "), locationLine[1], "view X : Y >>");
+                AnimUtils.log(AnimUtils.locateOnScreen(view, locationLine).append(locationLine[0]).append(" : "), locationLine[1], "view X : Y >>");
 
                 int[] locationImage = new int[2];
-                AnimUtils.appendAndLog(AnimUtils.locationBuilder(owner.leftTarget, locationImage).append(locationImage[0]).append(" : "), locationImage[1], "mViewBoard X : Y >>");
+                AnimUtils.log(AnimUtils.locateOnScreen(owner.leftTarget, locationImage).append(locationImage[0]).append(" : "), locationImage[1], "mViewBoard X : Y >>");
 
                 int currentX = locationLine[0];
                 int currentY = locationLine[1];
@@ -87,7 +87,7 @@ public class BoardTouchListener implements View.OnTouchListener {
 
                 int lineHeight = outLine.height();
                 int lineWidth = outLine.width();
-                AnimUtils.logJoined(lineHeight, " : ", lineWidth, "mViewBoard - H : W >>");
+                AnimUtils.logSize(lineHeight, " : ", lineWidth, "mViewBoard - H : W >>");
                 // The top-left corner must lie inside leftTarget's screen box, inclusive. leftDone
                 // stays true once set.
                 if (currentX >= screenX && currentX <= screenX+lineWidth && currentY >= screenY && currentY <= screenY+lineHeight) {
@@ -104,7 +104,7 @@ public class BoardTouchListener implements View.OnTouchListener {
                 // The dragged view's position from above is reused. Only the target position is
                 // refreshed for rightTarget.
                 locationImage = new int[2];
-                AnimUtils.appendAndLog(AnimUtils.locationBuilder(owner.rightTarget, locationImage).append(locationImage[0]).append(" : "), locationImage[1], "mViewBoard1 X : Y >>");
+                AnimUtils.log(AnimUtils.locateOnScreen(owner.rightTarget, locationImage).append(locationImage[0]).append(" : "), locationImage[1], "mViewBoard1 X : Y >>");
 
                  screenX = locationImage[0];
                  screenY = locationImage[1];
@@ -115,7 +115,7 @@ public class BoardTouchListener implements View.OnTouchListener {
 
                  lineHeight = outLine1.height();
                  lineWidth = outLine1.width();
-                AnimUtils.logJoined(lineHeight, " : ", lineWidth, "mViewBoard1 - H : W >>");
+                AnimUtils.logSize(lineHeight, " : ", lineWidth, "mViewBoard1 - H : W >>");
                 if (currentX >= screenX && currentX <= screenX+lineWidth && currentY >= screenY && currentY <= screenY+lineHeight) {
                     Log.e("mViewBoard1","Right");
 

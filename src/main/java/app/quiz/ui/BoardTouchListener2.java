@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import app.common.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags a piece inside its parent. Releasing it over the target swaps images, and one second later
@@ -51,7 +51,7 @@ public class BoardTouchListener2 implements View.OnTouchListener {
             newX = Math.min(parentWidth - viewWidth, newX);
             newY = Math.max(0, newY);
             newY = Math.min(parentHeight - (viewHeight + 0), newY);
-            AnimUtils.moveView
+            AnimUtils.moveTo
                 (view, newX, newY, 0);
         } else if (action == MotionEvent.ACTION_UP) {
             float upX = event.getRawX();
@@ -117,7 +117,7 @@ public class BoardTouchListener2 implements View.OnTouchListener {
                         // a LevelActivity.
                         int progress_status = 224;
                         ((LevelActivity) boardPanel.loader)
-                            .onLevelComplete(progress_status);
+                            .completeLevel(progress_status);
                     }
                 }.start();
             } else {

@@ -39,7 +39,7 @@ public class BoundedDragListener2 implements View.OnTouchListener {
             // Follow the finger, kept within the parent.
             float newX = Math.min(viewParent.getWidth() - viewWidth, Math.max(0.0f, event.getRawX() + this.offsetX));
             float newY = Math.min(viewParent.getHeight() - (viewHeight + 0), Math.max(0.0f, event.getRawY() + this.offsetY));
-            AnimUtils.animateTo(v, newX, newY, 0L);
+            AnimUtils.moveTo(v, newX, newY, 0L);
             return true;
         }
     }

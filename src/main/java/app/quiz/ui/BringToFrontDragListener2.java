@@ -36,7 +36,7 @@ public class BringToFrontDragListener2 implements View.OnTouchListener {
             int parentHeight = parent.getHeight();
             float newX = Math.min((float) (parentWidth - width), Math.max(0.0f, motionEvent.getRawX() + this.offsetX));
             float newY = Math.min((float) (parentHeight - (height + 0)), Math.max(0.0f, motionEvent.getRawY() + this.offsetY));
-            AnimUtils.moveView(view, newX, newY, 0);
+            AnimUtils.moveTo(view, newX, newY, 0);
             return true;
         } else if (action == 1) {
             // On release, horizontal travel under 10 px takes the early return. Both paths return

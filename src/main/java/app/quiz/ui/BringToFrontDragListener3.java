@@ -43,7 +43,7 @@ public class BringToFrontDragListener3 implements View.OnTouchListener {
             float endX = e.getRawX(), endY = e.getRawY();
             float dx = endX - startRawX, dy = endY - startRawY;
             int[] xy = new int[2];
-            Log.e("view X : Y >>", AnimUtils.locateAndBuild(draggable, xy).append(xy[0]).append(" : ").append(xy[1]).toString());
+            Log.e("view X : Y >>", AnimUtils.locateOnScreen(draggable, xy).append(xy[0]).append(" : ").append(xy[1]).toString());
             // A raw distance under 10 px on both axes marks a tap rather than a drag.
             if (Math.abs(dx) < 10 && Math.abs(dy) < 10) {
                 // a tap rather than a drag needs nothing more

@@ -8,11 +8,11 @@ import com.quiz.themindgame.Activity.LevelActivity;
 
 public class ButtonClickHandler implements View.OnClickListener {
 
-    public final ClickState state;
+    public final LevelViews11 state;
 
     public final Animation fadeAnimation;
 
-    public ButtonClickHandler(ClickState state, Animation fadeAnimation) {
+    public ButtonClickHandler(LevelViews11 state, Animation fadeAnimation) {
         this.state = state;
         this.fadeAnimation = fadeAnimation;
     }
@@ -37,7 +37,7 @@ public class ButtonClickHandler implements View.OnClickListener {
 
                 // Star count reported once the fade animation ends.
                 int starCount = 13;
-                ((LevelActivity)state.starView).completeLevel(starCount);
+                ((LevelActivity)state.store).completeLevel(starCount);
 
             }
         });

@@ -43,7 +43,7 @@ public class ButtonClickListener2
                 public void onFinish() {
 
                     owner.imageG.setVisibility(View.VISIBLE);
-                    ((LevelActivity) owner.game).onLevelSolved(210);
+                    ((LevelActivity) owner.game).completeLevel(210);
 
                 }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.mindpuzzle.braintest.quiz.R;
 
-import common.util.AnimUtils;
+import app.util.AnimUtils;
 
 import java.util.Objects;
 

@@ -91,7 +91,7 @@ public class CandleLevel {
                         solved = true;
                         resultImage.setVisibility(View.VISIBLE);
                         resultImage.setImageResource(R.drawable.right);
-                        ((LevelActivity) host).onLevelComplete(18);
+                        ((LevelActivity) host).completeLevel(18);
                     } else {
                         // A partial result reveals one image per lit candle and disables all three
                         // candles. A disabled view does not pass touches to its OnTouchListener,

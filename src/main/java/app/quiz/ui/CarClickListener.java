@@ -99,7 +99,7 @@ public class CarClickListener
                         // LevelActivity.
                         int progress_status = 213;
                         ((LevelActivity)
-                            carScene.context).onLevelComplete(progress_status);
+                            carScene.context).completeLevel(progress_status);
                     } else {
                         Log.e("else===", "===");
                         carScene.passedImage.setVisibility(View.INVISIBLE);

@@ -26,11 +26,11 @@ public class CarDragListener
     public float touchY = 0;
     public float rotation = 0;
 
-    public final Attempts owner;
+    public final PuzzleViewHolder owner;
 
     public RelativeLayout.LayoutParams params;
 
-    public CarDragListener(Attempts owner) {
+    public CarDragListener(PuzzleViewHolder owner) {
         this.owner = owner;
     }
 
@@ -79,15 +79,15 @@ public class CarDragListener
 
 
                 //When second touch occurs
-                owner.scale = Attempts.spacing(owner, event);
+                owner.scale = PuzzleViewHolder.spacing(owner, event);
                 // Rotation mode starts only if the two fingers are more than 10 apart by
-                // Attempts.spacing. Otherwise the current step is kept.
+                // PuzzleViewHolder.spacing. Otherwise the current step is kept.
                 if (owner.scale > 10f)
                     owner.step = 2;
 
                 // This is the angle when the second finger lands. ACTION_MOVE subtracts it from
                 // the current angle to get the turn.
-                owner.rotation = Attempts.rotation(owner, event);
+                owner.rotationDegrees = PuzzleViewHolder.rotation(owner, event);
 
                 break;
 
@@ -141,7 +141,7 @@ public class CarDragListener
                             owner.coverImage.setVisibility(View.VISIBLE);
 
 
-                            ((LevelActivity) owner.callback).onLevelSolved(71);
+                            ((LevelActivity) owner.callback).completeLevel(71);
                         }
 
                     } else {
@@ -177,7 +177,7 @@ public class CarDragListener
                             owner.markImage.setVisibility(View.VISIBLE);
                             owner.hintPiece.setVisibility(View.GONE);
                             owner.coverImage.setVisibility(View.VISIBLE);
-                            ((LevelActivity) owner.callback).onLevelSolved(71);
+                            ((LevelActivity) owner.callback).completeLevel(71);
                         }
 
                     } else {
@@ -213,7 +213,7 @@ public class CarDragListener
                             owner.stripImage.setVisibility(View.VISIBLE);
                             owner.hintPiece.setVisibility(View.GONE);
                             owner.coverImage.setVisibility(View.VISIBLE);
-                            ((LevelActivity) owner.callback).onLevelSolved(71);
+                            ((LevelActivity) owner.callback).completeLevel(71);
                         }
 
                     } else {
@@ -249,7 +249,7 @@ public class CarDragListener
                             owner.glowImage.setVisibility(View.VISIBLE);
                             owner.hintPiece.setVisibility(View.GONE);
                             owner.coverImage.setVisibility(View.VISIBLE);
-                            ((LevelActivity) owner.callback).onLevelSolved(71);
+                            ((LevelActivity) owner.callback).completeLevel(71);
                         }
 
                     } else {
@@ -280,11 +280,11 @@ public class CarDragListener
 
                         // rotationBy adds to the view's current rotation. Example: 30 when the
                         // second finger landed and 45 now turns the view by 15.
-                        owner.baseRotation = Attempts.rotation(owner, event);
-                        rotation = owner.baseRotation - owner.rotation;
+                        owner.baseRotation = PuzzleViewHolder.rotation(owner, event);
+                        rotation = owner.baseRotation - owner.rotationDegrees;
                         touchX = event.getRawX();
                         touchY = event.getRawY();
-                        Attempts.spacing(owner, event);
+                        PuzzleViewHolder.spacing(owner, event);
 
                         view.animate().rotationBy(rotation).setDuration(0).setInterpolator(new LinearInterpolator()).start();
 

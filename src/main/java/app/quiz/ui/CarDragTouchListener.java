@@ -14,14 +14,14 @@ import app.util.AnimUtils;
 public class CarDragTouchListener implements View.OnTouchListener {
 
 
-    public final CarScreen holder;
+    public final PuzzleViewHolder holder;
     public float downRawX;
     public float downRawY;
     public float offsetX;
     public float offsetY;
 
 
-    public CarDragTouchListener(CarScreen screen) {
+    public CarDragTouchListener(PuzzleViewHolder screen) {
         this.holder = screen;
     }
 
@@ -80,12 +80,12 @@ public class CarDragTouchListener implements View.OnTouchListener {
                 int[] location1 = new int[2];
                 // locateOnScreen runs before the append arguments are evaluated, so location1 is
                 // read only after that call.
-                AnimUtils.logLine(AnimUtils.locateOnScreen(view, location1).append(location1[0]).append(" : "),
+                AnimUtils.log(AnimUtils.locateOnScreen(view, location1).append(location1[0]).append(" : "),
                         location1[1], "view X : Y >>");
 
 
                 int[] location2 = new int[2];
-                AnimUtils.logLine(AnimUtils.locateOnScreen(holder.pivotView, location2).append(location2[0]).append(" : "),
+                AnimUtils.log(AnimUtils.locateOnScreen(holder.pivotView, location2).append(location2[0]).append(" : "),
                         location2[1], "mViewCar1 X : Y >>");
 
 
@@ -99,7 +99,7 @@ public class CarDragTouchListener implements View.OnTouchListener {
                 holder.pivotView.getHitRect(bounds);
                 int height2 = bounds.height();
                 int width2 = bounds.width();
-                AnimUtils.logPair(height2, " : ", width2, "mViewCar1 - H : W >>");
+                AnimUtils.logSize(height2, " : ", width2, "mViewCar1 - H : W >>");
 
 
                 // Inclusive test of the dragged view's top-left corner against pivotView's screen

@@ -21,9 +21,9 @@ public class CarDropTouchListener implements View.OnTouchListener {
     public float downX, downY;
 
     // Reference to the parent object that exposes cardView, scrollView and topPiece
-    public final CarScreen owner;
+    public final PuzzleViewHolder owner;
 
-    public CarDropTouchListener(CarScreen ownerRef) {
+    public CarDropTouchListener(PuzzleViewHolder ownerRef) {
         this.owner = ownerRef; // capture outer instance
     }
 
@@ -53,7 +53,7 @@ public class CarDropTouchListener implements View.OnTouchListener {
                 float newX = Math.min(parentW - vw, Math.max(0, event.getRawX() + offsetXinView));
                 float newY = Math.min(parentH - (vh + 0), Math.max(0, event.getRawY() + offsetYinView));
 
-                AnimUtils.moveView(v, newX, newY, 0);
+                AnimUtils.moveTo(v, newX, newY, 0);
                 return true;
 
             case MotionEvent.ACTION_UP:
@@ -68,13 +68,13 @@ public class CarDropTouchListener implements View.OnTouchListener {
 
                 // The comparison below reads viewLoc and carLoc after these logging calls, so the
                 // calls must fill both arrays first.
-                AnimUtils.logAppended(AnimUtils.locationBuilder(v, viewLoc).append(viewLoc[0]).append(" : "),
+                AnimUtils.log(AnimUtils.locateOnScreen(v, viewLoc).append(viewLoc[0]).append(" : "),
                         viewLoc[1], "view X : Y >>");
 
                 // Target (car) location
                 int[] carLoc = new int[2];
 
-                AnimUtils.logAppended(AnimUtils.locationBuilder(owner.cardView, carLoc).append(carLoc[0]).append(" : "),
+                AnimUtils.log(AnimUtils.locateOnScreen(owner.cardView, carLoc).append(carLoc[0]).append(" : "),
                         carLoc[1], "mViewCar1 X : Y >>");
 
                 int xView = viewLoc[0];
@@ -89,7 +89,7 @@ public class CarDropTouchListener implements View.OnTouchListener {
                 int carH = carRect.height();
                 int carW = carRect.width();
 
-                AnimUtils.logPair(carH, " : ", carW, "mViewCar1 - H : W >>");
+                AnimUtils.logSize(carH, " : ", carW, "mViewCar1 - H : W >>");
 
                 // Only the top-left corner of the dragged view is tested against the car's box,
                 // with inclusive edges.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.callback.Marker;
 
-import app.storage.FileLocator;
+import app.util.FileLocator;
 
 import java.io.File;
 

@@ -11,9 +11,9 @@ import android.view.View;
  */
 public class CarTouchListener implements View.OnTouchListener {
 
-    public final CarScreen owner;
+    public final PuzzleViewHolder owner;
 
-    public CarTouchListener(CarScreen carScreen) {
+    public CarTouchListener(PuzzleViewHolder carScreen) {
         this.owner = carScreen;
     }
 

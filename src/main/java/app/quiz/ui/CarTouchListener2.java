@@ -60,10 +60,10 @@ public class CarTouchListener2 implements View.OnTouchListener {
 
             int[] viewCoords = new int[2];
             // viewCoords is read below, so describeLocation must fill it before the corner test.
-            AnimUtils.logInt(AnimUtils.describeLocation(v, viewCoords).append(viewCoords[0]).append(" : "), viewCoords[1], "view X : Y >>");
+            AnimUtils.log(AnimUtils.locateOnScreen(v, viewCoords).append(viewCoords[0]).append(" : "), viewCoords[1], "view X : Y >>");
             int[] linearCoords = new int[2];
             // Likewise, linearCoords must be filled with labelView's screen position here.
-            AnimUtils.logInt(AnimUtils.describeLocation(owner.labelView, linearCoords).append(linearCoords[0]).append(" : "), linearCoords[1], "mViewCar1 X : Y >>");
+            AnimUtils.log(AnimUtils.locateOnScreen(owner.labelView, linearCoords).append(linearCoords[0]).append(" : "), linearCoords[1], "mViewCar1 X : Y >>");
             int x = viewCoords[0];
             int y = viewCoords[1];
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import e.a.b.a.a;
+import app.util.AnimUtils;
 
 public class ChestDragTouchListener implements View.OnTouchListener {
     public final LevelProgress owner;
@@ -48,7 +48,7 @@ public class ChestDragTouchListener implements View.OnTouchListener {
             newY = Math.max(0, newY); // Don't allow the view past the top of the parent
             newY = Math.min(parentHeight - viewHeight - 0, newY); // Don't allow the view past the bottom of the parent
 
-            a.z(v, newX, newY, 0L);
+            AnimUtils.moveTo(v, newX, newY, 0L);
 
             return  true;
         } else if (action == MotionEvent.ACTION_UP) {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import e.a.b.a.a;
+import app.util.AnimUtils;
 
 import java.io.File;
 
@@ -56,7 +56,7 @@ public class ChestGroupTouchListener implements View.OnTouchListener {
             newY = Math.max(0, newY); // Don't allow the view past the top of the parent
             newY = Math.min(parentHeight - viewHeight - 0, newY); // Don't allow the view past the bottom of the parent
 
-            a.z(v, newX, newY, 0L);
+            AnimUtils.moveTo(v, newX, newY, 0L);
 
             return  true;
         } else if (action == MotionEvent.ACTION_UP) {
@@ -129,10 +129,10 @@ public class ChestGroupTouchListener implements View.OnTouchListener {
                     owner.counter.setVisibility(View.INVISIBLE);
                     // Each hit hides the counter, shows the cover and swaps one view to
                     // chest2.webp; no state is checked, so repeated drops repeat all of it.
-                    File file = new File(a.l(new StringBuilder(), owner.imageFile, "/175/chest2.webp"));
+                    File file = new File(AnimUtils.concat(new StringBuilder(), owner.imageFile, "/175/chest2.webp"));
                     owner.slotA.setImageURI(Uri.fromFile(file));
                     owner.cover.setVisibility(View.VISIBLE);
-                    ((LevelActivity)owner.settings).onLevelSolved(168);
+                    ((LevelActivity)owner.settings).completeLevel(168);
                 } else {
                     // Logs Wrong for this target alone; a later target can still match the same
                     // drop.
@@ -143,10 +143,10 @@ public class ChestGroupTouchListener implements View.OnTouchListener {
                 Log.e("Tag", "Right");
 
                 owner.counter.setVisibility(View.INVISIBLE);
-                File file = new File(a.l(new StringBuilder(), owner.imageFile, "/175/chest2.webp"));
+                File file = new File(AnimUtils.concat(new StringBuilder(), owner.imageFile, "/175/chest2.webp"));
                 owner.slotB.setImageURI(Uri.fromFile(file));
                 owner.cover.setVisibility(View.VISIBLE);
-                ((LevelActivity)owner.settings).onLevelSolved(168);
+                ((LevelActivity)owner.settings).completeLevel(168);
             } else {
                 Log.e("Tag", "Wrong");
             }
@@ -155,10 +155,10 @@ public class ChestGroupTouchListener implements View.OnTouchListener {
                 Log.e("Tag", "Right");
 
                 owner.counter.setVisibility(View.INVISIBLE);
-                File file = new File(a.l(new StringBuilder(), owner.imageFile,"/175/chest2.webp"));
+                File file = new File(AnimUtils.concat(new StringBuilder(), owner.imageFile,"/175/chest2.webp"));
                 owner.slotC.setImageURI(Uri.fromFile(file));
                 owner.cover.setVisibility(View.VISIBLE);
-                ((LevelActivity)owner.settings).onLevelSolved(168);
+                ((LevelActivity)owner.settings).completeLevel(168);
             } else {
                 Log.e("Tag", "Wrong");
             }
@@ -167,10 +167,10 @@ public class ChestGroupTouchListener implements View.OnTouchListener {
                 Log.e("Tag", "Right");
 
                 owner.counter.setVisibility(View.INVISIBLE);
-                File file = new File(a.l(new StringBuilder(), owner.imageFile, "/175/chest2.webp"));
+                File file = new File(AnimUtils.concat(new StringBuilder(), owner.imageFile, "/175/chest2.webp"));
                 owner.rightMark.setImageURI(Uri.fromFile(file));
                 owner.cover.setVisibility(View.VISIBLE);
-                ((LevelActivity)owner.settings).onLevelSolved(168);
+                ((LevelActivity)owner.settings).completeLevel(168);
             } else {
                 Log.e("Tag", "Wrong");
             }

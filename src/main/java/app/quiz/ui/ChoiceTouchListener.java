@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
-import common.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags a view onto the target. A drop whose top-left corner lands in the target's box disables
@@ -46,7 +46,7 @@ public class ChoiceTouchListener implements View.OnTouchListener {
                 float editTextSize = 0;
                 y = Math.min(parent.getHeight() - (h + editTextSize), y);
 
-                AnimUtils.animateTo(v, x, y, 0);
+                AnimUtils.moveTo(v, x, y, 0);
                 return true;
 
             case MotionEvent.ACTION_UP:
@@ -72,7 +72,7 @@ public class ChoiceTouchListener implements View.OnTouchListener {
                         // view is shown in the same step.
                         owner.choiceButton.setEnabled(false);
                         owner.resultView.setVisibility(View.VISIBLE);
-                        ((LevelActivity) owner.activity).onLevelComplete(211);
+                        ((LevelActivity) owner.activity).completeLevel(211);
                     } else {
                         Log.e("Tag", "Wrong");
                     }

@@ -56,7 +56,7 @@ public class ClickCheckListener implements View.OnTouchListener {
                 newY = Math.min(parentHeight - viewHeight - 0, newY); // Don't allow the view past the bottom of the parent
 
 
-                AnimUtils.animateTo(v, newX, newY, 0);
+                AnimUtils.moveTo(v, newX, newY, 0);
                 // Each hit test compares only the dragged view's top-left screen corner with the
                 // target's screen origin, inclusive. The target's size comes from getHitRect.
                 if (!(owner.checkpointDone)) {
@@ -202,7 +202,7 @@ public class ClickCheckListener implements View.OnTouchListener {
                     Log.e("Tag", "Right");
                     if (owner.secondStopReached && owner.checkpointReached) {
                         owner.resultView.setVisibility(View.VISIBLE);
-                        ((LevelActivity) owner.levelCallback).onLevelComplete(88);
+                        ((LevelActivity) owner.levelCallback).completeLevel(88);
                     }
                 } else {
                     Log.e("Tag", "Wrong");

@@ -5,9 +5,9 @@ import android.view.View;
 
 public class ClickFlashListener implements View.OnClickListener {
 
-    public final HintPanel holder;
+    public final BoardViews holder;
 
-    public ClickFlashListener(HintPanel hintPanel) {
+    public ClickFlashListener(BoardViews hintPanel) {
         this.holder = hintPanel;
     }
 

@@ -19,6 +19,6 @@ public class ClickLevelListener implements View.OnClickListener {
         this.host.flashImage.setVisibility(View.VISIBLE);
         Log.e("tag", "called21");
         LevelActivity levelActivity = (LevelActivity) this.host.activity;
-        levelActivity.openLevel(9);
+        levelActivity.completeLevel(9);
     }
 }

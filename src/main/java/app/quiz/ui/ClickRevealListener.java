@@ -6,9 +6,9 @@ import com.quiz.themindgame.Activity.LevelActivity;
 
 public class ClickRevealListener implements View.OnClickListener {
 
-    public final TapRevealScreen owner;
+    public final LevelViews7 owner;
 
-    public ClickRevealListener(TapRevealScreen owner) {
+    public ClickRevealListener(LevelViews7 owner) {
         this.owner = owner;
     }
 
@@ -20,7 +20,7 @@ public class ClickRevealListener implements View.OnClickListener {
         if(owner.visible) {
 
             owner.image.setVisibility(View.VISIBLE);
-            ((LevelActivity)owner.loader).onLevelSolved(157);
+            ((LevelActivity)owner.loader).completeLevel(157);
 
         }
 

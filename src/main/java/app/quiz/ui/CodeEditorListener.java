@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import app.storage.FileLocator;
+import app.util.FileLocator;
 import app.util.AnimUtils;
 
 import com.mindpuzzle.braintest.quiz.R;

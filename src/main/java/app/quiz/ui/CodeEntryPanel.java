@@ -32,7 +32,7 @@ public class CodeEntryPanel {
                 panel.unlocked = true;
                 panel.resultImage.setVisibility(View.VISIBLE);
                 panel.resultImage.setImageResource(R.drawable.right);
-                ((LevelActivity) panel.game).finishLevel(196);
+                ((LevelActivity) panel.game).completeLevel(196);
             } else {
                 // A wrong code disables all ten keys, so no more digits can be added. A right code
                 // leaves them enabled.

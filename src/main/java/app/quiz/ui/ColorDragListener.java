@@ -53,7 +53,7 @@ public class ColorDragListener implements View.OnTouchListener {
             // The ceiling comes last, so a view taller than its parent is pinned to a negative y.
             newY = Math.min(parentHeight - viewHeight, newY); // Don't allow the view past the bottom of the parent
 
-            AnimUtils.moveView(view, newX, newY, 0);
+            AnimUtils.moveTo(view, newX, newY, 0);
             return true;
         } else if (action == MotionEvent.ACTION_UP) {
             float upRawX = event.getRawX();

@@ -90,7 +90,7 @@ public class CompletionChecker {
             // Each call that meets the conditions shows the final slot again and reports 100
             // again. state must be a LevelActivity or the cast throws.
             finalSlot.setVisibility(View.VISIBLE);
-            ((LevelActivity) state).reportProgress(100);
+            ((LevelActivity) state).completeLevel(100);
         }
 
         // Logged whenever the four views are visible, including after completion.

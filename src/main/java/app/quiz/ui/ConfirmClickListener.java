@@ -28,7 +28,7 @@ public class ConfirmClickListener implements View.OnClickListener {
             owner.secondaryButton.setVisibility(View.INVISIBLE);
             owner.tertiaryPanel.setVisibility(View.VISIBLE);
 
-            ((LevelActivity) owner.activity).n4(79);
+            ((LevelActivity) owner.activity).completeLevel(79);
         }else {
             // Otherwise only primaryPanel and alternatePanel are shown.
             owner.primaryPanel.setVisibility(View.VISIBLE);

@@ -22,7 +22,7 @@ public class ConfirmClickListener2 implements View.OnClickListener {
             if(this.game.rightView.getVisibility()==View.INVISIBLE && this.game.leftView.getVisibility()==View.INVISIBLE){
                 this.game.resultImage.setVisibility(View.VISIBLE);
                 this.game.resultImage.setImageResource(R.drawable.right);
-                ((LevelActivity)this.game.activity).markStep(238);
+                ((LevelActivity)this.game.activity).completeLevel(238);
             }
         }
     }

@@ -20,7 +20,7 @@ public class CountdownClickListener implements View.OnClickListener {
         // Taps stop counting at zero, so tapCount never goes below 0.
         if (owner.tapCount > 0) {
             owner.tapCount = owner.tapCount - 1;
-            AnimUtils.appendAndSetText(AnimUtils.builderOf(""), owner.tapCount, owner.countText);
+            AnimUtils.setCountText(AnimUtils.newBuilder(""), owner.tapCount, owner.countText);
 
             CountDownTimer timer;
             // In target mode, only the tap that brings the count to exactly 15 schedules a check.
@@ -46,7 +46,7 @@ public class CountdownClickListener implements View.OnClickListener {
                             owner.resultImage.setVisibility(View.VISIBLE);
                             owner.resultImage.setImageResource(R.drawable.right);
 
-                            ((LevelActivity) owner.activity).onLevelSolved(173);
+                            ((LevelActivity) owner.activity).completeLevel(173);
                         }
                     }
                 };

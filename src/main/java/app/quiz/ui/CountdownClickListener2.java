@@ -25,7 +25,7 @@ public class CountdownClickListener2 implements View.OnClickListener {
 
                 public void onFinish() {
                     panel.playImage.setVisibility(View.VISIBLE);
-                    ((LevelActivity) panel.levelData).runStep(99);
+                    ((LevelActivity) panel.levelData).completeLevel(99);
                 }
             }.start();
 

@@ -40,7 +40,7 @@ public class CountdownClickListener3 implements View.OnClickListener {
                             CountdownClickListener3.this.owner.iconA.setEnabled(false);
                             CountdownClickListener3.this.owner.iconB.setEnabled(false);
 
-                            ((LevelActivity) CountdownClickListener3.this.owner.activityRef).advanceLevel(76);
+                            ((LevelActivity) CountdownClickListener3.this.owner.activityRef).completeLevel(76);
 
 
                         }

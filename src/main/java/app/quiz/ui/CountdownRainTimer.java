@@ -4,11 +4,12 @@ import android.net.Uri;
 import android.os.CountDownTimer;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.mindpuzzle.braintest.quiz.R;
 
 import java.io.File;
 
-import shared.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * When this timer ends the rain views are shown. A second 3000 ms timer then hides them and
@@ -27,8 +28,8 @@ public class CountdownRainTimer extends CountDownTimer {
         // Both rain views are made visible before the same drawable is loaded into each.
         hostView.rainLeft.setVisibility(View.VISIBLE);
         hostView.rainRight.setVisibility(View.VISIBLE);
-        e.b.a.b.d(hostView.context).l(R.drawable.rain).w(this.hostView.rainLeft);
-        e.b.a.b.d(hostView.context).l(R.drawable.rain).w(this.hostView.rainRight);
+        Glide.with(hostView.context).load(R.drawable.rain).into(this.hostView.rainLeft);
+        Glide.with(hostView.context).load(R.drawable.rain).into(this.hostView.rainRight);
         // The rain stays for 3000 ms; onTick is empty, so the 10 ms interval changes nothing.
         new CountDownTimer(3000, 10) {
             @Override
@@ -41,25 +42,25 @@ public class CountdownRainTimer extends CountDownTimer {
                 hostView.panelFour.setVisibility(View.VISIBLE);
                 // All ten apple views load the same file, basePath followed by "/5/apple.webp"; a
                 // new File and Uri are built for each view.
-                hostView.appleImage1.setImageURI(Uri.fromFile(new File(AnimUtils.appendPath(new StringBuilder(), hostView
+                hostView.appleImage1.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), hostView
                         .basePath, "/5/apple.webp"))));
-                hostView.appleImage2.setImageURI(Uri.fromFile(new File(AnimUtils.appendPath(new StringBuilder(), hostView
+                hostView.appleImage2.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), hostView
                         .basePath, "/5/apple.webp"))));
-                hostView.appleImage3.setImageURI(Uri.fromFile(new File(AnimUtils.appendPath(new StringBuilder(), hostView
+                hostView.appleImage3.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), hostView
                         .basePath, "/5/apple.webp"))));
-                hostView.appleImage4.setImageURI(Uri.fromFile(new File(AnimUtils.appendPath(new StringBuilder(), hostView
+                hostView.appleImage4.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), hostView
                         .basePath, "/5/apple.webp"))));
-                hostView.appleImage5.setImageURI(Uri.fromFile(new File(AnimUtils.appendPath(new StringBuilder(), hostView
+                hostView.appleImage5.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), hostView
                         .basePath, "/5/apple.webp"))));
-                hostView.appleImage6.setImageURI(Uri.fromFile(new File(AnimUtils.appendPath(new StringBuilder(), hostView
+                hostView.appleImage6.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), hostView
                         .basePath, "/5/apple.webp"))));
-                hostView.appleImage7.setImageURI(Uri.fromFile(new File(AnimUtils.appendPath(new StringBuilder(), hostView
+                hostView.appleImage7.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), hostView
                         .basePath, "/5/apple.webp"))));
-                hostView.appleImage8.setImageURI(Uri.fromFile(new File(AnimUtils.appendPath(new StringBuilder(), hostView
+                hostView.appleImage8.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), hostView
                         .basePath, "/5/apple.webp"))));
-                hostView.appleImage9.setImageURI(Uri.fromFile(new File(AnimUtils.appendPath(new StringBuilder(), hostView
+                hostView.appleImage9.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), hostView
                         .basePath, "/5/apple.webp"))));
-                hostView.appleImage10.setImageURI(Uri.fromFile(new File(AnimUtils.appendPath(new StringBuilder(), hostView
+                hostView.appleImage10.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), hostView
                         .basePath, "/5/apple.webp"))));
 
             }

@@ -29,6 +29,6 @@ public class CountdownTextTimer extends CountDownTimer {
     public void onTick(long ms) {
         // Integer division drops the remainder, so 5200 ms left appends 4 and anything under 1300
         // ms appends 0.
-        host.label.setText(AnimUtils.startBuilder("0").append(ms / 1300).toString());
+        host.label.setText(AnimUtils.newBuilder("0").append(ms / 1300).toString());
     }
 }

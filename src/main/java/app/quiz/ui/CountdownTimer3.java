@@ -6,7 +6,7 @@ import android.view.View;
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import app.common.util.AnimUtils;
+import app.util.AnimUtils;
 
 public class CountdownTimer3 extends CountDownTimer
 {
@@ -27,7 +27,7 @@ public class CountdownTimer3 extends CountDownTimer
             this.owner.resultImage.setImageResource(R.drawable.right);
             // activity must be a LevelActivity, or the cast throws.
             LevelActivity levelActivity = (LevelActivity) this.owner.activity;
-            levelActivity.openLevel(245);
+            levelActivity.completeLevel(245);
             return;
         }
         // On failure resultImage is shown with whatever image it already holds, and all ten

@@ -1,7 +1,7 @@
 package app.quiz.ui;
 
 import android.view.View;
-import shared.util.AnimUtils;
+import app.util.AnimUtils;
 
 public class CounterClickListener implements View.OnClickListener{
     public final AnswerPanel owner;
@@ -12,6 +12,6 @@ public class CounterClickListener implements View.OnClickListener{
     public void onClick(View view) {
         // Each click adds one to owner.clicks and shows the new count on owner.label.
         owner.clicks = owner.clicks+1;
-        AnimUtils.appendAndShow(AnimUtils.builderOf(""), owner.clicks, owner.label);
+        AnimUtils.setCountText(AnimUtils.newBuilder(""), owner.clicks, owner.label);
     }
 }

@@ -21,7 +21,7 @@ public class CounterClickListener10 implements View.OnClickListener {
         owner.limit++;
         StringBuilder countBuilder = AnimUtils.newBuilder("");
         TextView counterText = owner.titleView;
-        AnimUtils.setNumberText(countBuilder, owner.limit, counterText);
+        AnimUtils.setCountText(countBuilder, owner.limit, counterText);
         int countValue = Integer.parseInt(owner.titleView.getText().toString());
         // Reaching 4 starts a 300 ms wait. The text is checked again at the end, so a further
         // click in that window stops completion.

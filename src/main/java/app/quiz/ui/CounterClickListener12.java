@@ -23,7 +23,7 @@ public class CounterClickListener12 implements View.OnClickListener {
             owner.successView.setVisibility(View.VISIBLE);
             owner.completeView.setVisibility(View.VISIBLE);
             owner.completed = true;
-            AnimUtils.logValue(new StringBuilder(), owner.tapCount, "", "5->counter :");
+            AnimUtils.log(new StringBuilder(), owner.tapCount, "", "5->counter :");
         } else {
             owner.failView.setVisibility(View.VISIBLE);
             owner.timer.cancel();

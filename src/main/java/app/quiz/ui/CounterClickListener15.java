@@ -16,7 +16,7 @@ public class CounterClickListener15 implements View.OnClickListener {
             game.rewardView.setVisibility(View.VISIBLE);
             game.bonusView.setVisibility(View.VISIBLE);
             game.finished = true;
-            AnimUtils.logWithNumberAndText(new StringBuilder(), game.clicks, "", "7->counter :");
+            AnimUtils.log(new StringBuilder(), game.clicks, "", "7->counter :");
 
         } else {
             game.waitView.setVisibility(View.VISIBLE);

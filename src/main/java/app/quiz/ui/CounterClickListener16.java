@@ -20,7 +20,7 @@ public class CounterClickListener16 implements View.OnClickListener {
             this.game.rewardView.setVisibility(View.VISIBLE);
             this.game.secondaryView.setVisibility(View.VISIBLE);
             this.game.counterReached = true;
-            AnimUtils.logCount(new StringBuilder(), this.game.tapCount, "", "8->counter :");
+            AnimUtils.log(new StringBuilder(), this.game.tapCount, "", "8->counter :");
         } else {
             this.game.hintView.setVisibility(View.VISIBLE);
             this.game.timer.cancel();

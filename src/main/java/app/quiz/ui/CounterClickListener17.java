@@ -2,7 +2,7 @@ package app.quiz.ui;
 
 import android.view.View;
 
-import app.common.view.util.AnimUtils;
+import app.util.AnimUtils;
 
 public class CounterClickListener17 implements View.OnClickListener {
     public final CheckPanel panel;
@@ -14,7 +14,7 @@ public class CounterClickListener17 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.panel.count=this.panel.count+1;
-        AnimUtils.appendToText(AnimUtils.newBuilder(""), this.panel.count, this.panel.label);
+        AnimUtils.setCountText(AnimUtils.newBuilder(""), this.panel.count, this.panel.label);
         CheckPanel.checkAnswer(this.panel);
     }
 }

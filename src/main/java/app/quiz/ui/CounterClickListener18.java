@@ -2,7 +2,7 @@ package app.quiz.ui;
 
 import android.view.View;
 
-import app.support.util.common.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Each click resets the owner and then counts itself. Only the click that brings count to exactly
@@ -25,7 +25,7 @@ public class CounterClickListener18 implements View.OnClickListener {
             owner.counterButton.setVisibility(View.VISIBLE);
             owner.counterDone = true;
 
-            AnimUtils.logCount(new StringBuilder(), owner.count, "", "4->counter :");
+            AnimUtils.log(new StringBuilder(), owner.count, "", "4->counter :");
 
         } else {
             owner.retryView.setVisibility(View.VISIBLE);

@@ -22,7 +22,7 @@ public class CounterClickListener20 implements View.OnClickListener{
         String buildString = "";
         StringBuilder newBuilder = AnimUtils.newBuilder(buildString);
         int newInt = this.owner.attempts;
-        AnimUtils.setCounterText(newBuilder, newInt, newVText);
+        AnimUtils.setCountText(newBuilder, newInt, newVText);
 
         QuizViewSet.checkAnswer(this.owner);
 

@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import common.util.AnimUtils;
+import app.util.AnimUtils;
 
 public class CounterClickListener22 implements View.OnClickListener {
     public final AnswerHolder owner;
@@ -19,7 +19,7 @@ public class CounterClickListener22 implements View.OnClickListener {
         // the new count.
         answerHolder.count++;
         TextView textView = answerHolder.answerText;
-        AnimUtils.appendAndSetText(AnimUtils.newBuilder(""), answerHolder.count, textView);
+        AnimUtils.setCountText(AnimUtils.newBuilder(""), answerHolder.count, textView);
         AnswerHolder.checkAnswer(this.owner);
     }
 }

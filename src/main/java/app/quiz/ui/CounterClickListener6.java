@@ -43,7 +43,7 @@ public class CounterClickListener6 implements View.OnClickListener {
 
             // Debug logging to help trace values during development
             Log.e("tCnt : TExt >", "" + owner.hitCount);
-            AnimUtils.logAppendedWithSuffix(new StringBuilder(),
+            AnimUtils.log(new StringBuilder(),
 
                     owner.stepCount,
 
@@ -63,7 +63,7 @@ public class CounterClickListener6 implements View.OnClickListener {
                 owner.timerText.setEnabled(false);
 
                 // Report quiz progress to the host activity
-                ((LevelActivity) owner.controller).reportProgress(29);
+                ((LevelActivity) owner.controller).completeLevel(29);
             }
 
             // The icon stays disabled unless the hit counter has just reached 10

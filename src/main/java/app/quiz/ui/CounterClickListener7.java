@@ -4,9 +4,9 @@ import android.util.Log;
 import android.view.View;
 
 public class CounterClickListener7 implements View.OnClickListener {
-    public final LevelScreenViews owner;
+    public final CounterScreen2 owner;
 
-    public CounterClickListener7(LevelScreenViews owner2) {
+    public CounterClickListener7(CounterScreen2 owner2) {
         this.owner = owner2;
     }
 
@@ -22,7 +22,7 @@ public class CounterClickListener7 implements View.OnClickListener {
             this.owner.label.setText(Integer.toString(this.owner.stage));
         }
         // Runs on every click, whether or not mirrorK is set.
-        LevelScreenViews.revealIfStageFive(this.owner);
+        CounterScreen2.revealIfStageFive(this.owner);
         Log.e("tag", String.valueOf(this.owner.stage));
     }
 }

@@ -32,7 +32,7 @@ public class CounterClickListener8 implements View.OnClickListener {
                 this.owner.carView.setVisibility(View.VISIBLE);
                 this.owner.iconView.setEnabled(false);
 
-                ((LevelActivity) this.owner.controller).advanceLevel(29);
+                ((LevelActivity) this.owner.controller).completeLevel(29);
 
 
             }

@@ -2,7 +2,7 @@ package app.quiz.ui;
 
 import android.view.View;
 
-import shared.util.AnimUtils;
+import app.util.AnimUtils;
 
 public class CounterDecrementListener implements View.OnClickListener {
     public final AnswerPanel owner;
@@ -21,7 +21,7 @@ public class CounterDecrementListener implements View.OnClickListener {
         if (owner.clicks > 0)
         {
             owner.clicks--;
-            AnimUtils.setCountText(AnimUtils.builderOf(""), owner.clicks, owner.label);
+            AnimUtils.setCountText(AnimUtils.newBuilder(""), owner.clicks, owner.label);
         }
     }
 }

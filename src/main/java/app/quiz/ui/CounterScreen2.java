@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.quiz.themindgame.Activity.LevelActivity;
 
 import app.callback.Marker;
-import app.storage.FileLocator;
+import app.util.FileLocator;
 
 import java.io.File;
 
@@ -78,7 +78,7 @@ public class CounterScreen2 {
         this.label = label;
         this.game = iCommunicator;
         // imageFile is resolved once, when the object is built.
-        this.imageFile = FileLocator.getContentDir(act);
+        this.imageFile = FileLocator.getBaseDir(act);
     }
 
     /**
@@ -91,7 +91,7 @@ public class CounterScreen2 {
             screen.panelImage.setEnabled(false);
             screen.nextImage.setEnabled(false);
             screen.buttonImage.setEnabled(false);
-            ((LevelActivity) screen.game).finishLevel(53);
+            ((LevelActivity) screen.game).completeLevel(53);
         }
     }
 }

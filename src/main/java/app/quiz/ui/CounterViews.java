@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import java.io.File;
 
 import app.callback.Marker;
-import e.c.b.b.b.l.g_2;
+import app.util.FileLocator;
 
 /**
  * Views for a counting level, plus a running counter and a data file.
@@ -42,8 +42,8 @@ public class CounterViews {
         this.iconC = iconC;
         this.resources = app;
 
-        // dataFile is taken once, at construction, from g_2.w with the given context.
-        this.dataFile = g_2.w(context);
+        // dataFile is taken once, at construction, from FileLocator.getBaseDir with the given context.
+        this.dataFile = FileLocator.getBaseDir(context);
 
     }
 

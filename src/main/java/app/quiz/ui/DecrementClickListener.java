@@ -30,7 +30,7 @@ public class DecrementClickListener implements View.OnClickListener {
             TextView tv = holder.scoreText;
             // The text is updated before the completion check, so it already shows the new count
             // when the timer may start.
-            AnimUtils.setCountText(AnimUtils.prefixed(""),
+            AnimUtils.setCountText(AnimUtils.newBuilder(""),
                     holder.hitCount, tv);
             StageHolder.startTimerIfComplete(holder);
 

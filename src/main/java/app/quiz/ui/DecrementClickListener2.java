@@ -19,7 +19,7 @@ public class DecrementClickListener2 implements View.OnClickListener {
         if (counter.index > 0) {
             counter.index--;
             TextView textView = counter.label;
-            AnimUtils.appendAndSetText(AnimUtils.newBuilder(""), counter.index, textView);
+            AnimUtils.setCountText(AnimUtils.newBuilder(""), counter.index, textView);
             SevenStageState.checkSevenAndStart(counter);
         }
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import app.util.AnimUtils;
 
 public class DecrementClickListener4 implements View.OnClickListener {
-	public final WrongDropHolder holder;
+	public final QuizViewSet holder;
 
-	public DecrementClickListener4(WrongDropHolder holder) {
+	public DecrementClickListener4(QuizViewSet holder) {
 		this.holder = holder;
 	}
 
@@ -17,8 +17,8 @@ public class DecrementClickListener4 implements View.OnClickListener {
 		// answer check runs.
 		if (this.holder.attempts > (int) 0x0) {
 			this.holder.attempts += -0x1;
-			AnimUtils.setCountText(AnimUtils.toText(""), this.holder.attempts, this.holder.answerText);
-			WrongDropHolder.checkAnswer(this.holder);
+			AnimUtils.setCountText(AnimUtils.newBuilder(""), this.holder.attempts, this.holder.answerText);
+			QuizViewSet.checkAnswer(this.holder);
 		}
 	}
 }

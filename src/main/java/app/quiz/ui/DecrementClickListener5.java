@@ -21,7 +21,7 @@ public class DecrementClickListener5 implements View.OnClickListener {
         if (board.count > 0) {
             board.count--;
             TextView messageView2 = board.answerText;
-            AnimUtils.appendNumberAndSet(AnimUtils.newBuilder(""), board.count, messageView2);
+            AnimUtils.setCountText(AnimUtils.newBuilder(""), board.count, messageView2);
             AnswerHolder.checkAnswer(board);
         }
     }

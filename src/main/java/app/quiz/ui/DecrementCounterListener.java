@@ -23,7 +23,7 @@ public class DecrementCounterListener implements View.OnClickListener {
         if (owner.count > 0) {
             owner.count--;
             TextView messageView2 = owner.countText;
-            AnimUtils.appendNumberAndSet(AnimUtils.newBuilder(""), owner.count, messageView2);
+            AnimUtils.setCountText(AnimUtils.newBuilder(""), owner.count, messageView2);
         }
     }
 }

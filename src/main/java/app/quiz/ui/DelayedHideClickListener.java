@@ -5,9 +5,9 @@ import android.view.View;
 
 public class DelayedHideClickListener implements View.OnClickListener {
 
-    public final HintPanel owner;
+    public final BoardViews owner;
 
-    public DelayedHideClickListener(HintPanel owner) {
+    public DelayedHideClickListener(BoardViews owner) {
         this.owner = owner;
     }
 

@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import k.a.a.a.a.c_2;
+import safety.com.br.android_shake_detector.core.ShakeCallback;
 
 /**
- * Shows bottomImage at once, then 500 ms later shows topImage, fires the static callback and
+ * Shows bottomImage at once, then 500 ms later shows topImage, stops the static shake detector and
  * reports the level solved.
  */
-public class DelayedLaunchCallback implements c_2 {
+public class DelayedLaunchCallback implements ShakeCallback {
     public final GameScreenHolder owner;
 
     public DelayedLaunchCallback(GameScreenHolder owner) {
@@ -20,10 +20,10 @@ public class DelayedLaunchCallback implements c_2 {
     }
 
     @Override
-    public void a() {
+    public void onShake() {
         owner.bottomImage.setVisibility(View.VISIBLE);
 
-        // new Handler() binds to the calling thread's Looper, so a() must run on a thread that has
+        // new Handler() binds to the calling thread's Looper, so onShake() must run on a thread that has
         // one.
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
@@ -31,16 +31,16 @@ public class DelayedLaunchCallback implements c_2 {
             public void run() {
                 owner.topImage.setVisibility(View.VISIBLE);
 
-                // The callback's exceptions are caught and printed, so the level is still reported
+                // The detector's exceptions are caught and printed, so the level is still reported
                 // solved. owner.levelData must be a LevelActivity, or the cast throws.
                 try {
                     if (GameScreenHolder.callback != null) {
-                        GameScreenHolder.callback.trigger(owner.context);
+                        GameScreenHolder.callback.stopShakeDetector(owner.context);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ((LevelActivity) owner.levelData).onLevelSolved(174);
+                ((LevelActivity) owner.levelData).completeLevel(174);
             }
         }, 500);
     }

@@ -8,15 +8,15 @@ import app.util.AnimUtils;
 
 /** Plays the host's two animators together once the observed animation ends. */
 public class DelayedPlayListener extends AnimatorListenerAdapter {
-    public final TargetHost panel;
-    public DelayedPlayListener(TargetHost p) {
+    public final ImageHolder3 panel;
+    public DelayedPlayListener(ImageHolder3 p) {
         this.panel=p;
     }
     @Override
     public void onAnimationEnd(Animator animation) {
         // A new set is built on every end callback, so A and B start together only after the
         // observed animation ends.
-        AnimatorSet secondSet = AnimUtils.createSet(2000L);
+        AnimatorSet secondSet = AnimUtils.newAnimatorSet(2000L);
         secondSet.playTogether(panel.animatorA, panel.animatorB);
         secondSet.start();
     }

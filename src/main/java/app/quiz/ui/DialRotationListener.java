@@ -9,7 +9,7 @@ import android.view.View;
 
 import java.io.File;
 
-import app.storage.FileLocator;
+import app.util.FileLocator;
 
 /**
  * Rotates the wheel image to follow the finger and, on release at one of four angle bands, counts

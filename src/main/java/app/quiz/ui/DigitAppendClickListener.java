@@ -12,7 +12,7 @@ public class DigitAppendClickListener implements View.OnClickListener {
      * the new digit.
      */
     public void onClick(View view) {
-        this.host.typedDigits = AnimUtils.appendText(new StringBuilder(), this.host.typedDigits, "8");
+        this.host.typedDigits = AnimUtils.concat(new StringBuilder(), this.host.typedDigits, "8");
         this.host.digitView.setText(this.host.typedDigits);
         AnswerPanel.submitDigits(this.host, this.host.typedDigits);
     }

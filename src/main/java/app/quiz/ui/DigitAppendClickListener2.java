@@ -26,7 +26,7 @@ public class DigitAppendClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Append "3" to global answer buffer
-        InputState.answerInput = AnimUtils.appendText(
+        InputState.answerInput = AnimUtils.concat(
                 new StringBuilder(), InputState.answerInput, "3");
 
         // Update UI text field

@@ -2,7 +2,7 @@ package app.quiz.ui;
 
 import android.view.View;
 
-import app.common.util.helper.AnimUtils;
+import app.util.AnimUtils;
 
 public class DigitButtonListener implements View.OnClickListener {
     public final AnswerPanel owner;
@@ -14,7 +14,7 @@ public class DigitButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Appends digit 1, shows the whole answer, then passes the new answer to updateAnswer.
-        owner.answer = AnimUtils.appendText(new StringBuilder(), owner.answer, "1");
+        owner.answer = AnimUtils.concat(new StringBuilder(), owner.answer, "1");
         owner.answerView.setText(owner.answer);
         AnswerPanel.updateAnswer(owner, owner.answer);
     }

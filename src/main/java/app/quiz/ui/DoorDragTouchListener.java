@@ -8,8 +8,8 @@ import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import e.a.b.a.a;
-import e.c.b.b.b.l.g_2;
+import app.util.AnimUtils;
+import app.util.FileLocator;
 
 import java.io.File;
 
@@ -58,7 +58,7 @@ public class DoorDragTouchListener implements View.OnTouchListener {
             newY = Math.max(0, newY); // Don't allow the view past the top of the parent
             newY = Math.min(parentHeight - viewHeight - 0, newY); // Don't allow the view past the bottom of the parent
 
-            a.z(v, newX, newY, 0L);
+            AnimUtils.moveTo(v, newX, newY, 0L);
 
             return  true;
         } else if (action == MotionEvent.ACTION_UP) {
@@ -100,9 +100,9 @@ public class DoorDragTouchListener implements View.OnTouchListener {
                     owner.active = true;
                     // The door image is swapped before onLevelSolved runs, and imageE is hidden
                     // only after it returns.
-                    File file = new File(g_2.w(owner.context) + "/15/opendoor.webp");
+                    File file = new File(FileLocator.getBaseDir(owner.context) + "/15/opendoor.webp");
                     owner.imageC.setImageURI(Uri.fromFile(file));
-                    ((LevelActivity) owner.loader).onLevelSolved(181);
+                    ((LevelActivity) owner.loader).completeLevel(181);
                     owner.imageE.setVisibility(View.GONE);
 
                 } else {

@@ -47,12 +47,12 @@ public class DotCircleTouchListener implements View.OnTouchListener {
                 int[] dragXY = new int[2];
                 // dragXY and dropXY are read only after these logging calls have received the
                 // arrays.
-                AnimUtils.logPair(AnimUtils.locationString(view, dragXY)
+                AnimUtils.log(AnimUtils.locateOnScreen(view, dragXY)
                         .append(dragXY[0]).append(" : "), dragXY[1], "view X : Y >>");
 
                 // Get target view position
                 int[] dropXY = new int[2];
-                AnimUtils.logPair(AnimUtils.locationString(owner.dotCircleImage, dropXY)
+                AnimUtils.log(AnimUtils.locateOnScreen(owner.dotCircleImage, dropXY)
                         .append(dropXY[0]).append(" : "), dropXY[1], "mVSetMask X : Y >>");
 
                 int dragX = dragXY[0];

@@ -78,7 +78,7 @@ public class DotDragListener implements View.OnTouchListener {
                         state.completeImage.setVisibility(View.VISIBLE);
 
 
-                        ((LevelActivity) state.model).onLevelCompleted(145);
+                        ((LevelActivity) state.model).completeLevel(145);
                     }
 
                 } else {

@@ -41,7 +41,7 @@ public  class DotTouchListener implements View.OnTouchListener {
             int parentHeight = parent.getHeight();
             float newX = Math.max(0.0F, event.getRawX() + this.offsetX);
             float newY = Math.max(0.0F, event.getRawY() + this.offsetY);
-            AnimUtils.moveView(v, Math.min(parentWidth - width, newX), Math.min(parentHeight - height, newY), 0L);
+            AnimUtils.moveTo(v, Math.min(parentWidth - width, newX), Math.min(parentHeight - height, newY), 0L);
             return true;
         }
 

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import app.util.AnimUtils;
 
 /**
  * Drag listener that disables the first tile and marks it done when it is
@@ -48,7 +49,7 @@ public class DragActivateTouchListener implements View.OnTouchListener {
             newY = Math.max((int) 0 + 0, newY);
             newY = Math.min(h - viewH - 0, newY);
 
-            e.a.b.a.a.z(v, newX, newY, 0L);
+            AnimUtils.moveTo(v, newX, newY, 0L);
             return true;
         } else if (action == MotionEvent.ACTION_UP) {
             float upTouchX = event.getRawX();

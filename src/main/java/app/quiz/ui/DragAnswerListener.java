@@ -9,18 +9,18 @@ import android.view.View;
 
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
-import shared.util.AnimUtils;
+import app.util.AnimUtils;
 
 import java.io.File;
 
 /**
- * Drag-and-drop handler for the DragTargetScreen answer piece. Dropping it near owner.view either
+ * Drag-and-drop handler for the ResourceHolder answer piece. Dropping it near owner.view either
  * completes the level or flashes a failure image, depending on owner.ready.
  */
 public class DragAnswerListener implements View.OnTouchListener {
-    public final DragTargetScreen owner;
+    public final ResourceHolder owner;
 
-    public DragAnswerListener(DragTargetScreen screen) {
+    public DragAnswerListener(ResourceHolder screen) {
         owner = screen;
     }
 
@@ -74,7 +74,7 @@ public class DragAnswerListener implements View.OnTouchListener {
                 newY = Math.max(0, newY); // Don't allow the view past the top of the parent
                 newY = Math.min(parentHeight - viewHeight - 0, newY); // Don't allow the view past the bottom of the parent
 
-                AnimUtils.animateTo(view, newX, newY, 0);
+                AnimUtils.moveTo(view, newX, newY, 0);
 
                 return true;
 
@@ -124,10 +124,10 @@ public class DragAnswerListener implements View.OnTouchListener {
                         owner.backgroundImage.setVisibility(View.VISIBLE);
                         owner.topImage.setVisibility(View.VISIBLE);
                         owner.leftImage.setVisibility(View.INVISIBLE);
-                        owner.topImage.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), owner.folderPath, "/27/circle.png"))));
+                        owner.topImage.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), owner.file, "/27/circle.png"))));
                         owner.rightImage.setVisibility(View.INVISIBLE);
                         owner.rightImage.setEnabled(false);
-                        ((LevelActivity)owner.settings).onLevelCompleted(4);
+                        ((LevelActivity)owner.settings).completeLevel(4);
                     }else{
                         owner.backgroundImage.setImageResource(R.drawable.failed);
                         owner.backgroundImage.setVisibility(View.VISIBLE);

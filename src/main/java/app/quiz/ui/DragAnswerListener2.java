@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.common.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags a view within its parent and, on release, checks where its top-left corner landed against
@@ -52,7 +52,7 @@ public class DragAnswerListener2 implements View.OnTouchListener {
             // that bound is negative and Math.min lets it win.
             float rawX = event.getRawX() + this.dX;
             // Keep the dragged view inside its parent
-            AnimUtils.move(view, Math.min(parentWidth - width, Math.max(0.0f, rawX)), Math.min(parentHeight - (height + 0), Math.max(0.0f, event.getRawY() + this.dY)), 0L);
+            AnimUtils.moveTo(view, Math.min(parentWidth - width, Math.max(0.0f, rawX)), Math.min(parentHeight - (height + 0), Math.max(0.0f, event.getRawY() + this.dY)), 0L);
         } else if (action == 1) {
             event.getRawX();
             event.getRawY();

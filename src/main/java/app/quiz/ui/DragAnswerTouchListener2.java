@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.common.view.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags an answer piece. On release it tests the piece against two targets in turn, and each test
@@ -42,7 +42,7 @@ public class DragAnswerTouchListener2 implements View.OnTouchListener {
             View parent = (View) view.getParent();
             int parentWidth = parent.getWidth();
             int parentHeight = parent.getHeight();
-            AnimUtils.animateTo(view, Math.min(parentWidth - width, Math.max(0.0F, motionEvent.getRawX() + this.offsetX)), Math.min(parentHeight - (height + 0), Math.max(0.0F, motionEvent.getRawY() + this.offsetY)), 0L);
+            AnimUtils.moveTo(view, Math.min(parentWidth - width, Math.max(0.0F, motionEvent.getRawX() + this.offsetX)), Math.min(parentHeight - (height + 0), Math.max(0.0F, motionEvent.getRawY() + this.offsetY)), 0L);
             return true;
         } else {
             // Only ACTION_UP (1) runs the checks. Cancel and other actions are consumed silently.

@@ -48,7 +48,7 @@ public class DragBasketTouchListener implements View.OnTouchListener {
             newY = Math.max(0, newY);
             newY = Math.min(parentHeight - viewHeight, newY);
 
-            AnimUtils.translateView(v, newX, newY, 0);
+            AnimUtils.moveTo(v, newX, newY, 0);
 
             float touchX = event.getRawX();
             float touchY = event.getRawY();
@@ -83,9 +83,9 @@ public class DragBasketTouchListener implements View.OnTouchListener {
                 owner.titleView.setVisibility(View.INVISIBLE);
                 owner.textC.setText("3");
                 owner.textB.setText("6");
-                owner.imageH.setImageURI(Uri.fromFile(new File(AnimUtils.buildPath(new StringBuilder(), owner.cacheFile, "/5/apple.webp"))));
-                owner.imageI.setImageURI(Uri.fromFile(new File(AnimUtils.buildPath(new StringBuilder(), owner.cacheFile, "/5/apple.webp"))));
-                owner.imageJ.setImageURI(Uri.fromFile(new File(AnimUtils.buildPath(new StringBuilder(), owner.cacheFile, "/5/apple.webp"))));
+                owner.imageH.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), owner.cacheFile, "/5/apple.webp"))));
+                owner.imageI.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), owner.cacheFile, "/5/apple.webp"))));
+                owner.imageJ.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), owner.cacheFile, "/5/apple.webp"))));
                 owner.imageH.setEnabled(true);
                 owner.imageI.setEnabled(true);
                 owner.imageJ.setEnabled(true);

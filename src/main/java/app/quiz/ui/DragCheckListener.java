@@ -52,7 +52,7 @@ public class DragCheckListener implements View.OnTouchListener {
                 newY = Math.min(parentHeight - viewHeight - 0, newY); // Don't allow the view past the bottom of the parent
 
 
-                AnimUtils.animateTo(v, newX, newY, 0);
+                AnimUtils.moveTo(v, newX, newY, 0);
                 // Shows the guide on the first move only. guideHidden keeps it from coming back
                 // once it has been dismissed.
                 if (owner.guideView.getVisibility() == View.GONE && !(owner.guideHidden)) {

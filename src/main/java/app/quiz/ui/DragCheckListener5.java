@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import app.common.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags a view within its parent. A release with the view's top-left corner on board.imageE solves
@@ -46,7 +46,7 @@ public class DragCheckListener5 implements View.OnTouchListener {
             int parentHeight = parent.getHeight();
             float rawX = event.getRawX() + this.dX;
             // Keep the dragged view inside its parent
-            AnimUtils.move(view, Math.min(parentWidth - width, Math.max(0.0f, rawX)), Math.min(parentHeight - (height + 0), Math.max(0.0f, event.getRawY() + this.dY)), 0L);
+            AnimUtils.moveTo(view, Math.min(parentWidth - width, Math.max(0.0f, rawX)), Math.min(parentHeight - (height + 0), Math.max(0.0f, event.getRawY() + this.dY)), 0L);
         } else if (action == 1) {
             float rawX = event.getRawX();
             float rawY = event.getRawY();
@@ -80,7 +80,7 @@ public class DragCheckListener5 implements View.OnTouchListener {
                 this.board.imageC.setVisibility(View.VISIBLE);
                 this.board.imageF.setVisibility(View.VISIBLE);
                 LevelActivity levelActivity = (LevelActivity) this.board.game;
-                levelActivity.openLevel(5);
+                levelActivity.completeLevel(5);
             }
             if (Math.abs(deltaX) < 10.0f) {
                 Math.abs(deltaY);

@@ -54,10 +54,10 @@ public class DragClampTouchListener implements View.OnTouchListener {
                 float deltaY = upY - touchDownY;
 
                 int[] viewLocation = new int[2];
-                AnimUtils.logWithValue(AnimUtils.locateOnScreen(view, viewLocation).append(viewLocation[0]).append(" : "), viewLocation[1], "view X : Y >>");
+                AnimUtils.log(AnimUtils.locateOnScreen(view, viewLocation).append(viewLocation[0]).append(" : "), viewLocation[1], "view X : Y >>");
 
                 int[] targetLocation = new int[2];
-                AnimUtils.logWithValue(new StringBuilder().append(targetLocation[0]).append(" : "), targetLocation[1], "mVSetMask X : Y >>");
+                AnimUtils.log(new StringBuilder().append(targetLocation[0]).append(" : "), targetLocation[1], "mVSetMask X : Y >>");
 
                 int x1 = viewLocation[0], y1 = viewLocation[1];
                 int x2 = targetLocation[0], y2 = targetLocation[1];
@@ -65,7 +65,7 @@ public class DragClampTouchListener implements View.OnTouchListener {
                 Rect hitRect = new Rect();
                 int height = hitRect.height();
                 int width = hitRect.width();
-                AnimUtils.logPair(height, " : ", width, "mVSetMask - H : W >>");
+                AnimUtils.logSize(height, " : ", width, "mVSetMask - H : W >>");
 
                 // The result reaches only the log; no view or level state depends on it.
                 Log.e("Tag", x1 >= x2 && x1 <= x2 + width && y1 >= y2 && y1 <= y2 + height ? "Right" : "Wrong");

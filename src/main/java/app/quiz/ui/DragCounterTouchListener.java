@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import app.util.AnimUtils;
 
 /**
  * Drag listener that counts a drop on owner.container by raising state and showing bonusText.
@@ -49,7 +50,7 @@ public class DragCounterTouchListener implements View.OnTouchListener {
                 float finalNewY = newY;
 
 
-                e.a.b.a.a.z(v, finalNewX, finalNewY, 0L);
+                AnimUtils.moveTo(v, finalNewX, finalNewY, 0L);
 
                 break;
             case MotionEvent.ACTION_UP:

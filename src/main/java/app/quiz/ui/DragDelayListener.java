@@ -13,9 +13,9 @@ public class DragDelayListener implements View.OnTouchListener {
     public float startRawX;
     public float offsetY;
     public float offsetX;
-    public final DelayDragScreen owner;
+    public final TimerViews owner;
 
-    public DragDelayListener(DelayDragScreen owner) {
+    public DragDelayListener(TimerViews owner) {
         this.owner = owner;
     }
 

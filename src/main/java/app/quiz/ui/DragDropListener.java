@@ -47,7 +47,7 @@ public class DragDropListener implements View.OnTouchListener {
 
             float newX = Math.max(0.0F, event.getRawX() + this.offsetX);
             float newY = Math.max(0.0F, event.getRawY() + this.offsetY);
-            AnimUtils.moveView(v, Math.min(maxWidth - viewWidth, newX), Math.min(maxHeight - viewHeight, newY), 0L);
+            AnimUtils.moveTo(v, Math.min(maxWidth - viewWidth, newX), Math.min(maxHeight - viewHeight, newY), 0L);
             return true;
         }
         if (actionCode == MotionEvent.ACTION_UP) {

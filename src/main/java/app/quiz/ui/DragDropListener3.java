@@ -21,9 +21,9 @@ public class DragDropListener3 implements View.OnTouchListener {
     public float startRawX;
     public float offsetY;
     public float offsetX;
-    public final DragDropScreen owner;
+    public final ImageSet owner;
 
-    public DragDropListener3(DragDropScreen owner) {
+    public DragDropListener3(ImageSet owner) {
         this.owner = owner;
     }
 
@@ -113,7 +113,7 @@ public class DragDropListener3 implements View.OnTouchListener {
 
                                     owner.hintImage.setImageURI(Uri.fromFile(new File((owner.dataFile + "/142/snow2.webp"))));
                                     owner.backImage.setVisibility(View.VISIBLE);
-                                    ((LevelActivity)owner.activity).onLevelSolved(149);
+                                    ((LevelActivity)owner.resources).completeLevel(149);
 
                                 }
 

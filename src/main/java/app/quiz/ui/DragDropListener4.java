@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.common.util.helper.AnimUtils;
+import app.util.AnimUtils;
 import com.quiz.themindgame.Activity.LevelActivity;
 
 /**
@@ -108,7 +108,7 @@ public class DragDropListener4 implements View.OnTouchListener {
                         host.imageMiddle.setVisibility(View.VISIBLE);
                         host.imageLeft.setVisibility(View.INVISIBLE);
                         host.imageRight.setVisibility(View.VISIBLE);
-                        ((LevelActivity) host.activity).showLevel(89);
+                        ((LevelActivity) host.activity).completeLevel(89);
                     } else {
                         Log.e("Tag", "Wrong");
                     }

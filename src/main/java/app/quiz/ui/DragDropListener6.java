@@ -52,7 +52,7 @@ public class DragDropListener6 implements View.OnTouchListener {
                 desiredY = Math.min(boundY, desiredY);
 
                 long fadeOutDuration = 0;
-                AnimUtils.animateTo(view, desiredX, desiredY, fadeOutDuration);
+                AnimUtils.moveTo(view, desiredX, desiredY, fadeOutDuration);
                 break;
             case MotionEvent.ACTION_UP:
 
@@ -123,7 +123,7 @@ public class DragDropListener6 implements View.OnTouchListener {
                     Log.e("Tag", "Right");
                     holder.label.setEnabled(false);
                     holder.fourthImage.setVisibility(View.VISIBLE);
-                    ((LevelActivity)holder.game).onResult(70);
+                    ((LevelActivity)holder.game).completeLevel(70);
 
                 }
                 else {

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.support.util.common.AnimUtils;
+import app.util.AnimUtils;
 
 public class DragDropListener8 implements View.OnTouchListener {
     public final PuzzleBoard owner;
@@ -44,7 +44,7 @@ public class DragDropListener8 implements View.OnTouchListener {
             newY = Math.max(0, newY); // Don't allow the view past the top of the parent
             newY = Math.min(parenTHeight - (viewHeight + 0), newY); // Don't allow the view past the bottom of the parent
 
-            AnimUtils.moveView(mView, newX, newY, 0);
+            AnimUtils.moveTo(mView, newX, newY, 0);
 
             return true;
 

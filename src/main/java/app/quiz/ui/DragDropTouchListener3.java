@@ -45,7 +45,7 @@ public class DragDropTouchListener3 implements View.OnTouchListener {
             newY = Math.max(0, newY);
             newY = Math.min(parentHeight - viewHeight, newY);
 
-            AnimUtils.translateView(v, newX, newY, 0);
+            AnimUtils.moveTo(v, newX, newY, 0);
             return true;
         } else if (action == MotionEvent.ACTION_UP) {
             float touchX = event.getRawX();

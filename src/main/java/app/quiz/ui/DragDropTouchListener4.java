@@ -12,12 +12,12 @@ import app.util.AnimUtils;
  * landed within imageI's box.
  */
 public class DragDropTouchListener4 implements View.OnTouchListener {
-    public final WrongDropHolder owner;
+    public final QuizViewSet owner;
      public float downRawX;
      public float downRawY;
           public float offsetX;
      public float offsetY;
-    public DragDropTouchListener4(WrongDropHolder owner){
+    public DragDropTouchListener4(QuizViewSet owner){
         this.owner = owner;
     }
     @Override

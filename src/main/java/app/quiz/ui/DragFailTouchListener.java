@@ -46,7 +46,7 @@ public class DragFailTouchListener implements View.OnTouchListener {
 
             // Any movement counts as a failure. The first move shows the failed image and sets
             // locked, and nothing here clears it again.
-            AnimUtils.translateView(v, newX, newY, 0);
+            AnimUtils.moveTo(v, newX, newY, 0);
             owner.thirdImage.setVisibility(View.VISIBLE);
             owner.thirdImage.setImageResource(R.drawable.failed);
             owner.locked = true;

@@ -88,7 +88,7 @@ public class DragFailTouchListener2 implements View.OnTouchListener {
                 owner.imageD.setVisibility(View.VISIBLE);
                 owner.imageE.setVisibility(View.VISIBLE);
                 owner.imageB.setVisibility(View.GONE);
-                ((LevelActivity) owner.activity).finishLevel(132);
+                ((LevelActivity) owner.activity).completeLevel(132);
             }
         }
         // Returning true on ACTION_DOWN is what lets this listener receive the later MOVE and UP

@@ -111,7 +111,7 @@ public class DragHitCheckListener implements View.OnTouchListener {
             // must be a LevelActivity for the submit cast.
             if (Math.abs(upDX) < 10 && Math.abs(upDY) < 10 && !panel.active) {
                 Log.e("Tagup","actionup");
-                ((LevelActivity) panel.levelData).submitAnswer(158);
+                ((LevelActivity) panel.levelData).completeLevel(158);
             }
             return true;
         }

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import app.util.AnimUtils;
 
 /**
  * Drags the view inside its parent and, on release, only logs whether it landed on owner.hitView.
@@ -49,7 +50,7 @@ public class DragHitCheckTouchListener implements View.OnTouchListener {
                 float finalNewY = newY;
 
 
-                e.a.b.a.a.z(v, finalNewX, finalNewY, 0L);
+                AnimUtils.moveTo(v, finalNewX, finalNewY, 0L);
 
                 break;
             case MotionEvent.ACTION_UP:

@@ -87,7 +87,7 @@ public class DragHitEnableListener implements View.OnTouchListener {
                     // host.host must be a LevelActivity or the cast throws. Each further hit
                     // reports step 38 again.
                     LevelActivity m = (LevelActivity)host.host;
-                    m.onStepDone(38);
+                    m.completeLevel(38);
                 } else {
                     Log.e("Tag", "Wrong");
                 }

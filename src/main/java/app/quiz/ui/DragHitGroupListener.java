@@ -94,7 +94,7 @@ public class DragHitGroupListener implements View.OnTouchListener {
                     // host.host must be a LevelActivity or the cast throws. Each repeat hit
                     // reports step 107 again.
                     LevelActivity m = (LevelActivity)host.host;
-                    m.onStepDone(107);
+                    m.completeLevel(107);
                 } else {
                     Log.e("Tag", "Wrong");
                 }

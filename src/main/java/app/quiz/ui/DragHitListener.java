@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import app.shared.anim.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Lets the touched view be dragged inside its parent, and completes the level when it is dropped

@@ -95,7 +95,7 @@ public class DragHitListener5 implements View.OnTouchListener {
                             // ready is not cleared here, so every later hit shows revealView and
                             // reports solved again.
                             owner.revealView.setVisibility(View.VISIBLE);
-                            ((LevelActivity) owner.activity).onLevelSolved(222);
+                            ((LevelActivity) owner.activity).completeLevel(222);
 
                         }
 

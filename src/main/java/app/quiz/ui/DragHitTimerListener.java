@@ -16,9 +16,9 @@ public class DragHitTimerListener implements View.OnTouchListener {
     public float startRawX;
     public float offsetY;
     public float offsetX;
-    public final DropTimerScreen owner;
+    public final CounterViews owner;
 
-    public DragHitTimerListener(DropTimerScreen owner) {
+    public DragHitTimerListener(CounterViews owner) {
         this.owner = owner;
     }
 

@@ -71,12 +71,12 @@ public class DragHitTouchListener implements View.OnTouchListener {
                 int[] dragXY = new int[2];
                 // dragXY and dropXY are read only after these logging calls have received the
                 // arrays.
-                AnimUtils.logPair(AnimUtils.locationString(view, dragXY)
+                AnimUtils.log(AnimUtils.locateOnScreen(view, dragXY)
                         .append(dragXY[0]).append(" : "), dragXY[1], "view X : Y >>");
 
                 // TAG: mVSetMask
                 int[] dropXY = new int[2];
-                AnimUtils.logPair(AnimUtils.locationString(owner.maskView, dropXY)
+                AnimUtils.log(AnimUtils.locateOnScreen(owner.maskView, dropXY)
                         .append(dropXY[0]).append(" : "), dropXY[1], "mVSetMask X : Y >>");
 
                 int dragX = dragXY[0];

@@ -65,7 +65,7 @@ public class DragHitTouchListener4 implements View.OnTouchListener {
                 newY = Math.max(0, newY);
                 newY = Math.min(parentHeight - (viewHeight + 0), newY);
 
-                AnimUtils.translateTo(view, newX, newY, 0L);
+                AnimUtils.moveTo(view, newX, newY, 0L);
                 break;
 
             case MotionEvent.ACTION_UP:
@@ -77,11 +77,11 @@ public class DragHitTouchListener4 implements View.OnTouchListener {
                 int[] viewPos = new int[2];
                 // viewPos is read only after locationBuilder returns, so whatever it writes into
                 // the array feeds both the log and the hit test.
-                AnimUtils.logPair(AnimUtils.locationBuilder(view, viewPos).append(viewPos[0]).append(" : "), viewPos[1], "view X : Y >>");
+                AnimUtils.log(AnimUtils.locateOnScreen(view, viewPos).append(viewPos[0]).append(" : "), viewPos[1], "view X : Y >>");
 
                 int[] targetPos = new int[2];
                 host.targetView.getLocationOnScreen(targetPos);
-                AnimUtils.logPair(new StringBuilder().append(targetPos[0]).append(" : "), targetPos[1], "mVSetMask X : Y >>");
+                AnimUtils.log(new StringBuilder().append(targetPos[0]).append(" : "), targetPos[1], "mVSetMask X : Y >>");
 
                 int view1X = viewPos[0];
                 int view1Y = viewPos[1];
@@ -109,7 +109,7 @@ public class DragHitTouchListener4 implements View.OnTouchListener {
                     Animation zoomIn = AnimationUtils.loadAnimation(host.context, R.anim.zoom_in);
                     host.animView.startAnimation(zoomIn);
                     host.resultView.setVisibility(View.VISIBLE);
-                    ((LevelActivity) host.activity).handleLevelEvent(82);
+                    ((LevelActivity) host.activity).completeLevel(82);
                 } else {
                     Log.e("Tag", "Wrong");
                 }

@@ -69,9 +69,9 @@ public class DragLadderListener implements View.OnTouchListener {
                 int locationOne[] = new int[2];
                 // The hit tests below read locationOne after this call, so keep the call if the
                 // log is removed.
-                AnimUtils.logLine(AnimUtils.locateOnScreen(view, locationOne).append(locationOne[0]).append(" : "), locationOne[1], "view X : Y >>");
+                AnimUtils.log(AnimUtils.locateOnScreen(view, locationOne).append(locationOne[0]).append(" : "), locationOne[1], "view X : Y >>");
                 int locationTwo[] = new int[2];
-                AnimUtils.logLine(AnimUtils.locateOnScreen(owner.viewP, locationTwo).append(locationTwo[0]).append(" : "), locationTwo[1], "mViewLad1 X : Y >>");
+                AnimUtils.log(AnimUtils.locateOnScreen(owner.viewP, locationTwo).append(locationTwo[0]).append(" : "), locationTwo[1], "mViewLad1 X : Y >>");
 
                 int Xone = locationOne[0];
                 int Yone = locationOne[1];
@@ -82,7 +82,7 @@ public class DragLadderListener implements View.OnTouchListener {
                 owner.viewP.getHitRect(rc);
                 int height = rc.height();
                 int width = rc.width();
-                AnimUtils.logPair(height, " : ", width, "mViewLad1 - H : W >>");
+                AnimUtils.logSize(height, " : ", width, "mViewLad1 - H : W >>");
 
                 // The two target checks are independent. One release that lies inside both adds 2
                 // to moves.
@@ -113,9 +113,9 @@ public class DragLadderListener implements View.OnTouchListener {
                 int locationThree[] = new int[2];
                 // The view's screen position is read again for the second target. It is the same
                 // position as above.
-                AnimUtils.logLine(AnimUtils.locateOnScreen(view, locationThree).append(locationThree[0]).append(" : "), locationThree[1], "view X : Y >>");
+                AnimUtils.log(AnimUtils.locateOnScreen(view, locationThree).append(locationThree[0]).append(" : "), locationThree[1], "view X : Y >>");
                 int locationFour[] = new int[2];
-                AnimUtils.logLine(AnimUtils.locateOnScreen(owner.viewR, locationFour).append(locationFour[0]).append(" : "), locationFour[1], "mViewLad3 X : Y >>");
+                AnimUtils.log(AnimUtils.locateOnScreen(owner.viewR, locationFour).append(locationFour[0]).append(" : "), locationFour[1], "mViewLad3 X : Y >>");
 
                 int X3 = locationThree[0];
                 int Y3 = locationThree[1];
@@ -126,7 +126,7 @@ public class DragLadderListener implements View.OnTouchListener {
                 owner.viewR.getHitRect(rc3);
                 int height3 = rc3.height();
                 int width3 = rc3.width();
-                AnimUtils.logPair(height3, " : ", width3, "mViewLad3 - H : W >>");
+                AnimUtils.logSize(height3, " : ", width3, "mViewLad3 - H : W >>");
 
                 // Same rule as above: only the top-left corner is tested, with inclusive edges,
                 // using viewR's hit-rect size.

@@ -94,7 +94,7 @@ public class DragLevelListener implements View.OnTouchListener {
                 // cast throws ClassCastException.
                 owner.label.setEnabled(false);
                 owner.image2.setVisibility(View.VISIBLE);
-                ((LevelActivity)owner.level).showResult(102);
+                ((LevelActivity)owner.level).completeLevel(102);
             }else {
                 Log.e("Tag","Wrong");
             }

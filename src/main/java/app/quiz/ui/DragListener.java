@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import shared.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags the view within its parent. On release it only logs whether the view's top-left corner
@@ -50,14 +50,14 @@ public class DragListener implements View.OnTouchListener {
                         o = p - downY;
 
                 int[] arr = new int[2];
-                AnimUtils.logCoordinates(AnimUtils.describeLocation(view,
+                AnimUtils.log(AnimUtils.locateOnScreen(view,
                                 arr)
                                 .append(arr[0])
                                 .append(" : "),
                         arr[1], "view X : Y >>");
                 // The mask location is never filled in, so it stays at 0 : 0.
                 int[] h = new int[2];
-                AnimUtils.logCoordinates(new StringBuilder().append(h[0]).append(" : "), h[1], "mVSetMask X : Y >>");
+                AnimUtils.log(new StringBuilder().append(h[0]).append(" : "), h[1], "mVSetMask X : Y >>");
                 // An empty Rect has zero width and height, so with the mask at 0 : 0 the log reads
                 // "Right" only when the view's top-left is exactly at screen 0 : 0.
                 Rect rect = new Rect();

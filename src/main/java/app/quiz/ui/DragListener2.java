@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 
-import e.a.b.a.a;
+import app.util.AnimUtils;
 
 /**
  * Drags the touched view with the finger, clamped to its parent, and marks the owner as dragging.
@@ -43,7 +43,7 @@ public class DragListener2 implements View.OnTouchListener {
                 // wide and a view 150 wide, x is always -50.
                 newX = Math.min(maxX, Math.max(minX, newX));
                 newY = Math.min(maxY, Math.max(minY, newY));
-                a.z(v, newX, newY, 0);
+                AnimUtils.moveTo(v, newX, newY, 0);
                 return true;
             }
 

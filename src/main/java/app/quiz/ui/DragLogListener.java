@@ -63,7 +63,7 @@ public class DragLogListener implements View.OnTouchListener {
 
                 int[] two = new int[2];
                 // The label is followed by the x and y values from the two array.
-                Log.e("view X : Y >>", AnimUtils.screenLocationBuilder(v, two).append(two[0]).append(" : ").append(two[1]).toString());
+                Log.e("view X : Y >>", AnimUtils.locateOnScreen(v, two).append(two[0]).append(" : ").append(two[1]).toString());
 
                 // Under 10 px of travel on both axes counts as a tap. Both branches are empty.
                 if (Math.abs(upDX) < 10 && Math.abs(upDY) < 10) {

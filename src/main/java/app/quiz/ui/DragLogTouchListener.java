@@ -29,7 +29,7 @@ public class DragLogTouchListener implements View.OnTouchListener {
             View parent = (View) view.getParent();
             int parentWidth = parent.getWidth();
             int parentHeight = parent.getHeight();
-            AnimUtils.moveView(view, Math.min((float) (parentWidth - width), Math.max(0.0f, motionEvent.getRawX() + this.offsetX)), Math.min((float) (parentHeight - (height + 0)), Math.max(0.0f, motionEvent.getRawY() + this.offsetY)), 0);
+            AnimUtils.moveTo(view, Math.min((float) (parentWidth - width), Math.max(0.0f, motionEvent.getRawX() + this.offsetX)), Math.min((float) (parentHeight - (height + 0)), Math.max(0.0f, motionEvent.getRawY() + this.offsetY)), 0);
             return true;
         } else if (action == 1) {
             motionEvent.getRawX();

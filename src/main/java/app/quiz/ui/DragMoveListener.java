@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.shared.anim.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Plain drag listener that moves the view within its parent and never checks a drop target.

@@ -130,10 +130,10 @@ public class DragMultiMatchListener implements View.OnTouchListener {
                     Log.e("Tag", "Right");
                     // The image path is owner.file followed by "/150/pin2.webp". The hit target
                     // shows that file in place of its current image.
-                    owner.imageB.setImageURI(Uri.fromFile(new File(AnimUtils.appendToString(new StringBuilder(), owner.file, "/150/pin2.webp"))));
+                    owner.imageB.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), owner.file, "/150/pin2.webp"))));
                     owner.label.setVisibility(View.GONE);
                     owner.mainImage.setVisibility(View.VISIBLE);
-                    ((LevelActivity) owner.data).onLevelSolved(146);
+                    ((LevelActivity) owner.data).completeLevel(146);
                 } else {
                     Log.e("Tag", "Wrong");
                 }
@@ -141,10 +141,10 @@ public class DragMultiMatchListener implements View.OnTouchListener {
                 if (viewLocationXAxis2 >= cardsRectXAxis2 && viewLocationXAxis2 <= (cardsRectXAxis2 + width2) &&
                         viewLocationYAxis2 >= cardsRectYAxis2 && viewLocationYAxis2 <= (cardsRectYAxis2 + height2)) {
                     Log.e("Tag", "Right");
-                    owner.imageC.setImageURI(Uri.fromFile(new File(AnimUtils.appendToString(new StringBuilder(), owner.file, "/150/pin2.webp"))));
+                    owner.imageC.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), owner.file, "/150/pin2.webp"))));
                     owner.label.setVisibility(View.GONE);
                     owner.mainImage.setVisibility(View.VISIBLE);
-                    ((LevelActivity) owner.data).onLevelSolved(146);
+                    ((LevelActivity) owner.data).completeLevel(146);
                 } else {
                     Log.e("Tag", "Wrong");
                 }
@@ -152,10 +152,10 @@ public class DragMultiMatchListener implements View.OnTouchListener {
                 if (viewLocationXAxis3 >= cardsRectXAxis3 && viewLocationXAxis3 <= (cardsRectXAxis3 + width3) &&
                         viewLocationYAxis3 >= cardsRectYAxis3 && viewLocationYAxis3 <= (cardsRectYAxis3 + height3)) {
                     Log.e("Tag", "Right");
-                    owner.imageD.setImageURI(Uri.fromFile(new File(AnimUtils.appendToString(new StringBuilder(), owner.file, "/150/pin2.webp"))));
+                    owner.imageD.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), owner.file, "/150/pin2.webp"))));
                     owner.label.setVisibility(View.GONE);
                     owner.mainImage.setVisibility(View.VISIBLE);
-                    ((LevelActivity) owner.data).onLevelSolved(146);
+                    ((LevelActivity) owner.data).completeLevel(146);
                 } else {
                     Log.e("Tag", "Wrong");
                 }

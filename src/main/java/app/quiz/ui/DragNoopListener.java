@@ -45,7 +45,7 @@ public class DragNoopListener implements View.OnTouchListener {
                 newY = Math.max(0, newY); // Don't allow the view past the top of the parent
                 newY = Math.min(parentHeight - viewHeight, newY); // Don't allow the view past the bottom of the parent
 
-                AnimUtils.animateTo(v, newX, newY, 0L);
+                AnimUtils.moveTo(v, newX, newY, 0L);
                 return true;
 
             case MotionEvent.ACTION_UP:

@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import e.a.b.a.a;
+import app.util.AnimUtils;
 
 public class DragOffsetTouchListener implements View.OnTouchListener {
 
@@ -54,7 +54,7 @@ public class DragOffsetTouchListener implements View.OnTouchListener {
                 newY = Math.max(0, newY); // Don't allow the view past the top of the parent
                 newY = Math.min(parentHeight - viewHeight - statusBarHeight, newY); // Don't allow the view past the bottom of the parent
 
-                a.z(view, newX, newY, 0L);
+                AnimUtils.moveTo(view, newX, newY, 0L);
 
                 return true;
 

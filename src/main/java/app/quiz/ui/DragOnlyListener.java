@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import common.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * A plain drag that keeps the view within its parent and never checks a drop. The constructor
@@ -43,7 +43,7 @@ public class DragOnlyListener implements View.OnTouchListener {
                 x = Math.min(parent.getWidth() - w, x);
                 y = Math.min(parent.getHeight() - (h + editTextSize), y);
 
-                AnimUtils.animateTo(v, x, y, 0);
+                AnimUtils.moveTo(v, x, y, 0);
                 return true;
 
         }

@@ -45,7 +45,7 @@ public class DragOnlyListener4 implements View.OnTouchListener {
             final float newX = Math.min(containerWidth - parentWidth, Math.max(0, event.getRawX() + offsetX));
             final float newY = Math.min(containerHeight - parentHeight - 0, Math.max(0, event.getRawY() + offsetY));
 
-            AnimUtils.animateTo(view, newX, newY, 0);
+            AnimUtils.moveTo(view, newX, newY, 0);
 
             return true;
 

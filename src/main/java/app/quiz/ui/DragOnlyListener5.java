@@ -40,7 +40,7 @@ public class DragOnlyListener5 implements View.OnTouchListener {
                 nextX = Math.min(maxX, nextX);
                 float nextY = Math.max(0, event.getRawY() + offsetY);
                 nextY = Math.min(maxY, nextY);
-                AnimUtils.animateTo(view, nextX, nextY, 0L);
+                AnimUtils.moveTo(view, nextX, nextY, 0L);
                 break;
         }
         // UP and every other action fall out of the switch, so the whole gesture is consumed.

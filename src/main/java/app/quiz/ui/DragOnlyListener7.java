@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.support.util.common.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * This is a drag-only listener (no click).
@@ -49,7 +49,7 @@ public class DragOnlyListener7 implements View.OnTouchListener {
             newY = Math.max(0, newY);
             newY = Math.min(parenTHeight - (viewHeight + 0), newY);
 
-            AnimUtils.moveView(mView, newX, newY, 0);
+            AnimUtils.moveTo(mView, newX, newY, 0);
 
         }
         // Returning true for every action, including ACTION_UP, keeps the whole gesture with this

@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.common.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drag only. The view follows the finger inside its parent, release does nothing, and the
@@ -40,7 +40,7 @@ public class DragOnlyListener9 implements View.OnTouchListener {
             int parentHeight = parent.getHeight();
             float rawX = event.getRawX() + this.dX;
             // Keep the dragged view inside its parent
-            AnimUtils.move(view, Math.min(parentWidth - width, Math.max(0.0f, rawX)), Math.min(parentHeight - (height + 0), Math.max(0.0f, event.getRawY() + this.dY)), 0L);
+            AnimUtils.moveTo(view, Math.min(parentWidth - width, Math.max(0.0f, rawX)), Math.min(parentHeight - (height + 0), Math.max(0.0f, event.getRawY() + this.dY)), 0L);
         }
         // Returning true consumes the gesture, so MOVE events keep arriving.
         return true;

@@ -63,7 +63,7 @@ public class DragOnlyTouchListener implements View.OnTouchListener {
             // parent's bottom edge.
             float clampedY = Math.min(parentHeight - (viewHeight + 0), Math.max(0, proposedY));
 
-            AnimUtils.moveView(view, clampedX, clampedY, 0);
+            AnimUtils.moveTo(view, clampedX, clampedY, 0);
             return true;
         }
 

@@ -50,7 +50,7 @@ public class DragOnlyTouchListener6 implements View.OnTouchListener {
                 newY = Math.min(parentHeight - (viewHeight + 0), newY);
 
                 // Move view to computed position
-                AnimUtils.translateTo(view, newX, newY, 0L);
+                AnimUtils.moveTo(view, newX, newY, 0L);
                 break;
 
             case MotionEvent.ACTION_UP:

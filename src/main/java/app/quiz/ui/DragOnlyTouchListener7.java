@@ -2,6 +2,7 @@ package app.quiz.ui;
 
 import android.view.MotionEvent;
 import android.view.View;
+import app.util.AnimUtils;
 
 /**
  * Drag-only listener. It keeps the view inside its parent and does no drop check.
@@ -41,7 +42,7 @@ public class DragOnlyTouchListener7 implements View.OnTouchListener {
                 newY = Math.max(0 + 0, newY);
                 newY = Math.min(parentHeight - viewHeight - 0, newY);
 
-                e.a.b.a.a.z(v, newX, newY, 0L);
+                AnimUtils.moveTo(v, newX, newY, 0L);
                 break;
             // Release and every other action are consumed without further work.
             case MotionEvent.ACTION_UP:

@@ -100,7 +100,7 @@ public class DragPairListener implements View.OnTouchListener {
                         host.firstPending = false;
                         // host.host must be a LevelActivity; any other type makes this cast throw.
                         LevelActivity m = (LevelActivity) host.host;
-                        m.onStepDone(93);
+                        m.completeLevel(93);
                     } else {
                         Log.e("Tag1", "Wrong");
                     }
@@ -140,7 +140,7 @@ public class DragPairListener implements View.OnTouchListener {
                         host.imageD.setImageURI(Uri.fromFile(new File(host.cacheFile + "/123" + "/queen_lali.webp")));
 
                         LevelActivity m = (LevelActivity) host.host;
-                        m.onStepDone(93);
+                        m.completeLevel(93);
                     } else {
                         Log.e("Tag2", "Wrong");
                     }

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import app.util.AnimUtils;
 
 /**
  * Drag listener that shows owner.panel while dragging and marks the item collected when the view
@@ -50,7 +51,7 @@ public class DragPanelTouchListener implements View.OnTouchListener {
                 float finalNewY = newY;
 
 
-                e.a.b.a.a.z(v, finalNewX, finalNewY, 0L);
+                AnimUtils.moveTo(v, finalNewX, finalNewY, 0L);
 
                 // The panel is shown on the first move after it was GONE, unless owner.locked. It
                 // is never hidden here.

@@ -85,7 +85,7 @@ public class DragPopTouchListener implements View.OnTouchListener {
                 Log.e("Tag", "Wrong");
                 owner.imageG.setVisibility(View.INVISIBLE);
                 owner.imageI.setVisibility(View.VISIBLE);
-                ((LevelActivity) owner.levelHost).finishLevel(150);
+                ((LevelActivity) owner.levelHost).completeLevel(150);
             }
             if (Math.abs(deltaX_up) < 10) {
                 Math.abs(deltaY_up);

@@ -3,6 +3,7 @@ package app.quiz.ui;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
+import app.util.AnimUtils;
 
 /**
  * Drag listener that sets owner.armed on every press. On release it only measures how far the
@@ -49,7 +50,7 @@ public class DragReleaseTouchListener3 implements View.OnTouchListener {
             newY = Math.max((int) 0 + 0, newY);
             newY = Math.min(h - viewH - 0, newY);
 
-            e.a.b.a.a.z(v, newX, newY, 0L);
+            AnimUtils.moveTo(v, newX, newY, 0L);
             return true;
         } else if (action == MotionEvent.ACTION_UP) {
             float upTouchX = event.getRawX();

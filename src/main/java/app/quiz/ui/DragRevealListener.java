@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import app.shared.anim.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drag listener for a drop onto scene.imageE. A hit swaps imageB for imageC, then half a second

@@ -98,7 +98,7 @@ public class DragRevealListener2 implements View.OnTouchListener {
                     owner.fourthImage.setVisibility(View.VISIBLE);
                     owner.fifthImage.setVisibility(View.VISIBLE);
                     owner.sixthImage.setVisibility(View.VISIBLE);
-                    ((LevelActivity) owner.imageStore).onLevelSolved(126);
+                    ((LevelActivity) owner.imageStore).completeLevel(126);
                 } else {
                     Log.e("Tag", "Wrong");
                 }

@@ -18,9 +18,9 @@ public class DragRightListener implements View.OnTouchListener {
     public float touchStartX;
     public float dragOffsetY;
     public float dragOffsetX;
-    public final DragTimerScreen owner;
+    public final CounterViews owner;
 
-    public DragRightListener(DragTimerScreen owner1) {
+    public DragRightListener(CounterViews owner1) {
         this.owner = owner1;
     }
 
@@ -51,7 +51,7 @@ public class DragRightListener implements View.OnTouchListener {
                 newY = Math.max(0, newY); // Don't allow the view past the top of the parent
                 newY = Math.min(parentHeight - viewHeight, newY); // Don't allow the view past the bottom of the parent
 
-                AnimUtils.animateTo(v, newX, newY, 0L);
+                AnimUtils.moveTo(v, newX, newY, 0L);
 
                 return true;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.shared.anim.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drag listener: each counted drop onto bottomRightImage hides bottomLeftImage, advances stage and

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import app.util.AnimUtils;
 
 /**
  * Touch listener that drags the view inside its parent. Dropping it on the
@@ -57,7 +58,7 @@ public class DragScaleTouchListener implements View.OnTouchListener {
             float maxY = h - viewH - 0;
             newY = Math.min(maxY, Math.max(minY, newY));
 
-            e.a.b.a.a.z(view, newX, newY, 0L);
+            AnimUtils.moveTo(view, newX, newY, 0L);
             return true;
         } else if (action == MotionEvent.ACTION_UP) {
             float upX = event.getRawX();

@@ -100,7 +100,7 @@ public class DragSlideTouchListener implements View.OnTouchListener {
                 // A tap needs less than 10 px of travel on both axes and no earlier move. The hit
                 // test above still runs first.
                 if (!owner.moved) {
-                    ((LevelActivity) owner.activity).onLevelTap(238);
+                    ((LevelActivity) owner.activity).completeLevel(238);
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.common.util.helper.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drag to selected slot
@@ -80,11 +80,11 @@ public class DragSlotListener2 implements View.OnTouchListener {
                 local = new int[2];
 
                 // the helper fills the array with the screen location before it is logged
-                AnimUtils.logCoordinates(AnimUtils.locationBuilder(view, local)
+                AnimUtils.log(AnimUtils.locateOnScreen(view, local)
                         .append(local[0]).append(" : "), local[1], "view X : Y >>");
                 target = new int[2];
 
-                AnimUtils.logCoordinates(AnimUtils.locationBuilder(host.targetView, target)
+                AnimUtils.log(AnimUtils.locateOnScreen(host.targetView, target)
                         .append(target[0]).append(" : "), target[1], "mVSetMask X : Y >>");
                 left = local[0];
                 top = local[1];

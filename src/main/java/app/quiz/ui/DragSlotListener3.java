@@ -55,10 +55,10 @@ public class DragSlotListener3 implements View.OnTouchListener {
                 int locationOne[] = new int[2];
                 // The hit test reads locationOne after this call, so keep the call if the log line
                 // is removed.
-                AnimUtils.logLine(AnimUtils.locateOnScreen(view, locationOne).append(locationOne[0]).append(" : "), locationOne[1], "view X : Y >>");
+                AnimUtils.log(AnimUtils.locateOnScreen(view, locationOne).append(locationOne[0]).append(" : "), locationOne[1], "view X : Y >>");
                 int locationTwo[] = new int[2];
                 // locationTwo is used the same way, so this call must also stay.
-                AnimUtils.logLine(AnimUtils.locateOnScreen(owner.hitView, locationTwo).append(locationTwo[0]).append(" : "), locationTwo[1], "mVSetMask X : Y >>");
+                AnimUtils.log(AnimUtils.locateOnScreen(owner.hitView, locationTwo).append(locationTwo[0]).append(" : "), locationTwo[1], "mVSetMask X : Y >>");
 
                 int Xone = locationOne[0];
                 int Yone = locationOne[1];
@@ -69,7 +69,7 @@ public class DragSlotListener3 implements View.OnTouchListener {
                 owner.hitView.getHitRect(rc);
                 int height = rc.height();
                 int width = rc.width();
-                AnimUtils.logPair(height, " : ", width, "mVSetMask - H : W >>");
+                AnimUtils.logSize(height, " : ", width, "mVSetMask - H : W >>");
 
                 // Only the dragged view's top-left corner is tested, with inclusive edges. Width
                 // and height come from the target's hit rect.

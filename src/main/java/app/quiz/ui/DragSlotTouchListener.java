@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import app.util.AnimUtils;
 
 /**
  * Drag listener for a tile. When the board is not locked, a release with the tile's corner on
@@ -50,7 +51,7 @@ public class DragSlotTouchListener implements View.OnTouchListener {
                 float finalNewY = newY;
 
 
-                e.a.b.a.a.z(v, finalNewX, finalNewY, 0L);
+                AnimUtils.moveTo(v, finalNewX, finalNewY, 0L);
 
                 break;
             case MotionEvent.ACTION_UP:

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import app.util.AnimUtils;
 
 /**
  * Drag listener whose checks run during the move, not on release. While owner.active is true,
@@ -49,7 +50,7 @@ public class DragStageTouchListener implements View.OnTouchListener {
                 // top clamp.
                 newY = Math.min(parentHeight - viewHeight - 0, newY); // Don't allow the view past the bottom of the parent
 
-                e.a.b.a.a.z(v, newX, newY, 0L);
+                AnimUtils.moveTo(v, newX, newY, 0L);
 
                 // When inactive, the view still moves; only the stage checks are skipped.
                 if (!owner.active) {

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.common.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags a view within its parent. On release it only logs whether the view's top-left corner lies
@@ -44,7 +44,7 @@ public class DragSwipeListener implements View.OnTouchListener {
             int parentHeight = parent.getHeight();
             float rawX = event.getRawX() + this.dX;
             // Keep the dragged view inside its parent
-            AnimUtils.move(view, Math.min(parentWidth - width, Math.max(0.0f, rawX)), Math.min(parentHeight - (height + 0), Math.max(0.0f, event.getRawY() + this.dY)), 0L);
+            AnimUtils.moveTo(view, Math.min(parentWidth - width, Math.max(0.0f, rawX)), Math.min(parentHeight - (height + 0), Math.max(0.0f, event.getRawY() + this.dY)), 0L);
         } else if (action == 1) {
             float rawX = event.getRawX();
             float rawY = event.getRawY();

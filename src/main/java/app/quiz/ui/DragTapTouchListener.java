@@ -58,7 +58,7 @@ public class DragTapTouchListener implements View.OnTouchListener {
         }
     }
 
-    public DragTapTouchListener(AlphaScreen alphaScreen) {
+    public DragTapTouchListener(ImageViewHolder2 alphaScreen) {
 
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.shared.anim.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drag listener that sets board.active on release. The result comes from where board.imageC sits

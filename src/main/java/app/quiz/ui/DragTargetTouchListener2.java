@@ -106,7 +106,7 @@ public class DragTargetTouchListener2 implements View.OnTouchListener {
 
                   public void onFinish() {
                      host.image4.setVisibility(View.GONE);
-                     host.image3.setImageURI(Uri.fromFile(new File(AnimUtils.buildPath(new StringBuilder(), host.imageFile, "/152/save.webp"))));
+                     host.image3.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), host.imageFile, "/152/save.webp"))));
                      host.image6.setVisibility(View.VISIBLE);
 
                      ((LevelActivity)host.callback).completeLevel(235);

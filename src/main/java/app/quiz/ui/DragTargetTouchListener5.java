@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
+import app.util.AnimUtils;
 
 /**
  * Drag listener that plays the step for dropping the view on fourthImage, and advances the level
@@ -48,7 +49,7 @@ public class DragTargetTouchListener5 implements View.OnTouchListener {
 
                 float finalNewX = newX;
                 float finalNewY = newY;
-                e.a.b.a.a.z(v, finalNewX, finalNewY, 0L);
+                AnimUtils.moveTo(v, finalNewX, finalNewY, 0L);
 
                 // Once the view has left its start position, a release no longer counts as a tap
                 if (newX != owner.startX && newY != owner.startY) {
@@ -98,7 +99,7 @@ public class DragTargetTouchListener5 implements View.OnTouchListener {
                     // dataStore must be a LevelActivity; this cast and the one in the tap branch
                     // throw ClassCastException otherwise.
                     owner.fifthImage.setVisibility(View.VISIBLE);
-                    ((LevelActivity)owner.dataStore).showStepLevel(80);
+                    ((LevelActivity)owner.dataStore).completeLevel(80);
                 } else {
                     Log.e("Tag", "Wrong");
                 }
@@ -108,7 +109,7 @@ public class DragTargetTouchListener5 implements View.OnTouchListener {
                 if (Math.abs(upDX) < 10 && Math.abs(upDY) < 10) {
                     // you clicked on the view
                     if (!owner.ready) {
-                        ((LevelActivity)owner.dataStore).advanceLevel(80);
+                        ((LevelActivity)owner.dataStore).completeLevel(80);
                     }
                 }
 

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
-import app.common.view.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags a view. Once a five-second timer has set done, moving the view's corner over image
@@ -41,7 +41,7 @@ public class DragTimerTouchListener implements View.OnTouchListener {
             View parent = (View) view.getParent();
             int parentWidth = parent.getWidth();
             int parentHeight = parent.getHeight();
-            AnimUtils.animateTo(view, Math.min(parentWidth - width, Math.max(0.0F, motionEvent.getRawX() + this.offsetX)), Math.min(parentHeight - (height + 0), Math.max(0.0F, motionEvent.getRawY() + this.offsetY)), 0L);
+            AnimUtils.moveTo(view, Math.min(parentWidth - width, Math.max(0.0F, motionEvent.getRawX() + this.offsetX)), Math.min(parentHeight - (height + 0), Math.max(0.0F, motionEvent.getRawY() + this.offsetY)), 0L);
             // Each move event made while active is false starts its own five-second timer, and the
             // first to end sets done.
             if (!this.state.active) {

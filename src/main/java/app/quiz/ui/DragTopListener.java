@@ -48,9 +48,9 @@ public class DragTopListener implements View.OnTouchListener {
                 int locationOne[] = new int[2];
                 // The hit test below reads locationOne after this call, so keep the call if the
                 // log goes.
-                AnimUtils.logLine(AnimUtils.locateOnScreen(view, locationOne).append(locationOne[0]).append(" : "), locationOne[1], "view X : Y >>");
+                AnimUtils.log(AnimUtils.locateOnScreen(view, locationOne).append(locationOne[0]).append(" : "), locationOne[1], "view X : Y >>");
                 int locationTwo[] = new int[2];
-                AnimUtils.logLine(AnimUtils.locateOnScreen(owner.view2, locationTwo).append(locationTwo[0]).append(" : "), locationTwo[1], "mViewTop X : Y >>");
+                AnimUtils.log(AnimUtils.locateOnScreen(owner.view2, locationTwo).append(locationTwo[0]).append(" : "), locationTwo[1], "mViewTop X : Y >>");
 
                 int Xone = locationOne[0];
                 int Yone = locationOne[1];
@@ -61,7 +61,7 @@ public class DragTopListener implements View.OnTouchListener {
                 owner.view2.getHitRect(rc);
                 int height = rc.height();
                 int width = rc.width();
-                AnimUtils.logPair(height, " : ", width, "mViewTop - H : W >>");
+                AnimUtils.logSize(height, " : ", width, "mViewTop - H : W >>");
 
                 // This tests the position from before this event's moveTo, which is the one from
                 // the previous move. Only the top-left corner counts, with inclusive edges.

@@ -55,7 +55,7 @@ public class DragTouchListener implements View.OnTouchListener {
                 newY = Math.min(parentHeight - viewHeight - 0, newY); // Don't allow the view past the bottom of the parent
 
 
-                AnimUtils.animateTo(v, newX, newY, 0);
+                AnimUtils.moveTo(v, newX, newY, 0);
 
                 return true;
             case MotionEvent.ACTION_UP:

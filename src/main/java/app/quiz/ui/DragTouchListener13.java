@@ -13,13 +13,13 @@ import app.util.AnimUtils;
  */
 public class DragTouchListener13 implements View.OnTouchListener {
 
-    public final BallQuizState owner;
+    public final PuzzleBoard owner;
     public float startX;
     public float startY;
     public float offsetX;
     public float offsetY;
 
-    public DragTouchListener13(BallQuizState owner) {
+    public DragTouchListener13(PuzzleBoard owner) {
         this.owner = owner;
     }
 
@@ -48,7 +48,7 @@ public class DragTouchListener13 implements View.OnTouchListener {
                         Math.max(0, event.getRawX() + offsetX));
                 float targetY = Math.min(parentH - (viewH + 0),
                         Math.max(0, event.getRawY() + offsetY));
-                AnimUtils.animateTo(view, targetX, targetY, 0);
+                AnimUtils.moveTo(view, targetX, targetY, 0);
                 return true;
             case MotionEvent.ACTION_UP:
                 float endX = event.getRawX();

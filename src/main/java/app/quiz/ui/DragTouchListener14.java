@@ -14,7 +14,7 @@ import app.util.AnimUtils;
 public class DragTouchListener14 implements View.OnTouchListener {
     public float offsetX, offsetY;
     public float startRawX, startRawY;
-    public final ImageStageController owner;
+    public final PuzzleScreen owner;
 
     @Override
     public boolean onTouch(View chip, MotionEvent event) {
@@ -74,7 +74,7 @@ public class DragTouchListener14 implements View.OnTouchListener {
         return true;
     }
 
-    public DragTouchListener14(ImageStageController m) {
+    public DragTouchListener14(PuzzleScreen m) {
         owner = m;
     }
 }

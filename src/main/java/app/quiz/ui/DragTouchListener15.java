@@ -44,7 +44,7 @@ public class DragTouchListener15 implements View.OnTouchListener {
             newY = Math.max(0, newY);
             newY = Math.min(parentHeight - viewHeight, newY);
 
-            AnimUtils.translateView(v, newX, newY, 0);
+            AnimUtils.moveTo(v, newX, newY, 0);
             return true;
         }
         // Other actions, including up, are consumed with no further effect.

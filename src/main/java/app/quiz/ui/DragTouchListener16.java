@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.common.view.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags a piece inside its parent. On release it checks whether the piece lies over cell11 of the
@@ -39,7 +39,7 @@ public class DragTouchListener16 implements View.OnTouchListener {
             View parent = (View) view.getParent();
             int parentWidth = parent.getWidth();
             int parentHeight = parent.getHeight();
-            AnimUtils.animateTo(view, Math.min(parentWidth - width, Math.max(0.0F, motionEvent.getRawX() + this.offsetX)), Math.min(parentHeight - (height + 0), Math.max(0.0F, motionEvent.getRawY() + this.offsetY)), 0L);
+            AnimUtils.moveTo(view, Math.min(parentWidth - width, Math.max(0.0F, motionEvent.getRawX() + this.offsetX)), Math.min(parentHeight - (height + 0), Math.max(0.0F, motionEvent.getRawY() + this.offsetY)), 0L);
             return true;
         } else if (action != 1) {
             return true;

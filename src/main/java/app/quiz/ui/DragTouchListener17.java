@@ -50,7 +50,7 @@ public class DragTouchListener17 implements View.OnTouchListener {
                 newY = Math.min(parentHeight - (viewHeight + 0), newY);
 
                 // Move view to the new position
-                AnimUtils.translateTo(view, newX, newY, 0L);
+                AnimUtils.moveTo(view, newX, newY, 0L);
                 break;
 
             case MotionEvent.ACTION_UP:

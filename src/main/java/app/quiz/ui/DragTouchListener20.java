@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.common.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags a view within its parent. A release with no MOVE since construction shows the overlay and
@@ -45,7 +45,7 @@ public class DragTouchListener20 implements View.OnTouchListener {
             int parentHeight = parent.getHeight();
             float rawX = event.getRawX() + this.dX;
             // Keep the dragged view inside its parent
-            AnimUtils.move(view, Math.min(parentWidth - width, Math.max(0.0f, rawX)), Math.min(parentHeight - (height + 0), Math.max(0.0f, event.getRawY() + this.dY)), 0L);
+            AnimUtils.moveTo(view, Math.min(parentWidth - width, Math.max(0.0f, rawX)), Math.min(parentHeight - (height + 0), Math.max(0.0f, event.getRawY() + this.dY)), 0L);
         } else if (action == 1) {
             event.getRawX();
             event.getRawY();

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import common.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Lets the user drag a view inside its parent. On release it tests whether the view's top-left
@@ -95,7 +95,7 @@ public class DragTouchListener23 implements View.OnTouchListener {
                     views.title.setVisibility(View.INVISIBLE);
                     views.subtitle.setVisibility(View.VISIBLE);
                     views.badge.setVisibility(View.VISIBLE);
-                    ((LevelActivity) views.data).onLevelComplete(138);
+                    ((LevelActivity) views.data).completeLevel(138);
 
                 } else {
                     Log.e("Tag", "Wrong");

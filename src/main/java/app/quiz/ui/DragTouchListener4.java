@@ -75,11 +75,11 @@ public class DragTouchListener4 implements View.OnTouchListener {
                 float dy = upRawY - downRawY;
 
                 int[] mLocationView = new int[2];
-                AnimUtils.appendAndLog(AnimUtils.locationBuilder(view, mLocationView).append(mLocationView[0]).append(" : "),
+                AnimUtils.log(AnimUtils.locateOnScreen(view, mLocationView).append(mLocationView[0]).append(" : "),
                         mLocationView[1], "view X : Y >>");
 
                 int[] mLocationVSetMask = new int[2];
-                AnimUtils.appendAndLog(new StringBuilder().append(mLocationVSetMask[0]).append(" : "),
+                AnimUtils.log(new StringBuilder().append(mLocationVSetMask[0]).append(" : "),
                         mLocationVSetMask[1], "mVSetMask X : Y >>");
 
                 int X = mLocationView[0];
@@ -91,7 +91,7 @@ public class DragTouchListener4 implements View.OnTouchListener {
                 Rect bounds = new Rect();
                 int maskHeight = bounds.height();
                 int maskWidth = bounds.width();
-                AnimUtils.logPair(maskHeight, " : ", maskWidth, "mVSetMask - H : W >>");
+                AnimUtils.logSize(maskHeight, " : ", maskWidth, "mVSetMask - H : W >>");
 
 
                 if (X>=mVSetMaskX && X<=(mVSetMaskX+maskWidth) && Y>=mVSetMaskY && Y<=(mVSetMaskY+maskHeight)) {

@@ -61,7 +61,7 @@ public class DragTouchListener5 implements View.OnTouchListener {
             final float newX = Math.min(containerWidth - parentWidth, Math.max(0, event.getRawX() + offsetX));
             final float newY = Math.min(containerHeight - parentHeight - 0, Math.max(0, event.getRawY() + offsetY));
 
-            AnimUtils.animateTo(view, newX, newY, 0);
+            AnimUtils.moveTo(view, newX, newY, 0);
 
             return true;
 
@@ -130,7 +130,7 @@ public class DragTouchListener5 implements View.OnTouchListener {
                             }
                             public void onFinish() {
                                 views.bridgeImage.setVisibility(View.VISIBLE);
-                                ((LevelActivity)views.levelState).n4(241);
+                                ((LevelActivity)views.levelState).completeLevel(241);
                             }
                         };
                         cTimer.start();

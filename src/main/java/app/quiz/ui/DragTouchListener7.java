@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.common.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags a view within its parent, with no drop check; the holder argument is ignored.
@@ -49,7 +49,7 @@ public class DragTouchListener7
             newX = Math.min(parentWidth - viewWidth, newX);
             newY = Math.max(0, newY);
             newY = Math.min(parentHeight - (viewHeight + 0), newY);
-            AnimUtils.moveView
+            AnimUtils.moveTo
                 (view, newX, newY, 0);
         }
 

@@ -63,7 +63,7 @@ public class DragTouchListener8 implements View.OnTouchListener {
                 float proposedY = event.getRawY() + offsetYinView;
                 float clampedY = Math.min(parentHeight, Math.max(0, proposedY));
 
-                AnimUtils.moveView(v, clampedX, clampedY, 0);
+                AnimUtils.moveTo(v, clampedX, clampedY, 0);
                 return true;
 
             default:

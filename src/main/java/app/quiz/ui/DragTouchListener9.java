@@ -14,7 +14,7 @@ public class DragTouchListener9 implements View.OnTouchListener {
     /**
      * The constructor argument is not kept.
      */
-    public DragTouchListener9(DragTarget dragTarget) {
+    public DragTouchListener9(QuizViews2 dragTarget) {
     }
 
     @Override
@@ -37,7 +37,7 @@ public class DragTouchListener9 implements View.OnTouchListener {
             // Follow the finger, kept within the parent.
             float newX = Math.min(viewParent.getWidth() - viewWidth, Math.max(0.0f, event.getRawX() + this.offsetX));
             float newY = Math.min(viewParent.getHeight() - (viewHeight + 0), Math.max(0.0f, event.getRawY() + this.offsetY));
-            AnimUtils.animateTo(v, newX, newY, 0L);
+            AnimUtils.moveTo(v, newX, newY, 0L);
             return true;
         } else if (action != 1) {
             return true;

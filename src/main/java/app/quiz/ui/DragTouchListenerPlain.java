@@ -59,7 +59,7 @@ public class DragTouchListenerPlain implements View.OnTouchListener {
                 float nextY = Math.max(maxUp, event.getRawY() + offsetY);
                 nextY = Math.min(maxDown, nextY);
 
-                AnimUtils.animateTo(v, nextX, nextY, 0);
+                AnimUtils.moveTo(v, nextX, nextY, 0);
 
                 break;
 

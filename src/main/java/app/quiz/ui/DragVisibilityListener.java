@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.support.outline.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags a view within its parent and marks the owner as dragging on touch-down.
@@ -46,7 +46,7 @@ public class DragVisibilityListener implements View.OnTouchListener {
             float newX = Math.min(pWidth - vWidth, Math.max(0, event.getRawX() + offsetX));
             float newY = Math.min(pHeight - (vHeight + 0), Math.max(0, event.getRawY() + offsetY));
 
-            AnimUtils.animateTo(view, newX, newY, 0);
+            AnimUtils.moveTo(view, newX, newY, 0);
             return true;
         } else if (action == MotionEvent.ACTION_UP) {
             // Release only reads positions into locals. No owner state changes, so dragging stays

@@ -67,7 +67,7 @@ public class DragWithTapListener implements View.OnTouchListener {
                 newY = Math.min(parentHeight - (viewHeight + 0), newY);
 
                 // Move the view to the new position
-                AnimUtils.translateTo(view, newX, newY, 0L);
+                AnimUtils.moveTo(view, newX, newY, 0L);
                 break;
 
             case MotionEvent.ACTION_UP:

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
-import shared.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drag handler for ResultBoard. A release off owner.target shows wrongImage and reports the level;
@@ -57,7 +57,7 @@ public class DragWrongListener implements View.OnTouchListener {
                 newY = Math.max(0, newY); // Don't allow the view past the top of the parent
                 newY = Math.min(parentHeight - viewHeight - 0, newY); // Don't allow the view past the bottom of the parent
 
-                AnimUtils.animateTo(view, newX, newY, 0);
+                AnimUtils.moveTo(view, newX, newY, 0);
 
                 return true;
 
@@ -92,7 +92,7 @@ public class DragWrongListener implements View.OnTouchListener {
                     // This runs on every release off the target, so repeated misses call
                     // onLevelCompleted again. There is no tap check here.
                     owner.wrongImage.setVisibility(View.VISIBLE);
-                    ((LevelActivity)owner.activity).onLevelCompleted(214);
+                    ((LevelActivity)owner.activity).completeLevel(214);
                     Log.e("Tag", "Wrong");
 
                 }

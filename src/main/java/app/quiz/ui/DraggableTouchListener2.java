@@ -7,13 +7,13 @@ import com.quiz.themindgame.Activity.LevelActivity;
 import app.util.AnimUtils;
 
 public class DraggableTouchListener2 implements View.OnTouchListener {
-	public final SwipeBoard holder;
+	public final LevelViews12 holder;
 	public float downX;
 	public float downY;
 	public float offsetX;
 	public float offsetY;
 
-	public DraggableTouchListener2(SwipeBoard holder) {
+	public DraggableTouchListener2(LevelViews12 holder) {
 		this.holder = holder;
 	}
 
@@ -63,7 +63,7 @@ public class DraggableTouchListener2 implements View.OnTouchListener {
 			if (this.holder.stage == 0x1) {
 				this.holder.frameIcon.setVisibility(0x0);
 				this.holder.stage += 0x1;
-				((LevelActivity)this.holder.listener).onLevelComplete(0xc9);
+				((LevelActivity)this.holder.listener).completeLevel(0xc9);
 			} else {
 
 				this.holder.stage += 0x1;

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
-import shared.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drag handler for TapScreen. A drop onto owner.target shows result, disables button and completes
@@ -57,7 +57,7 @@ public class DropTargetListener implements View.OnTouchListener {
                 newY = Math.max(0, newY); // Don't allow the view past the top of the parent
                 newY = Math.min(parentHeight - viewHeight - 0, newY); // Don't allow the view past the bottom of the parent
 
-                AnimUtils.animateTo(view, newX, newY, 0);
+                AnimUtils.moveTo(view, newX, newY, 0);
 
                 return true;
 
@@ -94,7 +94,7 @@ public class DropTargetListener implements View.OnTouchListener {
                     // Only button is disabled, so a later drop onto the target runs this branch
                     // and reports completion again.
                     owner.button.setEnabled(false);
-                    ((LevelActivity)owner.activity).onLevelCompleted(180);
+                    ((LevelActivity)owner.activity).completeLevel(180);
                 }
                 else{
                     Log.e("Tag", "Wrong");

@@ -142,7 +142,7 @@ public class DropTargetListener2 implements View.OnTouchListener {
                 if (host.input.equals("190")) {
                     host.resultImage.setVisibility(View.VISIBLE);
                     host.resultImage.setImageResource(R.drawable.right);
-                    ((LevelActivity) host.activity).n4(190);
+                    ((LevelActivity) host.activity).completeLevel(190);
                 }
 
             }

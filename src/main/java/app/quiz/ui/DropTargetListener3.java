@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import e.a.b.a.a;
+import app.util.AnimUtils;
 
 /**
  * Drags a view inside its parent. Dropping it on the container swaps images and enables the timer,
@@ -41,7 +41,7 @@ public class DropTargetListener3 implements View.OnTouchListener {
                 float newY = e.getRawY() + offsetY;
                 newX = Math.min(maxX, Math.max(minX, newX));
                 newY = Math.min(maxY, Math.max(minY, newY));
-                a.z(v, newX, newY, 0);
+                AnimUtils.moveTo(v, newX, newY, 0);
 
                 // Both coordinates must differ from the origin, so moving along one axis only
                 // leaves locked unchanged. Once set, locked is never cleared here.
@@ -100,7 +100,7 @@ public class DropTargetListener3 implements View.OnTouchListener {
 
                 }
                 // a tap without any drag
-                if (Math.abs(dx) < 10 && Math.abs(dy) < 10 && !panel.locked) ((LevelActivity) panel.progress).advanceLevel(178);
+                if (Math.abs(dx) < 10 && Math.abs(dy) < 10 && !panel.locked) ((LevelActivity) panel.progress).completeLevel(178);
 
                 break;
         }

@@ -48,7 +48,7 @@ public class DropTargetListener4 implements View.OnTouchListener {
                 nextY       = Math.min(maxY, nextY);
                 long    no         = 0L;
                 // ensure view stays inside parent bounds
-                AnimUtils.animateTo(view, nextX, nextY, no);
+                AnimUtils.moveTo(view, nextX, nextY, no);
                 // move view to constrained position
                 break;
             case MotionEvent.ACTION_UP:
@@ -86,7 +86,7 @@ public class DropTargetListener4 implements View.OnTouchListener {
                     holder.titleText.setVisibility(View.GONE);
                     holder.scoreText.setVisibility(View.VISIBLE);
                     holder.firstImage.setVisibility(View.VISIBLE);
-                    ((LevelActivity)holder.game).onResult(59);
+                    ((LevelActivity)holder.game).completeLevel(59);
                     // update display on success
                 } else {
                     Log.e("Tag", "Wrong");

@@ -84,7 +84,7 @@ public class DropTargetListener5 implements View.OnTouchListener {
 					host.iconViewExtra.setVisibility(View.VISIBLE);
 					// Disabling iconView stops touches from reaching its OnTouchListener.
 					host.iconView.setEnabled(false);
-					((LevelActivity) host.imageLoader).onLevelSolved(91);
+					((LevelActivity) host.imageLoader).completeLevel(91);
 				} else {
 					Log.e("Tag", "Wrong");
 				}

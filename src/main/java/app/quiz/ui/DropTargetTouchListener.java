@@ -68,7 +68,7 @@ public class DropTargetTouchListener implements View.OnTouchListener {
             // and a view of 200, a finger at 1000 with offset -30 gives 970, clamped to 880.
             float newX = Math.min((float) (parentWidth - width), Math.max(0.0f, motionEvent.getRawX() + this.offsetX));
             float newY = Math.min((float) (parentHeight - (height + 0)), Math.max(0.0f, motionEvent.getRawY() + this.offsetY));
-            AnimUtils.moveView(view, newX, newY, 0);
+            AnimUtils.moveTo(view, newX, newY, 0);
             return true;
         }
         // Any other action is consumed with no effect.

@@ -49,7 +49,7 @@ public class DropTargetTouchListener2 implements View.OnTouchListener {
                 float newX = Math.min(parentW - vw, Math.max(0, event.getRawX() + offsetXinView));
                 float newY = Math.min(parentH - (vh + 0), Math.max(0, event.getRawY() + offsetYinView));
 
-                AnimUtils.moveView(v, newX, newY, 0);
+                AnimUtils.moveTo(v, newX, newY, 0);
                 return true;
 
             case MotionEvent.ACTION_UP:

@@ -52,7 +52,7 @@ public class DropTargetTouchListener3 implements View.OnTouchListener {
                 newY = Math.min(parentHeight - (viewHeight + 0), newY);
 
                 // Translate the view to the new position
-                AnimUtils.translateTo(view, newX, newY, 0L);
+                AnimUtils.moveTo(view, newX, newY, 0L);
                 break;
 
             case MotionEvent.ACTION_UP:

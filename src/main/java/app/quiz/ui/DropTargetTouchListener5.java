@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import common.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drag listener whose release runs two tests: is the view's top-left corner inside viewL, then
@@ -44,7 +44,7 @@ public class DropTargetTouchListener5 implements View.OnTouchListener {
 
                 // Clamped to [0, parent size - view size] so the view stays inside its parent. If
                 // the view is larger than the parent, min wins and the position goes negative.
-                AnimUtils.animateTo(view,
+                AnimUtils.moveTo(view,
                         Math.min(parentWidth - viewWidth, Math.max(0, motionEvent.getRawX() + offsetX)),
                         Math.min(parentHeight - viewHeight - viewOffset, Math.max(0, motionEvent.getRawY() + offsetY)),
                         0);

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import app.common.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags a view inside its parent. It completes the level and cancels the level timer as soon as
@@ -56,17 +56,17 @@ public class DropTouchListener implements View.OnTouchListener {
             newY = Math.max(0, newY);
             newY = Math.min(parentHeight - (viewHeight+0), newY);
 
-            AnimUtils.moveView(view, newX, newY,0);
+            AnimUtils.moveTo(view, newX, newY,0);
 
             int[] locationViewDrag = new int[2];
-            AnimUtils.appendAndLog(AnimUtils.locateOnScreen
+            AnimUtils.log(AnimUtils.locateOnScreen
                     (view, locationViewDrag).append(locationViewDrag[0]).append(" : "),
                     locationViewDrag[1], "view X : Y >>");
              int viewX = locationViewDrag[0];
              int viewY = locationViewDrag[1];
 
             int[] locationArrow = new int[2];
-            AnimUtils.appendAndLog(AnimUtils.locateOnScreen
+            AnimUtils.log(AnimUtils.locateOnScreen
                     (dropTarget.panel, locationArrow).append(locationArrow[0]).append(" : "),
                     locationArrow[1], "mVSetMask X : Y >>");
 
@@ -82,7 +82,7 @@ public class DropTouchListener implements View.OnTouchListener {
              int rectH = rect.height();
              int rectW = rect.width();
 
-            AnimUtils.logJoined(rectH, " : ", rectW, "mVSetMask - H : W >>");
+            AnimUtils.logSize(rectH, " : ", rectW, "mVSetMask - H : W >>");
             // the dragged view's top-left corner lies inside the target's bounds
             if (viewX >= rectX && viewX <= (rectX + rectW) && viewY >= rectY && viewY <= (rectY + rectH)) {
                 // Reached on any move event inside the target, not only on release; edges count as
@@ -93,7 +93,7 @@ public class DropTouchListener implements View.OnTouchListener {
                 timer.cancel();
                  int progress_status=117;
                 ((LevelActivity)dropTarget.progress)
-                                            .onLevelComplete(progress_status);
+                                            .completeLevel(progress_status);
             } else {
                 Log.e("Tag", "Wrong");
             }

@@ -60,7 +60,7 @@ public class DropZoneTouchListener2 implements  View.OnTouchListener {
                 newX = Math.min(parentWidth - width, newX);
                 newY = Math.min(parentHeight - (height + 0), newY);
 
-                AnimUtils.moveView(v, newX, newY, 0);
+                AnimUtils.moveTo(v, newX, newY, 0);
 
                 return true;
 
@@ -136,7 +136,7 @@ public class DropZoneTouchListener2 implements  View.OnTouchListener {
                                 @Override
                                 public void onFinish() {
                                     holder.bridgeImage.setVisibility(View.VISIBLE);
-                                    ((LevelActivity) holder.levelState).onLevelSolved(241);
+                                    ((LevelActivity) holder.levelState).completeLevel(241);
                                 }
                             };
                             t.start();

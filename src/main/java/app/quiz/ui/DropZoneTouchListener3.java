@@ -48,7 +48,7 @@ public class DropZoneTouchListener3 implements View.OnTouchListener {
             float newY = e.getRawY() + offsetY;
             float clampedY = Math.min(maxY, Math.max(0f, newY));
 
-            AnimUtils.animateTo(v, clampedX, clampedY, 0L);
+            AnimUtils.moveTo(v, clampedX, clampedY, 0L);
 
             float rawX = e.getRawX();
             float rawY = e.getRawY();

@@ -43,7 +43,7 @@ public class EditorActionListener implements TextView.OnEditorActionListener {
                 if (owner.hinted && owner.answered) {
                     owner.slot4.setVisibility(View.VISIBLE);
                     owner.slot4.setImageResource(R.drawable.right);
-                    ((LevelActivity) owner.host).onLevelComplete(204);
+                    ((LevelActivity) owner.host).completeLevel(204);
                     // Returns before any timer starts, so slot4 stays visible with the right
                     // image.
                     return true;

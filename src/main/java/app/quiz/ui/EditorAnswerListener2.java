@@ -28,7 +28,7 @@ public class EditorAnswerListener2 implements TextView.OnEditorActionListener {
             CountDownTimer timer;
             // Three spellings are tried in order: "good", "Good", "GOOD". Any match shows the tick
             // and opens level 11 after 300 ms.
-            if (AnimUtils.matches(owner.input, "good")) {
+            if (AnimUtils.textEquals(owner.input, "good")) {
                 Log.e("Tag", "done");
                 owner.icon.setVisibility(View.VISIBLE);
                 owner.icon.setImageResource(R.drawable.right);
@@ -42,12 +42,12 @@ public class EditorAnswerListener2 implements TextView.OnEditorActionListener {
 
                     @Override
                     public void onFinish() {
-                        ((LevelActivity) owner.callback).openLevel(11);
+                        ((LevelActivity) owner.callback).completeLevel(11);
                     }
                 };
                 timer.start();
             } else {
-                if (AnimUtils.matches(owner.input, "Good")) {
+                if (AnimUtils.textEquals(owner.input, "Good")) {
                     owner.icon.setVisibility(View.VISIBLE);
                     owner.icon.setImageResource(R.drawable.right);
 
@@ -58,11 +58,11 @@ public class EditorAnswerListener2 implements TextView.OnEditorActionListener {
 
                         @Override
                         public void onFinish() {
-                            ((LevelActivity) owner.callback).openLevel(11);
+                            ((LevelActivity) owner.callback).completeLevel(11);
                         }
                     };
                     timer.start();
-                } else if (AnimUtils.matches(owner.input, "GOOD")) {
+                } else if (AnimUtils.textEquals(owner.input, "GOOD")) {
                     owner.icon.setVisibility(View.VISIBLE);
                     owner.icon.setImageResource(R.drawable.right);
 
@@ -73,7 +73,7 @@ public class EditorAnswerListener2 implements TextView.OnEditorActionListener {
 
                         @Override
                         public void onFinish() {
-                            ((LevelActivity) owner.callback).openLevel(11);
+                            ((LevelActivity) owner.callback).completeLevel(11);
                         }
                     };
                     timer.start();

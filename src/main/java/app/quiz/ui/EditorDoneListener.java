@@ -24,7 +24,7 @@ public class EditorDoneListener implements TextView.OnEditorActionListener {
             if (sScore.equals("12")) {
                 owner.pieceImage.setVisibility(View.VISIBLE);
                 owner.answerInput.setEnabled(false);
-                ((LevelActivity) owner.levelState).onLevelSolved(199);
+                ((LevelActivity) owner.levelState).completeLevel(199);
             } else {
                 owner.hintImage.setVisibility(View.VISIBLE);
                 owner.answerInput.setEnabled(false);

@@ -26,7 +26,7 @@ public class FadeAnimationListener2 implements Animation.AnimationListener{
         owner.titleView.setVisibility(View.GONE);
         owner.pinView.setVisibility(View.VISIBLE);
         owner.buttonView.setVisibility(View.VISIBLE);
-        ((LevelActivity) owner.helper).onLevelSolved(152);
+        ((LevelActivity) owner.helper).completeLevel(152);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class FadeEndListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         owner.fadingView.setVisibility(View.GONE);
         owner.nextView.setVisibility(View.VISIBLE);
-        ((LevelActivity) owner.levelCallback).onLevelComplete(123);
+        ((LevelActivity) owner.levelCallback).completeLevel(123);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class FadeOutAnimationListener2 implements Animation.AnimationListener {
         owner.roadImage.setVisibility(View.VISIBLE);
         owner.treeImage.setVisibility(View.VISIBLE);
         owner.sunImage.setEnabled(false);
-        ((LevelActivity) owner.levelState).onLevelSolved(96);
+        ((LevelActivity) owner.levelState).completeLevel(96);
     }
 
     @Override

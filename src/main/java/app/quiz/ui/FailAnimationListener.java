@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.mindpuzzle.braintest.quiz.R;
 
-import common.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Runs when an earlier animator ends. It either tilts rotatingImage to a fixed angle, or swaps it

@@ -30,7 +30,7 @@ public class FailImageHolder {
 			holder.secondPartDone = true;
 			holder.resultImage.setVisibility(View.VISIBLE);
 			holder.resultImage.setImageResource(R.drawable.right);
-			((LevelActivity)holder.activity).onLevelComplete(226);
+			((LevelActivity)holder.activity).completeLevel(226);
 		}
 	}
 /**

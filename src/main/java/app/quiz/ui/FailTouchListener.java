@@ -12,9 +12,9 @@ import com.mindpuzzle.braintest.quiz.R;
  * a very short timer, clears the first part and disables both images.
  */
 public class FailTouchListener implements View.OnTouchListener {
-    public final PairCompletionChecker host;
+    public final FailImageHolder host;
 
-    public FailTouchListener(PairCompletionChecker host) {
+    public FailTouchListener(FailImageHolder host) {
         this.host = host;
     }
 
@@ -29,7 +29,7 @@ public class FailTouchListener implements View.OnTouchListener {
             host.resultImage.setVisibility(View.VISIBLE);
             host.resultImage.setImageResource(R.drawable.failed);
             host.isActive = true;
-            PairCompletionChecker.onPartsComplete(host);
+            FailImageHolder.onPartsComplete(host);
             // A 1 ms timer defers the reset, so onFinish runs after this touch handling returns,
             // not inside it.
             CountDownTimer countDownTimer = new CountDownTimer(1, 1) {

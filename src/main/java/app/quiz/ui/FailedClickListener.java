@@ -5,7 +5,7 @@ import android.view.View;
 import com.mindpuzzle.braintest.quiz.R;
 
 public class FailedClickListener implements View.OnClickListener {
-    public final PairCompletionChecker owner;
+    public final FailImageHolder owner;
 
     @Override
     public void onClick(View view) {
@@ -14,7 +14,7 @@ public class FailedClickListener implements View.OnClickListener {
         owner.resultImage.setImageResource(R.drawable.failed);
     }
 
-    public FailedClickListener(PairCompletionChecker hidden_views) {
+    public FailedClickListener(FailImageHolder hidden_views) {
         owner = hidden_views;
     }
 }

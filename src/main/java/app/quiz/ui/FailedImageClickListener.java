@@ -5,9 +5,9 @@ import android.view.View;
 import com.mindpuzzle.braintest.quiz.R;
 
 public class FailedImageClickListener implements View.OnClickListener {
-    public final PairCompletionChecker host;
+    public final FailImageHolder host;
 
-    public FailedImageClickListener(PairCompletionChecker checker) {
+    public FailedImageClickListener(FailImageHolder checker) {
         this.host = checker;
     }
 

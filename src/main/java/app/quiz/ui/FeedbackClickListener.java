@@ -8,9 +8,9 @@ import android.view.View;
 public class FeedbackClickListener implements View.OnClickListener {
 
     // Reference to the parent controller that contains showFeedback(...)
-    public final ScreenController owner;
+    public final FeedbackView owner;
 
-    public FeedbackClickListener(ScreenController ownerRef) {
+    public FeedbackClickListener(FeedbackView ownerRef) {
         this.owner = ownerRef; // capture outer instance
     }
 
@@ -20,6 +20,6 @@ public class FeedbackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Call the outer class's showFeedback method
-        ScreenController.showFeedback(owner, 2);
+        FeedbackView.showFeedback(owner, 2);
     }
 }

@@ -6,19 +6,19 @@ import android.view.View;
 import com.quiz.themindgame.Activity.LevelActivity;
 
 /**
- * Listener that handles the first user interaction on the FirstTouchScreen.
+ * Listener that handles the first user interaction on the BoardViews2.
  * On the first touch it shows the track layout and reports progress to the host.
  */
 public class FirstTouchListener implements View.OnTouchListener {
 
     // Reference to the parent screen
-    public final FirstTouchScreen owner;
+    public final BoardViews2 owner;
 
     /**
      * This listener changes owner state, so one owner should not have more than one of these
      * listeners.
      */
-    public FirstTouchListener(FirstTouchScreen ownerRef) {
+    public FirstTouchListener(BoardViews2 ownerRef) {
         this.owner = ownerRef; // capture outer instance
     }
 
@@ -37,7 +37,7 @@ public class FirstTouchListener implements View.OnTouchListener {
             owner.trackLayout.setVisibility(View.VISIBLE);
 
             // Report progress to the hosting LevelActivity
-            ((LevelActivity) owner.host).reportProgress(10);
+            ((LevelActivity) owner.callback).completeLevel(10);
         }
         // Consume the touch event (we've handled it)
         return true;

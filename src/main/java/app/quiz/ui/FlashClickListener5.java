@@ -4,9 +4,9 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 public class FlashClickListener5 implements View.OnClickListener {
-    public final HintPanel owner;
+    public final BoardViews owner;
 
-    public FlashClickListener5(HintPanel hintPanel) {
+    public FlashClickListener5(BoardViews hintPanel) {
         this.owner = hintPanel;
     }
 

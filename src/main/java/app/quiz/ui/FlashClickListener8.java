@@ -4,9 +4,9 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 public class FlashClickListener8 implements View.OnClickListener {
-	public final FlashPanelHolder holder;
+	public final ButtonPanelViews holder;
 
-	public FlashClickListener8(FlashPanelHolder holder) {
+	public FlashClickListener8(ButtonPanelViews holder) {
 		this.holder = holder;
 	}
 

@@ -46,7 +46,7 @@ public class FlipAnimationListener implements Animation.AnimationListener {
             this.game.imageF.setRotation(90.0F);
             this.game.imageJ.setVisibility(View.VISIBLE);
             this.game.mainImage.setEnabled(false);
-            ((LevelActivity)this.game.game).markStep(153);
+            ((LevelActivity)this.game.game).completeLevel(153);
 
         }
     }

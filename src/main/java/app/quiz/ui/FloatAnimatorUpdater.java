@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 public class FloatAnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
     public final float[] values;
 
-    public FloatAnimatorUpdater(TargetHost ignoredHost, float[] values) {
+    public FloatAnimatorUpdater(ImageHolder3 ignoredHost, float[] values) {
         this.values = values;
     }
 

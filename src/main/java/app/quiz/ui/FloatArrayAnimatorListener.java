@@ -9,7 +9,7 @@ public class FloatArrayAnimatorListener implements ValueAnimator.AnimatorUpdateL
      */
     public final float[] values;
 
-    public FloatArrayAnimatorListener(StepScreen screen, float[] values) {
+    public FloatArrayAnimatorListener(LevelViews5 screen, float[] values) {
 
 
         this.values = values;

@@ -11,7 +11,7 @@ public class FloatArrayUpdateListener5 implements ValueAnimator.AnimatorUpdateLi
      *
      * @param values the array to update when the animator updates
      */
-    public FloatArrayUpdateListener5(LevelScreenViews viewInvalidator, float[] values) {
+    public FloatArrayUpdateListener5(CounterScreen2 viewInvalidator, float[] values) {
         // Only the array is kept. It must have at least one slot.
         this.values = values;
     }

@@ -8,7 +8,7 @@ import android.animation.ValueAnimator;
 public class FloatArrayUpdateListener6 implements ValueAnimator.AnimatorUpdateListener {
     public final float[] valueHolder;
 
-    public FloatArrayUpdateListener6(LevelScreenViews screen, float[] valueHolder) {
+    public FloatArrayUpdateListener6(CounterScreen2 screen, float[] valueHolder) {
         this.valueHolder = valueHolder;
     }
 

@@ -8,7 +8,7 @@ import android.animation.ValueAnimator;
 public class FloatValueUpdaterB implements ValueAnimator.AnimatorUpdateListener {
     public final float[] values;
 
-    public FloatValueUpdaterB(ImageSlideController controller, float[] values) {
+    public FloatValueUpdaterB(AnimationHolder controller, float[] values) {
         this.values = values;
     }
 

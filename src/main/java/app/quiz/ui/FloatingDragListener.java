@@ -49,7 +49,7 @@ public class FloatingDragListener implements View.OnTouchListener {
             float newX = Math.max(0.0F, event.getRawX() + this.offsetX);
             float newY = Math.max(0.0F, event.getRawY() + this.offsetY);
             // keep the dragged view inside its parent
-            AnimUtils.moveView(v, Math.min(parentWidth - width, newX), Math.min(parentHeight - height, newY), 0L);
+            AnimUtils.moveTo(v, Math.min(parentWidth - width, newX), Math.min(parentHeight - height, newY), 0L);
             // The hint appears on the first move after it was gone, unless the owner is locked.
             if(owner.hintView.getVisibility()==View.GONE && !owner.locked){
                 owner.hintView.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 
 import java.io.File;
 
-import app.storage.FileLocator;
+import app.util.FileLocator;
 
 /**
  * Animates the close image in, hides the hint image and swaps in a picture when the animation ends.
@@ -42,7 +42,7 @@ public class FlyInClickListener implements View.OnClickListener{
                // The flag is set only at the end of the animation. The picture is loaded from a
                // fixed path under the base directory.
                owner.isAnimating = true;
-               owner.closeImage.setImageURI(Uri.fromFile(new File(FileLocator.baseDirectory(owner.activity)
+               owner.closeImage.setImageURI(Uri.fromFile(new File(FileLocator.getBaseDir(owner.activity)
                                 + "/61/monkey1.webp")));
 
            }

@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.support.outline.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags a view within its parent. The constructor argument is not kept, and release does nothing.
@@ -41,7 +41,7 @@ public class FreeDragListener22 implements View.OnTouchListener {
             float newX = Math.min(pWidth - vWidth, Math.max(0, event.getRawX() + offsetX));
             float newY = Math.min(pHeight - (vHeight + 0), Math.max(0, event.getRawY() + offsetY));
 
-            AnimUtils.animateTo(v, newX, newY, 0);
+            AnimUtils.moveTo(v, newX, newY, 0);
             return true;
         }
         return true;

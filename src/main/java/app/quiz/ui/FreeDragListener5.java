@@ -89,7 +89,7 @@ public class FreeDragListener5 implements View.OnTouchListener {
       panel.moveAnimator.cancel();
       panel.doneView.setVisibility(View.GONE);
       panel.successView.setVisibility(View.VISIBLE);
-                    ((LevelActivity)panel.activity).onResult(47);
+                    ((LevelActivity)panel.activity).completeLevel(47);
                 }
 
             // UP falls through to here and returns before startPoint is refreshed. Only DOWN and

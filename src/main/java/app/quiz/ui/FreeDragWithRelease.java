@@ -41,7 +41,7 @@ public class FreeDragWithRelease implements View.OnTouchListener {
                 newX = Math.min(parentWidth - width, newX);
                 newY = Math.min(parentHeight - (height + 0), newY);
 
-                AnimUtils.moveView(v, newX, newY, 0);
+                AnimUtils.moveTo(v, newX, newY, 0);
 
                 return true;
 

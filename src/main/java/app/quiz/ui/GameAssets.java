@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import java.io.File;
 
 import app.callback.Marker;
-import app.common.storage.FileLocator;
+import app.util.FileLocator;
 
 public class GameAssets {
     public Activity activity;
@@ -31,6 +31,6 @@ public class GameAssets {
         this.rightImage = chatbuble;
         this.centerImage = translate;
         this.bottomImage = team;
-        this.cacheFile = FileLocator.resolveFile(activity);
+        this.cacheFile = FileLocator.getBaseDir(activity);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import app.callback.Marker;
-import sensor.shake.AnimationHelper;
+import safety.com.br.android_shake_detector.core.ShakeDetector;
 
 public class GameScreenHolder {
     public ImageView topImage;
@@ -14,9 +14,9 @@ public class GameScreenHolder {
     /**
      * Static. Constructing another holder replaces the callback for every instance.
      */
-    public static AnimationHelper callback;
+    public static ShakeDetector callback;
 
-    public GameScreenHolder(Context context, AnimationHelper callback, ImageView topImage, ImageView bottomImage, Marker levelData) {
+    public GameScreenHolder(Context context, ShakeDetector callback, ImageView topImage, ImageView bottomImage, Marker levelData) {
         GameScreenHolder.callback = callback;
         this.topImage = topImage;
         this.bottomImage = bottomImage;

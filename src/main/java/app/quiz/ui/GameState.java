@@ -49,7 +49,7 @@ public class GameState {
             callback.finishImage.setVisibility(View.VISIBLE);
             // Shows the finish image with the right drawable before reporting completion.
             callback.finishImage.setImageResource(R.drawable.right);
-            ((LevelActivity) callback.level).onLevelComplete(166);
+            ((LevelActivity) callback.level).completeLevel(166);
         }
     }
 

@@ -7,7 +7,7 @@ import com.quiz.themindgame.Activity.LevelActivity;
 
 import java.io.File;
 
-import e.c.b.b.b.l.g_2;
+import app.util.FileLocator;
 
 public class HappyClickListener implements View.OnClickListener {
     public final ScrollLayoutHolder owner;
@@ -18,12 +18,12 @@ public class HappyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((LevelActivity) this.owner.pool).n4(193);
+        ((LevelActivity) this.owner.pool).completeLevel(193);
         // n4 runs before these view changes. The scroll and left panel are hidden and the list is
         // shown with the new icon.
         this.owner.scroll.setVisibility(View.GONE);
         this.owner.leftPanel.setVisibility(View.GONE);
-        this.owner.icon.setImageURI(Uri.fromFile(new File(g_2.w(this.owner.context) + "/11/happy.webp")));
+        this.owner.icon.setImageURI(Uri.fromFile(new File(FileLocator.getBaseDir(this.owner.context) + "/11/happy.webp")));
         this.owner.list.setVisibility(View.VISIBLE);
     }
 }

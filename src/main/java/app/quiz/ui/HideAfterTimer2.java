@@ -4,9 +4,9 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 public class HideAfterTimer2 extends CountDownTimer {
-    public final ScreenController owner;
+    public final FeedbackView owner;
 
-    public HideAfterTimer2(ScreenController owner, long millisInFuture, long countDownInterval) {
+    public HideAfterTimer2(FeedbackView owner, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.owner = owner;
     }

@@ -9,9 +9,9 @@ import android.view.View;
  */
 public class HideOnFinishTimer extends CountDownTimer {
 
-    public final ScreenController owner;
+    public final FeedbackView owner;
 
-    public HideOnFinishTimer(ScreenController owner, long millis, long interval) {
+    public HideOnFinishTimer(FeedbackView owner, long millis, long interval) {
         super(millis, interval);
         this.owner = owner;
     }

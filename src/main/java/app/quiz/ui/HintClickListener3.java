@@ -17,6 +17,6 @@ public class HintClickListener3 implements View.OnClickListener {
         // Every click shows the right mark and calls n4 again. Nothing here limits repeat clicks.
         this.owner.resultView.setVisibility(View.VISIBLE);
         this.owner.resultView.setImageResource(R.drawable.right);
-        ((LevelActivity) this.owner.activity).n4(33);
+        ((LevelActivity) this.owner.activity).completeLevel(33);
     }
 }

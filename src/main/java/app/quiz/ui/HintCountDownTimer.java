@@ -30,7 +30,7 @@ public class HintCountDownTimer extends CountDownTimer {
                 && panel.secondView.getVisibility()==View.VISIBLE) {
             panel.resultIcon.setVisibility(View.VISIBLE);
             panel.resultIcon.setImageResource(R.drawable.right);
-            ( (LevelActivity)panel.gameHost).onLevelSolved(154);
+            ( (LevelActivity)panel.gameHost).completeLevel(154);
         }
     }
 }

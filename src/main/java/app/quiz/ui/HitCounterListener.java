@@ -12,13 +12,13 @@ import app.util.AnimUtils;
  */
 public class HitCounterListener implements View.OnTouchListener {
 
-    public final PuzzleTwo owner;
+    public final LevelViewHolder6 owner;
     public float startX;
     public float startY;
     public float offsetX;
     public float offsetY;
 
-    public HitCounterListener(PuzzleTwo owner) {
+    public HitCounterListener(LevelViewHolder6 owner) {
         this.owner = owner;
     }
 
@@ -43,7 +43,7 @@ public class HitCounterListener implements View.OnTouchListener {
                         Math.max(0, event.getRawX() + offsetX));
                 float targetY = Math.min(parentH - (viewH + 0),
                         Math.max(0, event.getRawY() + offsetY));
-                AnimUtils.animateTo(view, targetX, targetY, 0);
+                AnimUtils.moveTo(view, targetX, targetY, 0);
                 return true;
             case MotionEvent.ACTION_UP:
                 float endX = event.getRawX();
@@ -76,7 +76,7 @@ public class HitCounterListener implements View.OnTouchListener {
                     // This has no guard, so repeated hits keep incrementing stage. finishStage
                     // always sees the already-incremented value.
                     owner.stage++;
-                    PuzzleTwo.finishStage(owner);
+                    LevelViewHolder6.finishStage(owner);
                 } else {
                     Log.e("Tag", "Wrong");
                 }

@@ -85,7 +85,7 @@ public class HitDragListener implements View.OnTouchListener {
 					host.successView.setVisibility(View.VISIBLE);
 					// A disabled view no longer passes touches to its OnTouchListener.
 					host.dragView.setEnabled(false);
-					((LevelActivity) host.activity).onLevelSolved(3);
+					((LevelActivity) host.activity).completeLevel(3);
 				} else {
 					Log.e("Tag", "Wrong");
 				}

@@ -41,7 +41,7 @@ public class HitStartListener implements View.OnTouchListener {
                         Math.max(0, event.getRawX() + offsetX));
                 float targetY = Math.min(parentH - (viewH + 0),
                         Math.max(0, event.getRawY() + offsetY));
-                AnimUtils.animateTo(view, targetX, targetY, 0);
+                AnimUtils.moveTo(view, targetX, targetY, 0);
                 return true;
             case MotionEvent.ACTION_UP:
                 float endX = event.getRawX();

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import e.a.b.a.a;
+import app.util.AnimUtils;
 
 /**
  * Drags a view inside its parent. On release it checks whether the view landed on the target view,
@@ -39,7 +39,7 @@ public class HitTestDragListener implements View.OnTouchListener {
                 float newY = e.getRawY() + offsetY;
                 newX = Math.min(maxX, Math.max(minX, newX));
                 newY = Math.min(maxY, Math.max(minY, newY));
-                a.z(v, newX, newY, 0);
+                AnimUtils.moveTo(v, newX, newY, 0);
                 // The overlay appears on the first move unless the screen is locked. Later moves
                 // leave it as it is.
                 if (panel.overlay.getVisibility() == View.GONE && !panel.locked) {

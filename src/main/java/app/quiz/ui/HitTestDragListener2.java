@@ -13,13 +13,13 @@ import app.util.AnimUtils;
  */
 public class HitTestDragListener2 implements View.OnTouchListener {
 
-    public final TargetHost owner;
+    public final ImageHolder3 owner;
     public float startX;
     public float startY;
     public float offsetX;
     public float offsetY;
 
-    public HitTestDragListener2(TargetHost owner) {
+    public HitTestDragListener2(ImageHolder3 owner) {
         this.owner = owner;
     }
 
@@ -44,7 +44,7 @@ public class HitTestDragListener2 implements View.OnTouchListener {
                         Math.max(0, e.getRawX() + offsetX));
                 float targetY = Math.min(parentH - (viewH + 0),
                         Math.max(0, e.getRawY() + offsetY));
-                AnimUtils.animateTo(view, targetX, targetY, 0);
+                AnimUtils.moveTo(view, targetX, targetY, 0);
                 return true;
             case MotionEvent.ACTION_UP:
                 float endX = e.getRawX();

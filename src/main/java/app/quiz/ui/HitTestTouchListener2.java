@@ -40,7 +40,7 @@ public class HitTestTouchListener2 implements View.OnTouchListener {
             // Follow the finger, kept within the parent.
             float newX = Math.min(viewParent.getWidth() - viewWidth, Math.max(0.0f, event.getRawX() + this.offsetX));
             float newY = Math.min(viewParent.getHeight() - (viewHeight + 0), Math.max(0.0f, event.getRawY() + this.offsetY));
-            AnimUtils.animateTo(v, newX, newY, 0L);
+            AnimUtils.moveTo(v, newX, newY, 0L);
             return true;
         } else if (action != 1) {
             return true;
@@ -74,7 +74,7 @@ public class HitTestTouchListener2 implements View.OnTouchListener {
                 // must be a LevelActivity.
                 this.owner.sourceView.setVisibility(View.INVISIBLE);
                 this.owner.successView.setVisibility(View.VISIBLE);
-                ((LevelActivity) this.owner.activity).n4(121);
+                ((LevelActivity) this.owner.activity).completeLevel(121);
             }
             if (Math.abs(dX) < 10.0f) {
                 Math.abs(dY2);

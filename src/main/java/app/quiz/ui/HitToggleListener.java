@@ -14,13 +14,13 @@ import app.util.AnimUtils;
  */
 public class HitToggleListener implements View.OnTouchListener {
 
-    public final ImageMoveOwner owner;
+    public final SecondaryViewHolder owner;
     public float startX;
     public float startY;
     public float offsetX;
     public float offsetY;
 
-    public HitToggleListener(ImageMoveOwner owner) {
+    public HitToggleListener(SecondaryViewHolder owner) {
         this.owner = owner;
     }
 
@@ -45,7 +45,7 @@ public class HitToggleListener implements View.OnTouchListener {
                         Math.max(0, motionEvent.getRawX() + offsetX));
                 float targetY = Math.min(parentH - (viewH + 0),
                         Math.max(0, motionEvent.getRawY() + offsetY));
-                AnimUtils.animateTo(view, targetX, targetY, 0);
+                AnimUtils.moveTo(view, targetX, targetY, 0);
                 return true;
             case MotionEvent.ACTION_UP:
                 float endX = motionEvent.getRawX();

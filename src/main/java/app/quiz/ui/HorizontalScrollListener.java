@@ -35,7 +35,7 @@ public class HorizontalScrollListener implements View.OnScrollChangeListener {
             owner.scrollView.setScrolling(false);
             owner.nextButton.setEnabled(true);
 
-            AnimUtils.logProgress(new StringBuilder().append(scrollX).append(" :  - "), index, "done >>  - ");
+            AnimUtils.log(new StringBuilder().append(scrollX).append(" :  - "), index, "done >>  - ");
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import app.support.util.common.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags a view inside its parent. On every move it tests the view's top-left screen corner against
@@ -55,7 +55,7 @@ public class HotspotDragListener implements View.OnTouchListener {
             newY = Math.max(0, newY); // Don't allow the view past the top of the parent
             newY = Math.min(parenTHeight - (viewHeight + 0), newY); // Don't allow the view past the bottom of the parent
 
-            AnimUtils.moveView(mView, newX, newY, 0);
+            AnimUtils.moveTo(mView, newX, newY, 0);
 
             /** First Layers**/
             int[] location = new int[2];
@@ -252,7 +252,7 @@ public class HotspotDragListener implements View.OnTouchListener {
 
                 owner.resultImage.setEnabled(false);
 
-                ((LevelActivity) owner.levelData).finishStep(122);
+                ((LevelActivity) owner.levelData).completeLevel(122);
 
             } else Log.e("mViewMain", "Wrong");
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 
-import app.anim.AnimationHelper;
+import safety.com.br.android_shake_detector.core.ShakeDetector;
 import app.callback.Marker;
 
 /**
@@ -13,7 +13,7 @@ import app.callback.Marker;
  */
 public class ImageAnimationHolder {
     public Activity activity;
-    public AnimationHelper helper;
+    public ShakeDetector helper;
     public int index;
     public Marker marker;
     public ImageView secondImage, firstImage, thirdImage, fourthImage;

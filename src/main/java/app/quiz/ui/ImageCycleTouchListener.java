@@ -24,11 +24,11 @@ public class ImageCycleTouchListener implements View.OnTouchListener {
             // Counter values 0, 1 and 2 pick the next image. Any other value, including negatives,
             // shows leftLayout and hides both images.
             if(owner.counter == 0)
-                owner.rightImage.setImageURI(Uri.fromFile(new File(AnimUtils.buildPath(new StringBuilder(), owner.dataFile, "/178/chavi3.webp"))));
+                owner.rightImage.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), owner.dataFile, "/178/chavi3.webp"))));
             else if(owner.counter == 1)
-                owner.rightImage.setImageURI(Uri.fromFile(new File(AnimUtils.buildPath(new StringBuilder(), owner.dataFile, "/178/chavi4.webp"))));
+                owner.rightImage.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), owner.dataFile, "/178/chavi4.webp"))));
             else if(owner.counter == 2)
-                owner.rightImage.setImageURI(Uri.fromFile(new File(AnimUtils.buildPath(new StringBuilder(), owner.dataFile, "/178/chavi5.webp"))));
+                owner.rightImage.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), owner.dataFile, "/178/chavi5.webp"))));
             else {
                 owner.leftLayout.setVisibility(View.VISIBLE);
                 owner.rightImage.setVisibility(View.INVISIBLE);

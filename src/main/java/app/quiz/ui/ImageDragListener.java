@@ -124,7 +124,7 @@ public class ImageDragListener implements View.OnTouchListener {
                     state.closeImage.setVisibility(View.GONE);
                     state.answerImage.setVisibility(View.VISIBLE);
 
-                    ((LevelActivity) state.model).onLevelCompleted(176);
+                    ((LevelActivity) state.model).completeLevel(176);
 
                 } else {
                     Log.e("mImgRivar", "Wrong");

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import app.callback.Marker;
-import app.storage.FileLocator;
+import app.util.FileLocator;
 
 import java.io.File;
 
@@ -34,6 +34,6 @@ public class ImageFileHolder {
 		this.callback = callback;
 		
 		// The file is looked up once, at construction, from the given Context.
-		imageFile = FileLocator.locate(game);
+		imageFile = FileLocator.getBaseDir(game);
 	}
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import java.io.File;
 
 import app.callback.Marker;
-import e.c.b.b.b.l.g_2;
+import app.util.FileLocator;
 
 /**
  * Holds a level's seven image views, its Marker and a data file. active starts out true.
@@ -35,7 +35,7 @@ public class ImageSet {
 
         this.resources = res;
 
-        // dataFile is taken once, at construction, from g_2.w with the given context.
-        this.dataFile = g_2.w(context);
+        // dataFile is taken once, at construction, from FileLocator.getBaseDir with the given context.
+        this.dataFile = FileLocator.getBaseDir(context);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.callback.Marker;
 
-import e.c.b.b.b.l.g_2;
+import app.util.FileLocator;
 
 import java.io.File;
 
@@ -27,7 +27,7 @@ public class ImageSetHolder {
         this.imageC=imageC;
         this.imageD=imageD;
         this.data=data;
-        this.file = g_2.w(context);
+        this.file = FileLocator.getBaseDir(context);
 
     }
 }

@@ -13,7 +13,7 @@ public class ImageSwapClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Loads the new image from a file under cacheFile, then disables rightPiece so a second
         // click cannot repeat the swap.
-        this.host.rightPiece.setImageURI(Uri.fromFile(new File(AnimUtils.buildPath(new StringBuilder(), this.host.cacheFile, "/5/green.png"))));
+        this.host.rightPiece.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), this.host.cacheFile, "/5/green.png"))));
         this.host.rightPiece.setEnabled(false);
         this.host.checkImage.setVisibility(View.VISIBLE);
         this.host.backImage.setVisibility(View.VISIBLE);

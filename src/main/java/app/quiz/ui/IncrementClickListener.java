@@ -5,9 +5,9 @@ import android.view.View;
 import app.util.AnimUtils;
 
 public class IncrementClickListener implements View.OnClickListener {
-    public final ImageSlideController owner;
+    public final AnimationHolder owner;
 
-    public IncrementClickListener(ImageSlideController owner) {
+    public IncrementClickListener(AnimationHolder owner) {
         this.owner = owner;
     }
 
@@ -16,11 +16,11 @@ public class IncrementClickListener implements View.OnClickListener {
         // The digit 1 goes to typedDigits once unlocked, otherwise to pendingDigits. Either way
         // the button hides and the code is checked.
         if (owner.unlocked) {
-            owner.typedDigits = AnimUtils.appendText(new StringBuilder(), owner.typedDigits, "1");
+            owner.typedDigits = AnimUtils.concat(new StringBuilder(), owner.typedDigits, "1");
         } else {
-            owner.pendingDigits = AnimUtils.appendText(new StringBuilder(), owner.pendingDigits, "1");
+            owner.pendingDigits = AnimUtils.concat(new StringBuilder(), owner.pendingDigits, "1");
         }
         owner.fifthButton.setVisibility(View.INVISIBLE);
-        ImageSlideController.checkCode(owner);
+        AnimationHolder.checkCode(owner);
     }
 }

@@ -51,7 +51,7 @@ public class ItemDropListener implements View.OnTouchListener {
                 float newX = Math.min(parentW - viewW, Math.max(0, event.getRawX() + offsetXinView));
                 float newY = Math.min(parentH - (viewH + 0), Math.max(0, event.getRawY() + offsetYinView));
 
-                AnimUtils.moveView(v, newX, newY, 0);
+                AnimUtils.moveTo(v, newX, newY, 0);
                 return true;
 
             case MotionEvent.ACTION_UP:
@@ -94,7 +94,7 @@ public class ItemDropListener implements View.OnTouchListener {
                     owner.button.setVisibility(View.GONE);
 
                     // Report overall completion to host activity
-                    ((LevelActivity) owner.host).reportProgress(103);
+                    ((LevelActivity) owner.host).completeLevel(103);
 
                 } else {
                     Log.e("Tag", "Wrong");

@@ -59,7 +59,7 @@ public class ItemDropTouchListener implements View.OnTouchListener {
                 newY = Math.min(parentHeight - (viewHeight + 0), newY);
 
                 // Apply new position using helper (duration 0)
-                AnimUtils.translateTo(view, newX, newY, 0L);
+                AnimUtils.moveTo(view, newX, newY, 0L);
                 return true;
 
             case MotionEvent.ACTION_UP:
@@ -99,7 +99,7 @@ public class ItemDropTouchListener implements View.OnTouchListener {
                     host.successView.setVisibility(View.VISIBLE);
                     host.hideView.setVisibility(View.GONE);
                     host.showView.setVisibility(View.VISIBLE);
-                    ((LevelActivity) host.activity).handleLevelEvent(225);
+                    ((LevelActivity) host.activity).completeLevel(225);
                 } else {
                     Log.e("Tag", "Wrong");
                 }

@@ -89,7 +89,7 @@ public class KeypadController {
             if (input.equals("190")) {
                 clearView.setVisibility(View.VISIBLE);
                 clearView.setImageResource(R.drawable.right);
-                ((LevelActivity) marker).onLevelSolved(190);
+                ((LevelActivity) marker).completeLevel(190);
             } else if (input.length()==3) {
                 // Input is never cut at three characters; longer input leaves the icon as it was.
                 clearView.setVisibility(View.VISIBLE);

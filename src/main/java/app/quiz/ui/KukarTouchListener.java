@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import e.a.b.a.a;
+import app.util.AnimUtils;
 
 import java.io.File;
 
@@ -54,7 +54,7 @@ public class KukarTouchListener implements View.OnTouchListener {
             newY = Math.max(0, newY); // Don't allow the view past the top of the parent
             newY = Math.min(parentHeight - viewHeight - 0, newY); // Don't allow the view past the bottom of the parent
 
-            a.z(v, newX, newY, 0L);
+            AnimUtils.moveTo(v, newX, newY, 0L);
 
             return  true;
         } else if (action == MotionEvent.ACTION_UP) {
@@ -94,7 +94,7 @@ public class KukarTouchListener implements View.OnTouchListener {
                         Log.e("Tag", String.valueOf(owner.isCrackPassed));
                         owner.roadImage.setEnabled(true);
                         owner.lightImage.setVisibility(View.INVISIBLE);
-                        owner.roadImage.setImageURI(Uri.fromFile(new File(a.l(new StringBuilder(), owner.folder, "/185/kukar.webp"))));
+                        owner.roadImage.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), owner.folder, "/185/kukar.webp"))));
                         // Waits 2000 ms; the 10 ms ticks do nothing, so only onFinish matters, and
                         // the kukar road image shows for that whole wait.
                         new CountDownTimer(2000, 10) {
@@ -108,10 +108,10 @@ public class KukarTouchListener implements View.OnTouchListener {
                                 // onLevelSolved runs only after the crack, boy and tire images are
                                 // updated.
                                 owner.crackImage.setVisibility(View.VISIBLE);
-                                owner.backImage.setImageURI(Uri.fromFile(new File(a.l(new StringBuilder(), owner.folder, "/185/boy_3.webp"))));
+                                owner.backImage.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), owner.folder, "/185/boy_3.webp"))));
                                 owner.tireImage.setVisibility(View.VISIBLE);
 
-                                ((LevelActivity) owner.config).onLevelSolved(155);
+                                ((LevelActivity) owner.config).completeLevel(155);
 
 
 

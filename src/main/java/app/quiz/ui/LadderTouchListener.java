@@ -75,9 +75,9 @@ public class LadderTouchListener implements View.OnTouchListener {
                 int[] draggedViewLocation = new int[2];
                 // The coordinates below are read from the arrays passed to describeLocation; the
                 // log calls only report them.
-                AnimUtils.logLocation(AnimUtils.describeLocation(v, draggedViewLocation).append(draggedViewLocation[0]).append(" : "), draggedViewLocation[1], "view X : Y >>");
+                AnimUtils.log(AnimUtils.locateOnScreen(v, draggedViewLocation).append(draggedViewLocation[0]).append(" : "), draggedViewLocation[1], "view X : Y >>");
                 int[] ladderOneLocation = new int[2];
-                AnimUtils.logLocation(AnimUtils.describeLocation(this.owner.viewP, ladderOneLocation).append(ladderOneLocation[0]).append(" : "), ladderOneLocation[1], "mViewLad1 X : Y >>");
+                AnimUtils.log(AnimUtils.locateOnScreen(this.owner.viewP, ladderOneLocation).append(ladderOneLocation[0]).append(" : "), ladderOneLocation[1], "mViewLad1 X : Y >>");
 
 
                 //Getting the view x and y on screen
@@ -116,9 +116,9 @@ public class LadderTouchListener implements View.OnTouchListener {
                 // The second target is tested independently, so one release can hit both targets
                 // and add 2 to moves.
                 int[] draggedViewLocation1 = new int[2];
-                AnimUtils.logLocation(AnimUtils.describeLocation(v, draggedViewLocation1).append(draggedViewLocation1[0]).append(" : "), draggedViewLocation1[1], "view X : Y >>");
+                AnimUtils.log(AnimUtils.locateOnScreen(v, draggedViewLocation1).append(draggedViewLocation1[0]).append(" : "), draggedViewLocation1[1], "view X : Y >>");
                 int[] ladderTwoLocation = new int[2];
-                AnimUtils.logLocation(AnimUtils.describeLocation(this.owner.viewQ, ladderTwoLocation).append(ladderTwoLocation[0]).append(" : "), ladderTwoLocation[1], "mViewLad2 X : Y >>");
+                AnimUtils.log(AnimUtils.locateOnScreen(this.owner.viewQ, ladderTwoLocation).append(ladderTwoLocation[0]).append(" : "), ladderTwoLocation[1], "mViewLad2 X : Y >>");
 
                 //Getting the view x and y on screen
                 int mPositionX1 = draggedViewLocation1[0];

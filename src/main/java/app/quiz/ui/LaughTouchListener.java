@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
-import app.storage.FileLocator;
+import app.util.FileLocator;
 
 import java.io.File;
 
@@ -24,7 +24,7 @@ public class LaughTouchListener implements View.OnTouchListener {
         // counter is then reset, so this can fire again.
         if (touchCount > 6) {
 
-            target.image.setImageURI(Uri.fromFile(new File(FileLocator.resolve(target.context) + "/2/laugh.webp")));
+            target.image.setImageURI(Uri.fromFile(new File(FileLocator.getBaseDir(target.context) + "/2/laugh.webp")));
 
             target.resultView.setVisibility(View.VISIBLE);
             touchCount = 0;

@@ -5,9 +5,9 @@ import android.view.ViewTreeObserver;
 
 public class LayoutLogListener implements ViewTreeObserver.OnGlobalLayoutListener
 {
-    public final BallScreen owner;
+    public final LayoutScreen owner;
 
-    public LayoutLogListener(BallScreen owner) {
+    public LayoutLogListener(LayoutScreen owner) {
         this.owner = owner;
     }
 

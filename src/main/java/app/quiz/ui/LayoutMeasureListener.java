@@ -4,9 +4,9 @@ import android.util.Log;
 import android.view.ViewTreeObserver;
 
 public class LayoutMeasureListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final MindBallGame host;
+    public final LayoutScreen host;
 
-    public LayoutMeasureListener(MindBallGame host2) {
+    public LayoutMeasureListener(LayoutScreen host2) {
         this.host = host2;
     }
 

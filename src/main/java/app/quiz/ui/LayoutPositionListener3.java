@@ -3,9 +3,9 @@ package app.quiz.ui;
 import android.view.ViewTreeObserver;
 
 public class LayoutPositionListener3 implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final MindBallGame owner;
+    public final LayoutScreen owner;
 
-    public LayoutPositionListener3(MindBallGame owner) {
+    public LayoutPositionListener3(LayoutScreen owner) {
         this.owner = owner;
     }
 

@@ -4,9 +4,9 @@ import android.util.Log;
 import android.view.ViewTreeObserver;
 
 public class LayoutPositionListener4 implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final MindBallGame game;
+    public final LayoutScreen game;
 
-    public LayoutPositionListener4(MindBallGame mindBallGame) {
+    public LayoutPositionListener4(LayoutScreen mindBallGame) {
         this.game = mindBallGame;
     }
 

@@ -3,9 +3,9 @@ package app.quiz.ui;
 import android.view.ViewTreeObserver;
 
 public class LayoutPositionListener5 implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final MindBallGame owner;
+    public final LayoutScreen owner;
 
-    public LayoutPositionListener5(MindBallGame owner) {this.owner = owner;}
+    public LayoutPositionListener5(LayoutScreen owner) {this.owner = owner;}
 
     @Override
     public void onGlobalLayout() {

@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 
 public class LayoutPositionListener6 implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final MindBallGame target;
+    public final LayoutScreen target;
 
     @Override
     public void onGlobalLayout() {
@@ -17,7 +17,7 @@ public class LayoutPositionListener6 implements ViewTreeObserver.OnGlobalLayoutL
         target.ballNine.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 
-    public LayoutPositionListener6(MindBallGame target) {
+    public LayoutPositionListener6(LayoutScreen target) {
         this.target = target;
     }
 }

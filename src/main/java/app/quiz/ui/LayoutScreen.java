@@ -458,9 +458,9 @@ public class LayoutScreen{
 
                         {
                             // Logging only; it has no effect on state.
-                            Log.e("===Tag", AnimUtils.builderOf("====b1===").append(ballOneHit).toString());
+                            Log.e("===Tag", AnimUtils.newBuilder("====b1===").append(ballOneHit).toString());
                             Log.e("===Tag", "====b3===" + ballThreeHit);
-                            AnimUtils.logAppended(new StringBuilder().append("====x2===").append(ballTwoX).append("====y2==="), ballTwoY, "===Tag");
+                            AnimUtils.log(new StringBuilder().append("====x2===").append(ballTwoX).append("====y2==="), ballTwoY, "===Tag");
                             restorePosition(LayoutScreen.this, v, ballTwoX, ballTwoY);
                         }
 

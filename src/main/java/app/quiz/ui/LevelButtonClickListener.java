@@ -21,7 +21,7 @@ public class LevelButtonClickListener implements View.OnClickListener {
             hostController.tertiaryView.setVisibility(View.INVISIBLE);
             hostController.hiddenView.setVisibility(View.INVISIBLE);
             hostController.extraView.setVisibility(View.VISIBLE);
-            ((LevelActivity) hostController.activity).onLevelComplete(79);
+            ((LevelActivity) hostController.activity).completeLevel(79);
         } else {
             hostController.primaryView.setVisibility(View.VISIBLE);
             hostController.altView.setVisibility(View.VISIBLE);

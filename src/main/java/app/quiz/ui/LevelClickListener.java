@@ -17,7 +17,7 @@ public class LevelClickListener implements View.OnClickListener {
         if (owner.overlayImage.getVisibility() == View.VISIBLE) {
             // zoomHelper must be a LevelActivity, or the cast below throws ClassCastException.
             owner.thirdImage.setVisibility(View.VISIBLE);
-            ((LevelActivity) owner.zoomHelper).onLevelComplete(61);
+            ((LevelActivity) owner.zoomHelper).completeLevel(61);
         }
     }
 }

@@ -41,7 +41,7 @@ public class LevelClickListener2 implements View.OnClickListener {
                 holder.fourthImage.setEnabled(false);
                 holder.sixthImage.setEnabled(false);
 
-                ((LevelActivity) holder.state).loadLevel56(56);
+                ((LevelActivity) holder.state).completeLevel(56);
 
 
             }

@@ -44,6 +44,6 @@ public class LevelCountDownTimer extends CountDownTimer {
         owner.panelThree.setVisibility(View.VISIBLE);
         owner.panelFour.setVisibility(View.VISIBLE);
 
-        ((LevelActivity) owner.activity).n4(118);
+        ((LevelActivity) owner.activity).completeLevel(118);
     }
 }

@@ -24,7 +24,7 @@ public class LevelCounterClickListener implements View.OnClickListener {
             owner.completeView.setVisibility(View.VISIBLE);
             owner.bonusView.setVisibility(View.VISIBLE);
             owner.stepEightDone = true;
-            AnimUtils.logCounter(new StringBuilder(), owner.tapCount, "", "1->counter :");
+            AnimUtils.log(new StringBuilder(), owner.tapCount, "", "1->counter :");
         } else {
             owner.hintView.setVisibility(View.VISIBLE);
             owner.timer.cancel();
@@ -39,7 +39,7 @@ public class LevelCounterClickListener implements View.OnClickListener {
             owner.successView.setVisibility(View.VISIBLE);
             owner.timer.cancel();
             owner.restartTimer();
-            ((LevelActivity) owner.activity).openLevel(115);
+            ((LevelActivity) owner.activity).completeLevel(115);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import common.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags a view inside its parent and, on release, treats the drop as solved when the view's
@@ -33,7 +33,7 @@ public class LevelDragListener implements View.OnTouchListener {
 
             case MotionEvent.ACTION_MOVE:
                 // Calculate new position
-                AnimUtils.animateTo(v, Math.min(((View) v.getParent()).getWidth() - v.getWidth(), Math.max(0, event.getRawX() + offsetX)), Math.min(((View) v.getParent()).getHeight() - (v.getHeight() + 0), Math.max(0, event.getRawY() + offsetY)), 0);
+                AnimUtils.moveTo(v, Math.min(((View) v.getParent()).getWidth() - v.getWidth(), Math.max(0, event.getRawX() + offsetX)), Math.min(((View) v.getParent()).getHeight() - (v.getHeight() + 0), Math.max(0, event.getRawY() + offsetY)), 0);
 
                 // 8 is View.GONE. The piece is revealed on the first move unless the host is
                 // locked.

@@ -51,14 +51,14 @@ public class LevelDragListener2 implements View.OnTouchListener {
             newY = Math.min(parentHeight - viewHeight, newY); // Don't allow the view past the bottom of the parent
 
             // Here the view is moved first and then tested against view1.
-            AnimUtils.moveView(view, newX, newY, 0);
+            AnimUtils.moveTo(view, newX, newY, 0);
 
 
             int[] view1Location = new int[2];
-            AnimUtils.logValue(AnimUtils.locationBuilder(view, view1Location).append(view1Location[0]).append(" : "), view1Location[1], "view X : Y >>");
+            AnimUtils.log(AnimUtils.locateOnScreen(view, view1Location).append(view1Location[0]).append(" : "), view1Location[1], "view X : Y >>");
 
             int[] imageViewLocation = new int[2];
-            AnimUtils.logValue(AnimUtils.locationBuilder(board.view1, imageViewLocation).append(imageViewLocation[0]).append(" : "), imageViewLocation[1], "mVSetMask X : Y >>");
+            AnimUtils.log(AnimUtils.locateOnScreen(board.view1, imageViewLocation).append(imageViewLocation[0]).append(" : "), imageViewLocation[1], "mVSetMask X : Y >>");
 
             int view1_X = view1Location[0];
             int view1_Y = view1Location[1];
@@ -105,7 +105,7 @@ public class LevelDragListener2 implements View.OnTouchListener {
             int[] view1Location = new int[2];
             // Only the release position is logged. Release does not re-test overlap, because
             // success is decided during the moves.
-            Log.e("view X : Y >>", AnimUtils.locationBuilder(view, view1Location).append(view1Location[0]).append(" : ").append(view1Location[1]).toString());
+            Log.e("view X : Y >>", AnimUtils.locateOnScreen(view, view1Location).append(view1Location[0]).append(" : ").append(view1Location[1]).toString());
             if (Math.abs(upDX) < 10 && Math.abs(upDY) < 10) {
 
             }

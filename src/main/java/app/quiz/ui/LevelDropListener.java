@@ -53,7 +53,7 @@ public class LevelDropListener implements View.OnTouchListener {
                 float newX = Math.min(parentW - viewW, Math.max(0, event.getRawX() + offsetXinView));
                 float newY = Math.min(parentH - (viewH + 0), Math.max(0, event.getRawY() + offsetYinView));
 
-                AnimUtils.moveView(view, newX, newY, 0);
+                AnimUtils.moveTo(view, newX, newY, 0);
                 return true;
 
             case MotionEvent.ACTION_UP:
@@ -96,7 +96,7 @@ public class LevelDropListener implements View.OnTouchListener {
                     // owner.host must be a LevelActivity, or the cast below throws
                     // ClassCastException.
                     owner.resultView.setVisibility(View.VISIBLE);
-                    ((LevelActivity) owner.host).reportProgress(69);
+                    ((LevelActivity) owner.host).completeLevel(69);
 
                 } else {
                     Log.e("Tag", "Wrong");

@@ -100,7 +100,7 @@ public class LevelPieceTouchListener implements View.OnTouchListener {
                         // onLevelSolved. The cast throws ClassCastException unless controller is a
                         // LevelActivity.
                         this.owner.mainIcon.setVisibility(View.VISIBLE);
-                        ((LevelActivity) this.owner.controller).onLevelSolved(41);
+                        ((LevelActivity) this.owner.controller).completeLevel(41);
 
                     } else {
                         Log.e("Tag", "Wrong");

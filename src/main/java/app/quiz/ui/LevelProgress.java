@@ -34,7 +34,7 @@ public class LevelProgress {
         // Acts only when stage is exactly 2. data must be a LevelActivity, or the cast throws.
         if(panel.stage==2){
             panel.imageF.setVisibility(View.VISIBLE);
-            ((LevelActivity)panel.data).runStep(162);
+            ((LevelActivity)panel.data).completeLevel(162);
         }
     }
 }

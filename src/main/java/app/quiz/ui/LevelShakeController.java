@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import app.shake.AnimationHelper;
+import safety.com.br.android_shake_detector.core.ShakeDetector;
 import safety.com.br.android_shake_detector.core.ShakeService;
 
 import app.callback.Marker;
@@ -25,7 +25,7 @@ public class LevelShakeController {
     public ImageView leftImage, middleImage, rightImage;
     public ImageView bottomImage, topImage, cornerImage;
     public ImageView centerImage, extraImage, extraImage2, extraImage3;
-   public AnimationHelper shakeDetector;
+   public ShakeDetector shakeDetector;
     public int shakeCount;
     public int shakeLimit;
     public TranslateAnimation slideOutAnimation;
@@ -73,7 +73,7 @@ public class LevelShakeController {
      */
     public void stopShakeService() {
         this.context.stopService(new Intent(this.context, ShakeService.class));
-        this.shakeDetector.release(this.context);
+        this.shakeDetector.destroy(this.context);
     }
 
     public void showSuccessDelayed() {
@@ -100,7 +100,7 @@ public class LevelShakeController {
                     LevelShakeController.this.winImage.setVisibility(View.VISIBLE);
                     LevelShakeController.this.container.setEnabled(false);
                     LevelShakeController.this.stopShakeService();
-                    ((LevelActivity) LevelShakeController.this.levelActivity).completeStep(119);
+                    ((LevelActivity) LevelShakeController.this.levelActivity).completeLevel(119);
                 }
             }, 1100);
         }

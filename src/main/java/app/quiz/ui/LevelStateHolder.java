@@ -52,7 +52,7 @@ public class LevelStateHolder {
 			// callback must be a LevelActivity, or the cast throws ClassCastException. The result
 			// is reported on every call where both flags hold.
 			game.resultImage.setVisibility(View.VISIBLE);
-			((LevelActivity)game.callback).onLevelSolved(111);
+			((LevelActivity)game.callback).completeLevel(111);
 		}
 		
 	}

@@ -21,7 +21,7 @@ public class LevelTapListener implements View.OnTouchListener {
             this.host.iconRight.setVisibility(View.INVISIBLE);
             this.host.iconMiddle.setVisibility(View.VISIBLE);
             LevelActivity levelActivity = (LevelActivity) this.host.game;
-            levelActivity.openLevel(217);
+            levelActivity.completeLevel(217);
         } else {
             // The alpha is applied before the decrement, so each release's 0.2 drop shows up only
             // on the following event.

@@ -19,6 +19,6 @@ public class LevelTimer2 extends CountDownTimer {
     }
 
     public void onFinish() {
-        ((LevelActivity) owner.levelData).onLevelComplete(6);
+        ((LevelActivity) owner.levelData).completeLevel(6);
     }
 }

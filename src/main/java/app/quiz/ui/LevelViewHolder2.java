@@ -8,6 +8,7 @@ import android.widget.TextView;
 import app.callback.Marker;
 
 import java.io.File;
+import app.util.FileLocator;
 
 /**
  * Holder for one level's views and its Marker. The constructor's context is used only to fill
@@ -35,7 +36,7 @@ public class LevelViewHolder2 {
         this.button = button;
         this.badge = badge;
         this.data = data;
-        this.cacheDir = e.c.b.b.b.l.g_2.w(context);
+        this.cacheDir = FileLocator.getBaseDir(context);
 
     }
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import java.io.File;
 
 import app.callback.Marker;
-import e.c.b.b.b.l.g_2;
+import app.util.FileLocator;
 
 /**
  * Holds one level's layouts, images and progress marker; cacheFile is resolved from the context at
@@ -36,6 +36,6 @@ public class LevelViewHolder4 {
         this.iconImage = iconImage2;
         this.progress = pm;
         // The only use of the context; it is not stored.
-        this.cacheFile = g_2.w(context);
+        this.cacheFile = FileLocator.getBaseDir(context);
     }
 }

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.callback.Marker;
-import app.callback.PuzzleView;
 
 /**
  * Plain holder for one level's images and layouts. dataSource is not a constructor argument, so it
@@ -21,7 +20,7 @@ public class LevelViewHolder5 {
    public RelativeLayout layoutBottom;
 
    public Marker resources;
-   public PuzzleView dataSource;
+   public Marker dataSource;
 
    public LevelViewHolder5(Activity activity, ImageView imageTop, ImageView imageMiddle, ImageView imageLeft, ImageView imageRight, RelativeLayout layoutTop, RelativeLayout layoutBottom, Marker resources) {
       this.activity = activity;

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.anim.AnimationHelper;
+import safety.com.br.android_shake_detector.core.ShakeDetector;
 import app.callback.Marker;
 
 /**
@@ -86,7 +86,7 @@ public class LevelViews10 {
     /**
      * Starts as null; the constructor does not set it.
      */
-    public AnimationHelper animator;
+    public ShakeDetector animator;
 
     /**
      * The run flags start as not paused and as first run.

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import java.io.File;
 
 import app.callback.Marker;
-import e.c.b.b.b.l.g_2;
+import app.util.FileLocator;
 
 public class LevelViews11 {
 
@@ -36,7 +36,7 @@ public class LevelViews11 {
         this.closeView = ivFlash;
         this.flashView = any;
         this.store = store;
-        dataFile = g_2.w(activity);
+        dataFile = FileLocator.getBaseDir(activity);
     }
 
     public File dataFile;

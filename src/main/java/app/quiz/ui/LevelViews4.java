@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.callback.Marker;
 
-import app.storage.FileLocator;
+import app.util.FileLocator;
 
 import java.io.File;
 
@@ -44,6 +44,6 @@ public class LevelViews4 {
         // The storage directory is looked up once, here, from the context and is not refreshed
         // afterwards.
         this.cacheFile =
-            FileLocator.getStorageDir(context);
+            FileLocator.getBaseDir(context);
     }
 }

@@ -12,7 +12,7 @@ import java.io.File;
 
 import app.callback.Marker;
 import app.util.AnimUtils;
-import e.c.b.b.b.l.g_2;
+import app.util.FileLocator;
 
 /**
  * Holds one level's pieces, buttons and images. The two animations start null, and cacheFile is
@@ -58,8 +58,8 @@ public class LevelViewsHolder {
         this.closeImage = checkImage2;
         this.progress = progress2;
         this.root = root2;
-        // g_2.w receives the activity as its context.
-        this.cacheFile = g_2.w(activity2);
+        // FileLocator.getBaseDir receives the activity as its context.
+        this.cacheFile = FileLocator.getBaseDir(activity2);
     }
 
     /**
@@ -92,7 +92,7 @@ public class LevelViewsHolder {
                     // Follow the finger, kept within the parent.
                     float newX = Math.min(viewParent.getWidth() - viewWidth, Math.max(0.0f, event.getRawX() + this.offsetX));
                     float newY = Math.min(viewParent.getHeight() - (viewHeight + 0), Math.max(0.0f, event.getRawY() + this.offsetY));
-                    AnimUtils.animateTo(v, newX, newY, 0L);
+                    AnimUtils.moveTo(v, newX, newY, 0L);
                     return true;
                 }
                 // The raw release point is read, but the drop test uses the piece's on-screen

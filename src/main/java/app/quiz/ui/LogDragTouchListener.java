@@ -80,7 +80,7 @@ public class LogDragTouchListener implements View.OnTouchListener {
                 float upDY = upRawY - downY;
 
                 int[] location = new int[2];
-                Log.e("view X : Y >>", AnimUtils.formatLocation(view, location).append(location[0]).append(" : ").append(location[1]).toString());
+                Log.e("view X : Y >>", AnimUtils.locateOnScreen(view, location).append(location[0]).append(" : ").append(location[1]).toString());
 
                 // Both branches return true, so a tap of under 10 px is handled the same as a
                 // drag.

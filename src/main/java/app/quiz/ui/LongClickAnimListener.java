@@ -32,7 +32,7 @@ public class LongClickAnimListener implements View.OnLongClickListener {
                 // state must be a LevelActivity. Each long click posts its own Runnable, so every
                 // long click finishes the step again.
                 LevelActivity activity = (LevelActivity) owner.state;
-                activity.finishStep(42);
+                activity.completeLevel(42);
 
             }
         }, 800);

@@ -22,7 +22,7 @@ public class LongClickRevealListener implements View.OnLongClickListener {
 
         owner.revealImage.setVisibility(View.VISIBLE);
         owner.revealImage.setImageResource(R.drawable.right);
-        ((LevelActivity) owner.activity).onLevelSolved(234);
+        ((LevelActivity) owner.activity).completeLevel(234);
 
         return true;
     }

@@ -45,7 +45,7 @@ public class MarkerTouchListener implements View.OnTouchListener {
             float newY = e.getRawY() + offsetY;
             float clampedY = Math.min(maxY, Math.max(0f, newY));
 
-            AnimUtils.animateTo(v, clampedX, clampedY, 0L);
+            AnimUtils.moveTo(v, clampedX, clampedY, 0L);
             return true;
         }else if(evt == MotionEvent.ACTION_UP) {
             float rawX = e.getRawX();

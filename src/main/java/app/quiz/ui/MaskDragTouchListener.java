@@ -79,11 +79,11 @@ public class MaskDragTouchListener implements View.OnTouchListener {
             int[] viewLo = new int[2];
             // The coordinates below are read from the array passed to locateAndBuild, so that call
             // must fill it before they are used.
-            AnimUtils.logWithNumber(AnimUtils.locateAndBuild(view, viewLo).append(viewLo[0]).append(" : "), viewLo[1], "view X : Y >>");
+            AnimUtils.log(AnimUtils.locateOnScreen(view, viewLo).append(viewLo[0]).append(" : "), viewLo[1], "view X : Y >>");
 
             // 2) Get target position
             int[] targe = new int[2];
-            AnimUtils.logWithNumber(AnimUtils.locateAndBuild(owner.panel, targe).append(targe[0]).append(" : "), targe[1], "mVSetMask X : Y >>");
+            AnimUtils.log(AnimUtils.locateOnScreen(owner.panel, targe).append(targe[0]).append(" : "), targe[1], "mVSetMask X : Y >>");
 
             // Convert to usable ints
             int vix = viewLo[0], viy = viewLo[1];
@@ -96,7 +96,7 @@ public class MaskDragTouchListener implements View.OnTouchListener {
             owner.panel.getHitRect(hit);
 
             int tH = hit.height(), tW = hit.width();
-            AnimUtils.logNumberPair(tH, " : ", tW, "mVSetMask - H : W >>");
+            AnimUtils.logSize(tH, " : ", tW, "mVSetMask - H : W >>");
 
             // 3) Check if view is inside target box
             if (vix >= mixs && vix <= mixs + tW &&

@@ -46,7 +46,7 @@ public class MaskTouchListener implements View.OnTouchListener {
             float newX = Math.max(0.0F, event.getRawX() + this.offsetX);
             float newY = Math.max(0.0F, event.getRawY() + this.offsetY);
 
-            AnimUtils.moveView(v, Math.min(parentWidth - width, newX), Math.min(parentHeight - height, newY), 0L);
+            AnimUtils.moveTo(v, Math.min(parentWidth - width, newX), Math.min(parentHeight - height, newY), 0L);
             return true;
         }
 
@@ -58,9 +58,9 @@ public class MaskTouchListener implements View.OnTouchListener {
             int[] viewPos = new int[2];
             // Java evaluates locationText before the append arguments, so viewPos is read after
             // that call, and whatever it writes there is what the hit test compares.
-            AnimUtils.logLocation(AnimUtils.locationText(v, viewPos).append(viewPos[0]).append(" : "), viewPos[1], "view X : Y >>");
+            AnimUtils.log(AnimUtils.locateOnScreen(v, viewPos).append(viewPos[0]).append(" : "), viewPos[1], "view X : Y >>");
             int[] dotViewPos = new int[2];
-            AnimUtils.logLocation(AnimUtils.locationText(this.owner.maskView, dotViewPos).append(dotViewPos[0]).append(" : "), dotViewPos[1], "mVSetMask X : Y >>");
+            AnimUtils.log(AnimUtils.locateOnScreen(this.owner.maskView, dotViewPos).append(dotViewPos[0]).append(" : "), dotViewPos[1], "mVSetMask X : Y >>");
 
             int x = viewPos[0];
             int y = viewPos[1];
@@ -89,7 +89,7 @@ public class MaskTouchListener implements View.OnTouchListener {
                     // both flags set calls onLevelSolved again. activity must be a LevelActivity.
                     this.owner.completeView.bringToFront();
                     this.owner.completeView.setVisibility(View.VISIBLE);
-                    ((LevelActivity) this.owner.activity).onLevelSolved(145);
+                    ((LevelActivity) this.owner.activity).completeLevel(145);
                 }
             }
             if (Math.abs(dx) < 10.0F && Math.abs(dy) < 10.0F) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.quiz.themindgame.Activity.LevelActivity;
 
 import app.callback.Marker;
-import app.storage.FileLocator;
+import app.util.FileLocator;
 import app.util.AnimUtils;
 
 import java.io.File;
@@ -85,7 +85,7 @@ public class MatchGameController {
         this.imageN=imageN;
         this.host=host;
         // The cache file is resolved once from the context at construction.
-        cacheFile = FileLocator.cacheFileFor(context);
+        cacheFile = FileLocator.getBaseDir(context);
     }
     public class MatchTouchListener implements View.OnTouchListener {
         public float downRawX;
@@ -243,7 +243,7 @@ public class MatchGameController {
     public static void showIfComplete(MatchGameController game){
         if (!game.leftPending && !game.middlePending && !game.rightPending) {
             game.imageN.setVisibility(View.VISIBLE);
-            ((LevelActivity)game.host).markStep(233);
+            ((LevelActivity)game.host).completeLevel(233);
 
         }
     }

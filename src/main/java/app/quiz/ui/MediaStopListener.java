@@ -9,9 +9,9 @@ import java.io.File;
 
 public class MediaStopListener implements View.OnClickListener {
 
-    public final MediaScreen owner;
+    public final MediaViews owner;
 
-    public MediaStopListener(MediaScreen owner) {
+    public MediaStopListener(MediaViews owner) {
         this.owner = owner;
     }
 
@@ -23,11 +23,11 @@ public class MediaStopListener implements View.OnClickListener {
         if(!owner.muted) {
 
             owner.muted = true;
-            MediaScreen.player.stop();
-            MediaScreen.player.release();
+            MediaViews.player.stop();
+            MediaViews.player.release();
             owner.thirdImage.setImageURI(Uri.fromFile(new File(owner.storageDir + "/135/play.webp")));
             owner.fifthImage.setVisibility(View.VISIBLE);
-            ((LevelActivity)owner.settings).onLevelSolved(64);
+            ((LevelActivity)owner.settings).completeLevel(64);
 
         }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.callback.Marker;
-import app.storage.FileLocator;
+import app.util.FileLocator;
 
 import java.io.File;
 

@@ -43,7 +43,7 @@ public class MicLevelTimer extends CountDownTimer {
 
 			owner.micIcon.setVisibility(View.VISIBLE);
 			owner.bottomImage.setVisibility(View.GONE);
-			((LevelActivity) owner.callback).onLevelSolved(198);
+			((LevelActivity) owner.callback).completeLevel(198);
 		}
 
 	}

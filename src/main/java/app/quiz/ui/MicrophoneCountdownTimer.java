@@ -54,7 +54,7 @@ public class MicrophoneCountdownTimer extends CountDownTimer {
             Log.e("tag", "complete");
             RecordingController.pendingTimer.cancel();
             RecordingController.activeRecorder.stopRecording();
-            this.host.stopImage.setImageURI(Uri.fromFile(new File(AnimUtils.buildPath(new StringBuilder(), this.host.outputFile, "/225/redballoon2.webp"))));
+            this.host.stopImage.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), this.host.outputFile, "/225/redballoon2.webp"))));
             this.host.isPaused = true;
         }
     }

@@ -10,16 +10,16 @@ import com.quiz.themindgame.Activity.LevelActivity;
 import app.util.AnimUtils;
 
 /**
- * Drag mover used by {@link HintPanel}; dropping it off the lamp view reveals the gear view.
+ * Drag mover used by {@link BoardViews}; dropping it off the lamp view reveals the gear view.
  */
 public class MissTouchListener implements View.OnTouchListener {
-    public final HintPanel host;
+    public final BoardViews host;
     public float downX;
     public float downY;
     public float offsetX;
     public float offsetY;
 
-    public MissTouchListener(HintPanel host) {
+    public MissTouchListener(BoardViews host) {
         this.host = host;
     }
 

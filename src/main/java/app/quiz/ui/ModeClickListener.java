@@ -27,7 +27,7 @@ public class ModeClickListener implements View.OnClickListener {
             panel.resultView.setVisibility(View.VISIBLE);
 
 
-            ((LevelActivity)panel.activity).runStep(79);
+            ((LevelActivity)panel.activity).completeLevel(79);
         }else{
 
             panel.backView.setVisibility(View.VISIBLE);

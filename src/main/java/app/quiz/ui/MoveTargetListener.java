@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import common.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags a view and, on release, hides imageF when the view's corner falls within imageC's box. The
@@ -44,7 +44,7 @@ public class MoveTargetListener implements View.OnTouchListener {
                 x = Math.min(parent.getWidth() - w, x);
                 y = Math.min(parent.getHeight() - (h + (float) 0), y);
 
-                AnimUtils.animateTo(v, x, y, 0);
+                AnimUtils.moveTo(v, x, y, 0);
                 return true;
 
             case MotionEvent.ACTION_UP:

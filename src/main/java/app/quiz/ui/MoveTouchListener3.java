@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import common.util.AnimUtils;
+import app.util.AnimUtils;
 
 // Generic touch‐to‐move listener
 public class MoveTouchListener3 implements View.OnTouchListener {

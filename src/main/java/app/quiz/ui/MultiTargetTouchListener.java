@@ -44,7 +44,7 @@ public class MultiTargetTouchListener implements View.OnTouchListener {
             // Follow the finger, kept within the parent.
             float newX = Math.min(viewParent.getWidth() - viewWidth, Math.max(0.0f, event.getRawX() + this.offsetX));
             float newY = Math.min(viewParent.getHeight() - (viewHeight + 0), Math.max(0.0f, event.getRawY() + this.offsetY));
-            AnimUtils.animateTo(v, newX, newY, 0L);
+            AnimUtils.moveTo(v, newX, newY, 0L);
             return true;
         } else if (action != 1) {
             return true;
@@ -54,9 +54,9 @@ public class MultiTargetTouchListener implements View.OnTouchListener {
             event.getRawX();
             event.getRawY();
             int[] rawLocation = new int[2];
-            AnimUtils.logPoint(AnimUtils.describeLocation(v, rawLocation).append(rawLocation[0]).append(" : "), rawLocation[1], "view X : Y >>");
+            AnimUtils.log(AnimUtils.locateOnScreen(v, rawLocation).append(rawLocation[0]).append(" : "), rawLocation[1], "view X : Y >>");
             int[] destinationLocation = new int[2];
-            AnimUtils.logPoint(AnimUtils.describeLocation(this.host.slotB, destinationLocation).append(destinationLocation[0]).append(" : "), destinationLocation[1], "mVSetMask X : Y >>");
+            AnimUtils.log(AnimUtils.locateOnScreen(this.host.slotB, destinationLocation).append(destinationLocation[0]).append(" : "), destinationLocation[1], "mVSetMask X : Y >>");
             int x = rawLocation[0];
             int y = rawLocation[1];
             int boxX = destinationLocation[0];
@@ -66,7 +66,7 @@ public class MultiTargetTouchListener implements View.OnTouchListener {
             int boxHeight = rect.height();
             int boxWidth = rect.width();
             // Slot size comes from its hit rect; points on a slot's edges count as inside.
-            AnimUtils.logDimensions(boxHeight, " : ", boxWidth, "mViewB - H : W >>");
+            AnimUtils.logSize(boxHeight, " : ", boxWidth, "mViewB - H : W >>");
             // Each slot counts as hit when the view's top-left corner lies inside it.
             if (x < boxX || x > boxX + boxWidth || y < boxY || y > boxY + boxHeight) {
                 Log.e("mViewB", "Wrong");
@@ -79,7 +79,7 @@ public class MultiTargetTouchListener implements View.OnTouchListener {
                 sketchPad.undoButton.setEnabled(false);
                 sketchPad.root.setEnabled(false);
                 sketchPad.locked = true;
-                ((LevelActivity) sketchPad.game).n4(28);
+                ((LevelActivity) sketchPad.game).completeLevel(28);
             }
             // The three tests are independent, not else-if, so one release can match more than one
             // slot if they overlap.

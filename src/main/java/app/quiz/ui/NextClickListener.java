@@ -22,7 +22,7 @@ public class NextClickListener implements View.OnClickListener {
             owner.nextButton.setVisibility(View.INVISIBLE);
             owner.rightMark.setVisibility(View.VISIBLE);
 
-            ((LevelActivity) owner.activity).onLevelSolved(79);
+            ((LevelActivity) owner.activity).completeLevel(79);
         } else {
             owner.overlayView.setVisibility(View.VISIBLE);
             owner.failView.setVisibility(View.VISIBLE);

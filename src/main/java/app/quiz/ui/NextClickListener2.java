@@ -32,7 +32,7 @@ public class NextClickListener2 implements View.OnClickListener {
 			owner.successView.setVisibility(View.VISIBLE);
 			owner.promptView.setVisibility(View.INVISIBLE);
 			((LevelActivity) owner.activity)
-					.onLevelSolved(84);
+					.completeLevel(84);
 		} else {
 
 			owner.wrongView.setVisibility(View.VISIBLE);

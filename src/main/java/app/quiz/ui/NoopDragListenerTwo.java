@@ -40,7 +40,7 @@ public class NoopDragListenerTwo implements View.OnTouchListener {
                         Math.max(0, event.getRawX() + offsetX));
                 float targetY = Math.min(parentH - (viewH + 0),
                         Math.max(0, event.getRawY() + offsetY));
-                AnimUtils.animateTo(view, targetX, targetY, 0);
+                AnimUtils.moveTo(view, targetX, targetY, 0);
                 return true;
         }
         return true;

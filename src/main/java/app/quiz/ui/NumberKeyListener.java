@@ -2,7 +2,7 @@ package app.quiz.ui;
 
 import android.view.View;
 
-import app.common.util.helper.AnimUtils;
+import app.util.AnimUtils;
 
 public class NumberKeyListener implements View.OnClickListener {
     public final InputState owner;
@@ -14,7 +14,7 @@ public class NumberKeyListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Appends digit 6, shows the whole input, then checks it as it stands after every tap.
-        owner.answerInput = AnimUtils.appendText(new StringBuilder(), owner.answerInput, "6");
+        owner.answerInput = AnimUtils.concat(new StringBuilder(), owner.answerInput, "6");
         owner.answerText.setText(owner.answerInput);
         owner.checkAnswer(owner.answerInput);
     }

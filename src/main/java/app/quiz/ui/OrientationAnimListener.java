@@ -64,7 +64,7 @@ public class OrientationAnimListener extends OrientationEventListener {
                 owner.shakeAnimator = ObjectAnimator.ofFloat(owner.bottomImage, "translationY", 0.0f, -owner.phase);
 
 
-                AnimatorSet animatorSet = AnimUtils.newSet(1000L);
+                AnimatorSet animatorSet = AnimUtils.newAnimatorSet(1000L);
                 animatorSet.playTogether(owner.scaleAnimator, owner.rotateAnimator);
                 animatorSet.start();
 
@@ -119,7 +119,7 @@ public class OrientationAnimListener extends OrientationEventListener {
                         // Reported from the bottom X animator's end. owner.config must be a
                         // LevelActivity.
                         owner.centerImage.setVisibility(android.view.View.VISIBLE);
-                        ((LevelActivity) owner.config).onLevelSolved(202);
+                        ((LevelActivity) owner.config).completeLevel(202);
 
                     }
                 });

@@ -7,7 +7,7 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.OrientationEventListener;
-import app.common.anim.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Slides each of the host's views upward once, the first time the device is held upside down.

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import app.common.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Advances a four-step sequence each time the device reports a tilt near 90 degrees; the fourth

@@ -13,7 +13,7 @@ import android.view.View;
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import app.common.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Orientation puzzle with three stages. Upside down moves imageD, on its side moves imageF, and
@@ -52,7 +52,7 @@ public class OrientationAnimator3 extends OrientationEventListener {
                         // listener drives what happens next.
                         holder.leftAnim = ObjectAnimator.ofFloat(this.owner.imageG, "translationX", new float[]{0.0f, 0.0f});
                         this.owner.rightAnim = ObjectAnimator.ofFloat(this.owner.imageG, "translationY", new float[]{0.0f, 270.0f});
-                        AnimatorSet set = AnimUtils.createSet(1500L);
+                        AnimatorSet set = AnimUtils.newAnimatorSet(1500L);
                         set.playTogether(new Animator[]{this.owner.leftAnim, this.owner.rightAnim});
                         set.start();
                         this.owner.leftAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -78,7 +78,7 @@ public class OrientationAnimator3 extends OrientationEventListener {
                                 OrientationAnimator3.this.owner.imageE.setVisibility(View.VISIBLE);
                                 // The right-answer image is shown before level 185 opens.
                                 OrientationAnimator3.this.owner.imageE.setImageResource(R.drawable.right);
-                                ((LevelActivity) OrientationAnimator3.this.owner.game).openLevel(185);
+                                ((LevelActivity) OrientationAnimator3.this.owner.game).completeLevel(185);
                             }
                         });
                     }
@@ -90,7 +90,7 @@ public class OrientationAnimator3 extends OrientationEventListener {
                     // at 0.
                     holder.leftAnim = ObjectAnimator.ofFloat(this.owner.imageF, "translationX", new float[]{0.0f, (float) this.owner.count});
                     this.owner.rightAnim = ObjectAnimator.ofFloat(this.owner.imageF, "translationY", new float[]{0.0f, 0.0f});
-                    AnimatorSet set = AnimUtils.createSet(1500L);
+                    AnimatorSet set = AnimUtils.newAnimatorSet(1500L);
                     set.playTogether(new Animator[]{this.owner.leftAnim, this.owner.rightAnim});
                     set.start();
                     this.owner.leftAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -128,7 +128,7 @@ public class OrientationAnimator3 extends OrientationEventListener {
                 // imageD moves up 270 px. Its end listener hides it, shows imageF and arms the
                 // side stage.
                 this.owner.rightAnim = ObjectAnimator.ofFloat(this.owner.imageD, "translationY", new float[]{0.0f, -270.0f});
-                AnimatorSet set = AnimUtils.createSet(1000L);
+                AnimatorSet set = AnimUtils.newAnimatorSet(1000L);
                 set.playTogether(new Animator[]{this.owner.leftAnim, this.owner.rightAnim});
                 set.start();
                 this.owner.leftAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

@@ -52,7 +52,7 @@ public class OrientationSlideListener extends OrientationEventListener {
             owner.scaleAnimator = ObjectAnimator.ofFloat(owner.hintView, "translationX", new float[]{0f, 0f});
             // Moves hintView from 0 to -500 px along Y, which is upward.
             owner.rotateAnimator = ObjectAnimator.ofFloat(owner.hintView, "translationY", new float[]{0f, -500});
-            AnimatorSet animatorSet = AnimUtils.createAnimatorSet(2000);
+            AnimatorSet animatorSet = AnimUtils.newAnimatorSet(2000);
             animatorSet.playTogether(owner.scaleAnimator, owner.rotateAnimator);
             animatorSet.start();
             owner.scaleAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -73,7 +73,7 @@ public class OrientationSlideListener extends OrientationEventListener {
                     // Runs when the X animator ends: it shows nextButton and finishes the level.
                     animation.pause();
                     owner.nextButton.setVisibility(View.VISIBLE);
-                    ((LevelActivity) owner.helper).finishLevel(134);
+                    ((LevelActivity) owner.helper).completeLevel(134);
                 }
             });
         }

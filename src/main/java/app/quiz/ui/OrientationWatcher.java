@@ -66,7 +66,7 @@ public class OrientationWatcher extends OrientationEventListener {
                     public void onAnimationEnd(Animation animation) {
                         owner.bottomImage.setVisibility(View.VISIBLE);
                         animationDrawable.stop();
-                        ((LevelActivity) owner.levelInfo).onLevelCompleted(205);
+                        ((LevelActivity) owner.levelInfo).completeLevel(205);
                     }
 
                     @Override

@@ -32,7 +32,7 @@ public class OrientationWatcher5 extends OrientationEventListener {
                     owner.finished = true;
 
                     owner.hintImage.setVisibility(View.VISIBLE);
-                    ((LevelActivity) owner.levelData).onLevelSolved(17);
+                    ((LevelActivity) owner.levelData).completeLevel(17);
                 }
 
             }

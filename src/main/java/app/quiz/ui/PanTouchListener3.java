@@ -79,7 +79,7 @@ public class PanTouchListener3 implements View.OnTouchListener {
                     Log.e("Tag", "Right");
                     owner.piece4.setVisibility(View.VISIBLE);
 
-                    ((LevelActivity) owner.levelData).onLevelSolved(24);
+                    ((LevelActivity) owner.levelData).completeLevel(24);
                 }
 
                 if (Math.abs(event.getX()) < 10 && Math.abs(event.getY()) < 10) {

@@ -46,7 +46,7 @@ public class PanelDragListener2 implements View.OnTouchListener {
 
             float newY = e.getRawY() + offsetY;
             float clampedY = Math.min(maxY, Math.max(0f, newY));
-            AnimUtils.animateTo(v, clampedX, clampedY, 0L);
+            AnimUtils.moveTo(v, clampedX, clampedY, 0L);
             return true;
         } else if (evt == 1) {
             float rawX = e.getRawX();
@@ -55,7 +55,7 @@ public class PanelDragListener2 implements View.OnTouchListener {
             float dy = rawY - downY;
             int[] location = new int[2];
             // On release only the view's position is logged.
-            Log.e("view X : Y >>", AnimUtils.describeLocation(v, location).append(location[0]).append(" : ").append(location[1]).toString());
+            Log.e("view X : Y >>", AnimUtils.locateOnScreen(v, location).append(location[0]).append(" : ").append(location[1]).toString());
             if (Math.abs(dx) < 10.0F) {
                 Math.abs(dy);
             }

@@ -7,7 +7,7 @@ import android.view.animation.Animation;
  * When the fade-out ends, hides and disables the bottom image and resets score to 0.
  */
 public class PanelFadeOutListener implements Animation.AnimationListener {
-    public final QuestionScreen panel;
+    public final LevelShakeController panel;
     @Override
     public void onAnimationEnd(Animation animation) {
         this.panel.bottomImage.setVisibility(View.INVISIBLE);
@@ -27,7 +27,7 @@ public class PanelFadeOutListener implements Animation.AnimationListener {
     @Override
     public void onAnimationStart(Animation animation) {
     }
-    public PanelFadeOutListener(QuestionScreen questionScreen) {
+    public PanelFadeOutListener(LevelShakeController questionScreen) {
         this.panel = questionScreen;
     }
 }

@@ -18,7 +18,7 @@ public class PanelTouchListener implements View.OnTouchListener {
     public float offsetX, offsetY;
     public float touchStartX, touchStartY;
 
-    public final MaskState panel;
+    public final PanelViews3 panel;
 
 
     @Override
@@ -66,13 +66,13 @@ public class PanelTouchListener implements View.OnTouchListener {
                 int[] viewLocation = new int[2];
                 // Java evaluates locationLog before reading viewLocation[0], so the array must
                 // already be filled when append reads it. The same holds for targetLocation below.
-                AnimUtils.logAppended(AnimUtils.locationLog(v, viewLocation).append(viewLocation[0]).append(" : "), viewLocation[1], "view X : Y >>");
+                AnimUtils.log(AnimUtils.locateOnScreen(v, viewLocation).append(viewLocation[0]).append(" : "), viewLocation[1], "view X : Y >>");
 
 
 
                 // Get the location of the target image view
                 int[] targetLocation = new int[2];
-                AnimUtils.logAppended(AnimUtils.locationLog(panel.overlayView, targetLocation).append(targetLocation[0]).append(" : "), targetLocation[1], "mVSetMask X : Y >>");
+                AnimUtils.log(AnimUtils.locateOnScreen(panel.overlayView, targetLocation).append(targetLocation[0]).append(" : "), targetLocation[1], "mVSetMask X : Y >>");
 
 
                 int viewLeft = viewLocation[0];
@@ -92,7 +92,7 @@ public class PanelTouchListener implements View.OnTouchListener {
                 panel.overlayView.getHitRect(targetBounds);
                 int hitRectHeight = targetBounds.height();
                 int hitRectWidth = targetBounds.width();
-                AnimUtils.logPair(hitRectHeight, " : ", hitRectWidth, "mVSetMask - H : W >>");
+                AnimUtils.logSize(hitRectHeight, " : ", hitRectWidth, "mVSetMask - H : W >>");
 
 
 
@@ -148,7 +148,7 @@ public class PanelTouchListener implements View.OnTouchListener {
         }
     }
 
-    public PanelTouchListener(MaskState panel) {
+    public PanelTouchListener(PanelViews3 panel) {
         this.panel = panel;
     }
 }

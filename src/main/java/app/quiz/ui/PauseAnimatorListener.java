@@ -7,7 +7,7 @@ import android.animation.AnimatorListenerAdapter;
  * Calls pause() on the animator from its end callback. The constructor argument is not kept.
  */
 public class PauseAnimatorListener extends AnimatorListenerAdapter {
-    public PauseAnimatorListener(ImageSlideController imageSlideController) {
+    public PauseAnimatorListener(AnimationHolder imageSlideController) {
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import e.a.b.a.a;
+import app.util.AnimUtils;
 
 /**
  * Drags a view over cardOne and enables cardFive while it hovers there. Both animators stay paused
@@ -48,7 +48,7 @@ public class PauseDragListener implements View.OnTouchListener {
                 float newY = e.getRawY() + offsetY;
                 newX = Math.min(maxX, Math.max(minX, newX));
                 newY = Math.min(maxY, Math.max(minY, newY));
-                a.z(v, newX, newY, 0);
+                AnimUtils.moveTo(v, newX, newY, 0);
 
 
                 // The hit test repeats on every move, so cardFive's enabled state follows the last

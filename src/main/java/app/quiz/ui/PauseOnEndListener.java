@@ -11,7 +11,7 @@ public class PauseOnEndListener extends AnimatorListenerAdapter {
     /**
      * The controller argument is ignored.
      */
-    public PauseOnEndListener(ImageSlideController controller) {
+    public PauseOnEndListener(AnimationHolder controller) {
         // noop
     }
 

@@ -16,7 +16,7 @@ public class PausePressListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        File file = new File(AnimUtils.buildPath(new StringBuilder(), this.owner.imageDir, "/135/pause.webp"));
+        File file = new File(AnimUtils.concat(new StringBuilder(), this.owner.imageDir, "/135/pause.webp"));
         this.owner.kukarImage.setImageURI(Uri.fromFile(file));
         this.owner.chestImage.setVisibility(View.GONE);
         this.owner.doorImage.setAnimation(this.owner.fadeOutAnimation);

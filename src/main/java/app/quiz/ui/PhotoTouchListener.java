@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import app.common.AnimUtils;
+import app.util.AnimUtils;
 
 import java.io.File;
 
@@ -49,7 +49,7 @@ public class PhotoTouchListener implements
             newX = Math.min(parentWidth - viewWidth, newX);
             newY = Math.max(0, newY);
             newY = Math.min(parentHeight - (viewHeight+0), newY);
-            AnimUtils.moveView
+            AnimUtils.moveTo
                 (view, newX, newY,0);
         } else if (action == MotionEvent.ACTION_UP) {
             event.getRawX();
@@ -87,7 +87,7 @@ public class PhotoTouchListener implements
                 // progress must be a LevelActivity. A miss has no branch, so the view just stays
                 // where it was dropped.
                 int progress_status = 246;
-                ((LevelActivity) photoPanel.progress).onLevelComplete(progress_status);
+                ((LevelActivity) photoPanel.progress).completeLevel(progress_status);
             }
         }
 

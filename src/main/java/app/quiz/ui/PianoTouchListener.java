@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
-import app.support.outline.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags a view sideways and, after a two-finger touch, hands move events to the scale detector.
@@ -77,9 +77,9 @@ public class PianoTouchListener implements View.OnTouchListener {
 
                 // Log on-screen positions of the dragged view and the piano
                 int[] viewLoc = new int[2];
-                AnimUtils.appendAndLog(AnimUtils.locateOnScreen(v, viewLoc).append(viewLoc[0]).append(" : "), viewLoc[1], "view X : Y >>");
+                AnimUtils.log(AnimUtils.locateOnScreen(v, viewLoc).append(viewLoc[0]).append(" : "), viewLoc[1], "view X : Y >>");
                 int[] topImageLoc = new int[2];
-                AnimUtils.appendAndLog(AnimUtils.locateOnScreen(pianoState.root, topImageLoc).append(topImageLoc[0]).append(" : "), topImageLoc[1], "mViewPiano X : Y >>");
+                AnimUtils.log(AnimUtils.locateOnScreen(pianoState.root, topImageLoc).append(topImageLoc[0]).append(" : "), topImageLoc[1], "mViewPiano X : Y >>");
                 int viewX = viewLoc[0];
                 int viewY = viewLoc[1];
                 int topX = topImageLoc[0];
@@ -93,7 +93,7 @@ public class PianoTouchListener implements View.OnTouchListener {
                 int viewHeight = viewR.height();
                 int viewWidth = viewR.width();
 
-                AnimUtils.logPair(viewHeight, " : ", viewWidth, "mViewPiano - H : W >>");
+                AnimUtils.logSize(viewHeight, " : ", viewWidth, "mViewPiano - H : W >>");
                 // Only the dragged view's top-left corner is tested, edges inclusive.
                 if (viewX >= topX && viewX <= topX + viewWidth && viewY >= topY && viewY <= topY + viewHeight) {
                     Log.e("mViewPiano", "Right");
@@ -122,9 +122,9 @@ public class PianoTouchListener implements View.OnTouchListener {
 
             // Log on-screen positions of the dragged view and the piano
             int[] viewLoc = new int[2];
-            AnimUtils.appendAndLog(AnimUtils.locateOnScreen(v, viewLoc).append(viewLoc[0]).append(" : "), viewLoc[1], "view X : Y >>");
+            AnimUtils.log(AnimUtils.locateOnScreen(v, viewLoc).append(viewLoc[0]).append(" : "), viewLoc[1], "view X : Y >>");
             int[] topImageLoc = new int[2];
-            AnimUtils.appendAndLog(AnimUtils.locateOnScreen(pianoState.root, topImageLoc).append(topImageLoc[0]).append(" : "), topImageLoc[1], "mViewPiano X : Y >>");
+            AnimUtils.log(AnimUtils.locateOnScreen(pianoState.root, topImageLoc).append(topImageLoc[0]).append(" : "), topImageLoc[1], "mViewPiano X : Y >>");
             int viewX = viewLoc[0];
             int viewY = viewLoc[1];
             int topX = topImageLoc[0];
@@ -136,7 +136,7 @@ public class PianoTouchListener implements View.OnTouchListener {
             int viewHeight = viewR.height();
             int viewWidth = viewR.width();
 
-            AnimUtils.logPair(viewHeight, " : ", viewWidth, "mViewPiano - H : W >>");
+            AnimUtils.logSize(viewHeight, " : ", viewWidth, "mViewPiano - H : W >>");
             if (viewX >= topX && viewX <= topX + viewWidth && viewY >= topY && viewY <= topY + viewHeight) {
                 Log.e("mViewPiano", "Right");
                 if (pianoState.zoomed) {

@@ -52,10 +52,10 @@ public class PieceDragCheckListener implements View.OnTouchListener {
             newY = Math.min(parentHeight - viewHeight, newY); // Don't allow the view past the bottom of the parent
 
             int[] viewLocation1 = new int[2];
-            AnimUtils.logValue(AnimUtils.locationBuilder(view, viewLocation1).append(viewLocation1[0]).append(" : "), viewLocation1[1], "view X : Y >>");
+            AnimUtils.log(AnimUtils.locateOnScreen(view, viewLocation1).append(viewLocation1[0]).append(" : "), viewLocation1[1], "view X : Y >>");
 
             int[] viewSetMaskLocation = new int[2];
-            AnimUtils.logValue(AnimUtils.locationBuilder(panel.targetView, viewSetMaskLocation).append(viewSetMaskLocation[0]).append(" : "), viewSetMaskLocation[1], "mVSetMask X : Y >>");
+            AnimUtils.log(AnimUtils.locateOnScreen(panel.targetView, viewSetMaskLocation).append(viewSetMaskLocation[0]).append(" : "), viewSetMaskLocation[1], "mVSetMask X : Y >>");
 
             int view1_X = viewLocation1[0];
             int view1_Y = viewLocation1[1];
@@ -93,7 +93,7 @@ public class PieceDragCheckListener implements View.OnTouchListener {
             }
 
 
-            AnimUtils.moveView(view, newX, newY, 0);
+            AnimUtils.moveTo(view, newX, newY, 0);
             return true;
         } else if (action == MotionEvent.ACTION_UP) {
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.support.outline.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags a piece within its parent. Dropping it on targetView solves the step.
@@ -46,7 +46,7 @@ public class PieceDragListener3 implements View.OnTouchListener {
             float newX = Math.min(pWidth - vWidth, Math.max(0, event.getRawX() + offsetX));
             float newY = Math.min(pHeight - (vHeight + 0), Math.max(0, event.getRawY() + offsetY));
 
-            AnimUtils.animateTo(view, newX, newY, 0);
+            AnimUtils.moveTo(view, newX, newY, 0);
             // The overlay is shown on a move only while it is gone and overlayLocked is false.
             if (owner.overlayView.getVisibility() == View.GONE && !owner.overlayLocked)
             {

@@ -52,7 +52,7 @@ public class PieceDragListener5 implements View.OnTouchListener {
             newY = Math.max(0, newY); // Don't allow the view past the top of the parent
             newY = Math.min(parentHeight - viewHeight, newY); // Don't allow the view past the bottom of the parent
 
-            AnimUtils.moveView(view, newX, newY, 0);
+            AnimUtils.moveTo(view, newX, newY, 0);
             return true;
         } else if (action == MotionEvent.ACTION_UP) {
 
@@ -63,10 +63,10 @@ public class PieceDragListener5 implements View.OnTouchListener {
             float upDY = upRawY - downRawY;
 
             int[] viewLocation = new int[2];
-            AnimUtils.logValue(AnimUtils.locationBuilder(view, viewLocation).append(viewLocation[0]).append(" : "), viewLocation[1], "view X : Y >>");
+            AnimUtils.log(AnimUtils.locateOnScreen(view, viewLocation).append(viewLocation[0]).append(" : "), viewLocation[1], "view X : Y >>");
 
             int[] maskLocation = new int[2];
-            AnimUtils.logValue(AnimUtils.locationBuilder(panel.rootView, maskLocation).append(maskLocation[0]).append(" : "), maskLocation[1], "mVSetMask X : Y >>");
+            AnimUtils.log(AnimUtils.locateOnScreen(panel.rootView, maskLocation).append(maskLocation[0]).append(" : "), maskLocation[1], "mVSetMask X : Y >>");
 
             int x1 = viewLocation[0];
             int y1 = viewLocation[1];

@@ -89,7 +89,7 @@ public class PieceTouchListener2 implements View.OnTouchListener {
             	owner.secondImage.setVisibility(View.VISIBLE);
             	owner.thirdImage.setVisibility(View.VISIBLE);
             	
-            	((LevelActivity) owner.config).onLevelSolved(182);
+            	((LevelActivity) owner.config).completeLevel(182);
 
             }else{
             	Log.e("Tag", "Wrong");

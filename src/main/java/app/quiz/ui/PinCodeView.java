@@ -69,7 +69,7 @@ public class PinCodeView {
             if (previous.equals("19578")) {
                 game.resultIcon.setVisibility(View.VISIBLE);
                 game.resultIcon.setImageResource(R.drawable.right);
-                ((LevelActivity)game.host).markStep(195);
+                ((LevelActivity)game.host).completeLevel(195);
 
             } else {
                 // A wrong code clears the display for a fresh entry, shows the failed image, and

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.callback.Marker;
-import app.common.util.helper.AnimUtils;
+import app.util.AnimUtils;
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
 
@@ -70,7 +70,7 @@ public class PinPadController {
                     @Override
                     public void onTick(long l) {
                         // l / 1000 truncates, so 4999 ms left shows as 4.
-                        countdownView.setText(AnimUtils.textBuilder("").append(l / 1000).toString());
+                        countdownView.setText(AnimUtils.newBuilder("").append(l / 1000).toString());
                     }
 
                     @Override
@@ -139,7 +139,7 @@ public class PinPadController {
                     // The win keeps resultImage's current image and needs the activity to be a
                     // LevelActivity for the cast to level 95.
                     resultImage.setVisibility(View.VISIBLE);
-                    ((LevelActivity) activity).showLevel(95);
+                    ((LevelActivity) activity).completeLevel(95);
                 } else {
                     resultImage.setVisibility(View.VISIBLE);
                     resultImage.setImageResource(R.drawable.failed);

@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import e.a.b.a.a;
+import app.util.AnimUtils;
 
 /**
  * Drags a view with the finger, clamped to its parent. The constructor argument is not kept.
@@ -37,7 +37,7 @@ public class PlainDragListener implements View.OnTouchListener {
                 float newY = e.getRawY() + offsetY;
                 newX = Math.min(maxX, Math.max(minX, newX));
                 newY = Math.min(maxY, Math.max(minY, newY));
-                a.z(v, newX, newY, 0);
+                AnimUtils.moveTo(v, newX, newY, 0);
                 return true;
             }
 

@@ -27,7 +27,7 @@ public class PlainDragTouchListener implements View.OnTouchListener {
                 int parentHeight = parent.getHeight();
                 // If the view is wider than its parent, the upper bound goes negative and wins. A
                 // parent of 300 and a view of 400 place the view at -100.
-                AnimUtils.moveView(view, Math.min((float) (parentWidth - width), Math.max(0.0f, motionEvent.getRawX() + this.offsetX)), Math.min((float) (parentHeight - (height + 0)), Math.max(0.0f, motionEvent.getRawY() + this.offsetY)), 0);
+                AnimUtils.moveTo(view, Math.min((float) (parentWidth - width), Math.max(0.0f, motionEvent.getRawX() + this.offsetX)), Math.min((float) (parentHeight - (height + 0)), Math.max(0.0f, motionEvent.getRawY() + this.offsetY)), 0);
             }
             return true;
         }

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.common.view.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags a view within its parent. Release only returns true, and the constructor argument is not
@@ -47,7 +47,7 @@ public class PlainDragTouchListener4 implements View.OnTouchListener {
             int parentHeight = parent.getHeight();
             // Each axis is clamped to 0..parent size minus view size, so the view cannot leave its
             // parent.
-            AnimUtils.animateTo(view, Math.min(parentWidth - width, Math.max(0.0F, motionEvent.getRawX() + this.offsetX)), Math.min(parentHeight - (height + 0), Math.max(0.0F, motionEvent.getRawY() + this.offsetY)), 0L);
+            AnimUtils.moveTo(view, Math.min(parentWidth - width, Math.max(0.0F, motionEvent.getRawX() + this.offsetX)), Math.min(parentHeight - (height + 0), Math.max(0.0F, motionEvent.getRawY() + this.offsetY)), 0L);
             return true;
         } else if (action != 1) {
             return true;

@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.view.ViewTreeObserver;
 
 public class PositionCaptureListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final MindBallGame owner;
+    public final LayoutScreen owner;
 
     @Override
     public void onGlobalLayout() {
@@ -14,7 +14,7 @@ public class PositionCaptureListener implements ViewTreeObserver.OnGlobalLayoutL
         owner.ballFive.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 
-    public PositionCaptureListener(MindBallGame m){
+    public PositionCaptureListener(LayoutScreen m){
         owner = m;
     }
 }

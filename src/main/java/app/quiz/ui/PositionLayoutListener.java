@@ -7,9 +7,9 @@ import android.view.ViewTreeObserver;
  * Reads ballThree's position once layout has run. Before layout, left and top are still 0.
  */
 public class PositionLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final MindBallGame owner;
+    public final LayoutScreen owner;
 
-    public PositionLayoutListener(MindBallGame owner) {
+    public PositionLayoutListener(LayoutScreen owner) {
         this.owner = owner;
     }
 

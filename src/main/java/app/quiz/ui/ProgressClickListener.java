@@ -23,7 +23,7 @@ public class ProgressClickListener implements View.OnClickListener {
             this.owner.counterView.setVisibility(View.VISIBLE);
             this.owner.counterLabel.setVisibility(View.VISIBLE);
             this.owner.counterShown = true;
-            AnimUtils.logAppended(new StringBuilder(), this.owner.tapCount, "", "3->counter :");
+            AnimUtils.log(new StringBuilder(), this.owner.tapCount, "", "3->counter :");
             return;
         }
         // This branch also runs on taps after the seventh. It cancels the timer, so timer must

@@ -44,7 +44,7 @@ public class ProgressClickListener2 implements View.OnClickListener {
                 owner.midLeftImage.setVisibility(View.INVISIBLE);
                 owner.midRightImage.setVisibility(View.VISIBLE);
                 owner.closeImage.setVisibility(View.VISIBLE);
-                ((LevelActivity) owner.levelInfo).openLevel(184);
+                ((LevelActivity) owner.levelInfo).completeLevel(184);
             }
 
             @Override

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.quiz.themindgame.Activity.LevelActivity;
 
 import app.callback.Marker;
-import app.storage.FileLocator;
+import app.util.FileLocator;
 import app.util.AnimUtils;
 
 import java.io.File;
@@ -33,16 +33,16 @@ public class PuzzleScreen {
             screen.imageB.setVisibility(View.INVISIBLE);
             screen.imageC.setVisibility(View.INVISIBLE);
             // The image path is built from folderPath plus "/2/laugh.webp" through
-            // AnimUtils.joinPath.
-            screen.stageImage.setImageURI(Uri.fromFile(new File(AnimUtils.joinPath(new StringBuilder(), screen.folderPath, "/2/laugh.webp"))));
+            // AnimUtils.concat.
+            screen.stageImage.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), screen.folderPath, "/2/laugh.webp"))));
             screen.imageF.setVisibility(View.VISIBLE);
-            ((LevelActivity) screen.game).finishLevel(244);
+            ((LevelActivity) screen.game).completeLevel(244);
         } else if (screen.stageB == 6) {
             screen.imageB.setVisibility(View.INVISIBLE);
             screen.imageC.setVisibility(View.INVISIBLE);
-            screen.stageImage.setImageURI(Uri.fromFile(new File(AnimUtils.joinPath(new StringBuilder(), screen.folderPath, "/2/laugh.webp"))));
+            screen.stageImage.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), screen.folderPath, "/2/laugh.webp"))));
             screen.imageF.setVisibility(View.VISIBLE);
-            ((LevelActivity) screen.game).finishLevel(244);
+            ((LevelActivity) screen.game).completeLevel(244);
         }
     }
 
@@ -55,7 +55,7 @@ public class PuzzleScreen {
         this.imageF = imageF;
         this.game = iCommunicator;
         // folderPath is resolved once, when the object is built.
-        folderPath = FileLocator.getContentDir(context);
+        folderPath = FileLocator.getBaseDir(context);
 
     }
 }

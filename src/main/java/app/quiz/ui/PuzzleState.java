@@ -33,7 +33,7 @@ public class PuzzleState {
         if (callback.firstDone && callback.secondDone && callback.thirdDone) {
 
             callback.finishImage.setVisibility(View.VISIBLE);
-            ((LevelActivity) callback.level).onLevelComplete(72);
+            ((LevelActivity) callback.level).completeLevel(72);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.callback.Marker;
 
-import e.c.b.b.b.l.g_2;
+import app.util.FileLocator;
 
 import java.io.File;
 
@@ -47,6 +47,6 @@ public class PuzzleViews {
 
         this.settings = settings;
         // imageFile is resolved once, here, from the context. The context itself is not stored.
-        imageFile = g_2.w(context);
+        imageFile = FileLocator.getBaseDir(context);
     }
 }

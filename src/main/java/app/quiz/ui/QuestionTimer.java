@@ -14,7 +14,7 @@ import app.util.AnimUtils;
  */
 public class QuestionTimer extends CountDownTimer {
     // Reference to the main quiz screen
-    public final StepScreen stepScreen;
+    public final LevelViews5 stepScreen;
 
     /**
      * Constructor for QuestionTimer
@@ -22,7 +22,7 @@ public class QuestionTimer extends CountDownTimer {
      * @param millisInFuture Total time for countdown
      * @param countDownInterval Interval for countdown ticks
      */
-    public QuestionTimer(StepScreen stepScreen, long millisInFuture, long countDownInterval) {
+    public QuestionTimer(LevelViews5 stepScreen, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.stepScreen = stepScreen;
     }

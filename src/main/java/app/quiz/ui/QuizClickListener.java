@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import e.a.b.a.a;
+import app.util.AnimUtils;
 
 public class QuizClickListener implements View.OnClickListener {
     public final AnimatedViews panel;
@@ -21,7 +21,7 @@ public class QuizClickListener implements View.OnClickListener {
         // Every click counts and refreshes the counter label, in either mode.
         panel.count++;
         TextView counterView = panel.counterView;
-        a.E(a.t(""), panel.count, counterView);
+        AnimUtils.setCountText(AnimUtils.newBuilder(""), panel.count, counterView);
         CountDownTimer timer;
         if(panel.timedMode) {
             // In timed mode only the fifteenth click starts a timer.
@@ -41,7 +41,7 @@ public class QuizClickListener implements View.OnClickListener {
                         panel.rightButton.setEnabled(false);
                         panel.resultImage.setVisibility(View.VISIBLE);
                         panel.resultImage.setImageResource(R.drawable.right);
-                        ((LevelActivity)panel.activity).runStep(173);
+                        ((LevelActivity)panel.activity).completeLevel(173);
                     }
                 }
 

@@ -10,7 +10,7 @@ import java.io.File;
  * On each repeat it alternates owner.nextImage between two rabbit images and flips mirrorK.
  */
 public class RabbitAnimListener implements Animator.AnimatorListener {
-    public final LevelScreenViews owner;
+    public final CounterScreen2 owner;
 
     @Override
     public void onAnimationStart(Animator animator) {
@@ -38,11 +38,11 @@ public class RabbitAnimListener implements Animator.AnimatorListener {
             owner.flagN = false;
         }
         // A new interpolator instance is set on every repeat.
-        animator.setInterpolator(owner.new CustomInterpolator());
+        animator.setInterpolator(owner.new MirrorKInterpolator());
         owner.mirrorK = !owner.mirrorK;
     }
 
-    public RabbitAnimListener(LevelScreenViews owner) {
+    public RabbitAnimListener(CounterScreen2 owner) {
         this.owner = owner;
     }
 }

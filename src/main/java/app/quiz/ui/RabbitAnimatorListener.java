@@ -11,7 +11,7 @@ import java.io.File;
  * under host.imageFile and flips mirrorJ each time.
  */
 public class RabbitAnimatorListener implements Animator.AnimatorListener {
-    public final LevelScreenViews host;
+    public final CounterScreen2 host;
 
     @Override
     public void onAnimationRepeat(Animator animation) {
@@ -22,8 +22,8 @@ public class RabbitAnimatorListener implements Animator.AnimatorListener {
             host.flagM = false;
         } else host.panelImage.setImageURI(Uri.fromFile(new File(host.imageFile + "/94/rabbite1.webp")));
 
-        // A fresh RabbitInterpolator is set on each repeat.
-        animation.setInterpolator(host.new RabbitInterpolator());
+        // A fresh MirrorJInterpolator is set on each repeat.
+        animation.setInterpolator(host.new MirrorJInterpolator());
 
         host.mirrorJ = !host.mirrorJ;
     }
@@ -46,7 +46,7 @@ public class RabbitAnimatorListener implements Animator.AnimatorListener {
     }
 
 
-    public RabbitAnimatorListener(LevelScreenViews host) {
+    public RabbitAnimatorListener(CounterScreen2 host) {
         this.host = host;
     }
 }

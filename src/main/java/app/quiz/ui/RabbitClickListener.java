@@ -128,7 +128,7 @@ public class RabbitClickListener implements View.OnClickListener {
                             owner.imageG.setImageURI(Uri.fromFile(new File(owner.cacheFile + "/20/rabbite.webp")));
                             owner.imageH.setVisibility(View.VISIBLE);
                             owner.imageH.setImageResource(R.drawable.right);
-                            ((LevelActivity) owner.host).n4(87);
+                            ((LevelActivity) owner.host).completeLevel(87);
                         }
                     });
                 }

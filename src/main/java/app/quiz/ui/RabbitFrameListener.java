@@ -13,9 +13,9 @@ import java.io.File;
  * owner.imageFile.
  */
 public class RabbitFrameListener implements Animator.AnimatorListener {
-    public final LevelScreenViews owner;
+    public final CounterScreen2 owner;
 
-    public RabbitFrameListener(LevelScreenViews owner) {
+    public RabbitFrameListener(CounterScreen2 owner) {
         this.owner = owner;
     }
 
@@ -48,7 +48,7 @@ public class RabbitFrameListener implements Animator.AnimatorListener {
             owner.buttonImage.setImageURI(Uri.fromFile(new File(AnimUtils.concat(new StringBuilder(), owner.imageFile, "/94/rabbite1.webp"))));
         }
         // Alternate the frame on every repeat
-        animator.setInterpolator(owner.new FrameInterpolator());
+        animator.setInterpolator(owner.new MirrorLInterpolator());
         owner.mirrorL ^= true;
     }
 }

@@ -57,7 +57,7 @@ public class RainTimer extends CountDownTimer {
                                             public void onFinish() {
                                                 view.rainView.setVisibility(View.GONE);
                                                 view.resultView.setVisibility(View.VISIBLE);
-                                                ((LevelActivity) view.levelCallback).onLevelComplete(229);
+                                                ((LevelActivity) view.levelCallback).completeLevel(229);
                                             }
                                         }.start();
                                     }

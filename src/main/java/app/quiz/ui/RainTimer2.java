@@ -3,6 +3,7 @@ package app.quiz.ui;
 import android.os.CountDownTimer;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.mindpuzzle.braintest.quiz.R;
 
 /**
@@ -16,9 +17,9 @@ public class RainTimer2 extends CountDownTimer {
     public void onFinish() {
 
         screen.rainImage.setVisibility(View.VISIBLE);
-        e.b.a.b.d(screen.context)
-                .l(R.drawable.rain)
-                .w(screen.rainImage);
+        Glide.with(screen.context)
+                .load(R.drawable.rain)
+                .into(screen.rainImage);
 
         // Second stage: 1500 ms in total with 10 ms ticks. Only its finish has an effect.
         new CountDownTimer(1500,10) {

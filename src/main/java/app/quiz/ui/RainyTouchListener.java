@@ -15,14 +15,14 @@ import app.util.AnimUtils;
  */
 public class RainyTouchListener implements View.OnTouchListener {
 
-    public final BringHost state;
+    public final ZoomController7 state;
     public final ScaleGestureDetector scaleDetector;
     public float offsetX;
     public float offsetY;
     public float startX;
     public float startY;
 
-    public RainyTouchListener(BringHost state, ScaleGestureDetector scaleDetector) {
+    public RainyTouchListener(ZoomController7 state, ScaleGestureDetector scaleDetector) {
         this.state = state;
         this.scaleDetector = scaleDetector;
     }
@@ -70,16 +70,16 @@ public class RainyTouchListener implements View.OnTouchListener {
                             Math.max(0, event.getRawX() + offsetX));
                     float targetY = Math.min(parentH - (viewH + 0),
                             Math.max(0, event.getRawY() + offsetY));
-                    AnimUtils.animateTo(view, targetX, targetY, 0);
+                    AnimUtils.moveTo(view, targetX, targetY, 0);
 
                     int[] location = new int[2];
-                    AnimUtils.logAppended(AnimUtils.screenLocationBuilder(view, location)
+                    AnimUtils.log(AnimUtils.locateOnScreen(view, location)
                             .append(location[0]).append(" : "), location[1], "view X : Y >>");
                     int x = location[0];
                     int y = location[1];
 
                     int[] locationA = new int[2];
-                    AnimUtils.logAppended(AnimUtils.screenLocationBuilder(state.container, locationA)
+                    AnimUtils.log(AnimUtils.locateOnScreen(state.container, locationA)
                             .append(locationA[0]).append(" : "), locationA[1], "mViewRainy X : Y >>");
                     int viewRainyX = locationA[0];
                     int viewRainyY = locationA[1];
@@ -89,7 +89,7 @@ public class RainyTouchListener implements View.OnTouchListener {
 
                     int viewRainyH = r.height();
                     int viewRainyW = r.width();
-                    AnimUtils.logPair(viewRainyH, " : ", viewRainyW, "mViewRainy - H : W >>");
+                    AnimUtils.logSize(viewRainyH, " : ", viewRainyW, "mViewRainy - H : W >>");
 
                     // Compares only the view's top-left screen corner with the container's screen
                     // origin plus its hit-rect size. Points on the edges count as inside.

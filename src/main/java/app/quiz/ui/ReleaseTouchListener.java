@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
-import shared.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drag handler for GameViewHolder. Moving reveals homeImage and enables shareImage, and the
@@ -59,7 +59,7 @@ public class ReleaseTouchListener implements View.OnTouchListener {
                 float newY = event.getRawY() + offsetY;
                 newY = Math.max(0, newY); // Don't allow the view past the top of the parent
                 newY = Math.min(parentHeight - viewHeight - 0, newY); // Don't allow the view past the bottom of the parent
-                AnimUtils.animateTo(view, newX, newY, 0);
+                AnimUtils.moveTo(view, newX, newY, 0);
 
                 return true;
 

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 
-import shared.util.AnimUtils;
+import app.util.AnimUtils;
 
 public class ResetDragListener implements View.OnTouchListener {
     public float offsetX;

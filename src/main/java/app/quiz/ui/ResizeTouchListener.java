@@ -15,14 +15,14 @@ import app.util.AnimUtils;
  */
 public class ResizeTouchListener implements View.OnTouchListener {
 
-    public final DragTarget holder;
+    public final QuizViews2 holder;
     public float downRawX;
     public float downRawY;
     public float offsetX;
     public float offsetY;
 
 
-    public ResizeTouchListener(DragTarget holder) {
+    public ResizeTouchListener(QuizViews2 holder) {
 
         this.holder = holder;
     }
@@ -62,7 +62,7 @@ public class ResizeTouchListener implements View.OnTouchListener {
 
 
                 int[] location1 = new int[2];
-                AnimUtils.logLine(AnimUtils.locateOnScreen(view, location1).append(location1[0]).append(" : "),
+                AnimUtils.log(AnimUtils.locateOnScreen(view, location1).append(location1[0]).append(" : "),
                         location1[1], "view X : Y >>");
 
                 // The width follows the view's screen X minus 100. For example, X 400 gives 300. X
@@ -72,7 +72,7 @@ public class ResizeTouchListener implements View.OnTouchListener {
                 holder.topImage.getLayoutParams().width = location1[0] - 100;
 
                 int[] location2 = new int[2];
-                AnimUtils.logLine(AnimUtils.locateOnScreen(holder.rootView, location2).append(location2[0]).append(" : "),
+                AnimUtils.log(AnimUtils.locateOnScreen(holder.rootView, location2).append(location2[0]).append(" : "),
                         location2[1], "mViewNeck X : Y >>");
 
 
@@ -86,7 +86,7 @@ public class ResizeTouchListener implements View.OnTouchListener {
                 holder.rootView.getHitRect(bounds);
                 int height2 = bounds.height();
                 int width2 = bounds.width();
-                AnimUtils.logPair(height2, " : ", width2, "mViewNeck - H : W >>");
+                AnimUtils.logSize(height2, " : ", width2, "mViewNeck - H : W >>");
 
 
                 // Inclusive test of the dragged view's top-left corner against rootView's screen
@@ -101,7 +101,7 @@ public class ResizeTouchListener implements View.OnTouchListener {
                     holder.rightImage.setEnabled(false);
                     holder.hintImage.setVisibility(View.VISIBLE);
                     holder.bottomImage.setVisibility(View.VISIBLE);
-                    ((LevelActivity)holder.resources).n4(148);
+                    ((LevelActivity)holder.resources).completeLevel(148);
                 } else {
                     Log.e("mViewNeck", "Wrong");
                 }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import java.io.File;
 
 import app.callback.Marker;
-import app.storage.FileLocator;
+import app.util.FileLocator;
 
 /**
  * Holds six ImageView references, a view, a layout, the settings and the base directory.
@@ -53,7 +53,7 @@ public class ResourceHolder {
         this.layout = layout;
         // The directory is resolved once, here. Later changes to what FileLocator returns are not
         // seen by this holder.
-        this.file = FileLocator.baseDirectory(context);
+        this.file = FileLocator.getBaseDir(context);
 
 
 

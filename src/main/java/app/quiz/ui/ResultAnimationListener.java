@@ -8,9 +8,9 @@ import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
 
 public class ResultAnimationListener extends AnimatorListenerAdapter {
-    public final StepScreen host;
+    public final LevelViews5 host;
 
-    public ResultAnimationListener(StepScreen host2) {
+    public ResultAnimationListener(LevelViews5 host2) {
         this.host = host2;
     }
 
@@ -23,7 +23,7 @@ public class ResultAnimationListener extends AnimatorListenerAdapter {
         this.host.fifthImage.setVisibility(View.VISIBLE);
         if (win) {
             this.host.fifthImage.setImageResource(R.drawable.right);
-            ((LevelActivity) this.host.settings).n4(232);
+            ((LevelActivity) this.host.settings).completeLevel(232);
             return;
         }
         this.host.fifthImage.setImageResource(R.drawable.failed);

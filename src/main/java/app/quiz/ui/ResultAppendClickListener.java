@@ -5,7 +5,7 @@ import android.view.View;
 import app.util.AnimUtils;
 
 public class ResultAppendClickListener implements View.OnClickListener {
-    public final ImageSlideController owner;
+    public final AnimationHolder owner;
 
     @Override
     public void onClick(View v) {
@@ -17,10 +17,10 @@ public class ResultAppendClickListener implements View.OnClickListener {
             owner.pendingDigits = AnimUtils.concat(new StringBuilder(), owner.pendingDigits, "2");
         }
         owner.fourthButton.setVisibility(View.INVISIBLE);
-        ImageSlideController.checkCode(owner);
+        AnimationHolder.checkCode(owner);
     }
 
-    public ResultAppendClickListener(ImageSlideController m){
+    public ResultAppendClickListener(AnimationHolder m){
         owner = m;
     }
 }

@@ -24,6 +24,6 @@ public class ResultClickListener2 implements
 
         resultPanel.thirdImage.setEnabled(false);
 
-        ((LevelActivity) resultPanel.settings).onLevelComplete(242);
+        ((LevelActivity) resultPanel.settings).completeLevel(242);
     }
 }

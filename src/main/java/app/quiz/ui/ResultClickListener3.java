@@ -27,7 +27,7 @@ public class ResultClickListener3 implements View.OnClickListener {
                 host.resultImage.setVisibility(View.VISIBLE);
                 host.resultImage.setImageResource(R.drawable.right);
                 LevelActivity activity = (LevelActivity)host.activity;
-                activity.onStepDone(238);
+                activity.completeLevel(238);
             }
         } else {
             // Without the reveal, any click shows resultImage with whatever image it already holds

@@ -30,7 +30,7 @@ public class ResultRunnable implements Runnable {
             this.owner.tipView.setImageURI(Uri.fromFile(new File(this.owner.dataFile + "/5/window3.png")));
             this.owner.flashView.setVisibility(View.VISIBLE);
             this.owner.flashView.setImageResource(R.drawable.right);
-            ((LevelActivity) this.owner.store).n4(209);
+            ((LevelActivity) this.owner.store).completeLevel(209);
             return;
         }
         // Failure path: the dialog closes and the failure mark flashes.

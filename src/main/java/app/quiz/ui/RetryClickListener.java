@@ -22,7 +22,7 @@ public class RetryClickListener implements View.OnClickListener {
             owner.primaryView.setVisibility(View.VISIBLE);
             owner.secondaryView.setVisibility(View.VISIBLE);
             owner.hiddenView.setVisibility(View.INVISIBLE);
-            ((LevelActivity) owner.activity).finishLevel(84);
+            ((LevelActivity) owner.activity).completeLevel(84);
         } else {
             // Any other state shows the message and calls afterMessageShown right away.
             owner.messageView.setVisibility(View.VISIBLE);

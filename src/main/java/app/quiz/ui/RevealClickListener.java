@@ -22,7 +22,7 @@ public class RevealClickListener implements View.OnClickListener {
             owner.revealView.bringToFront();
             owner.revealView.setVisibility(View.VISIBLE);
 
-            ((LevelActivity) owner.activity).onLevelSolved(60);
+            ((LevelActivity) owner.activity).completeLevel(60);
 
         }
     }

@@ -7,9 +7,9 @@ import com.quiz.themindgame.Activity.LevelActivity;
 
 public class RevealImageClickListener implements View.OnClickListener {
 
-    public final RevealScreen owner;
+    public final ViewGroupHolder owner;
 
-    public RevealImageClickListener(RevealScreen owner) {
+    public RevealImageClickListener(ViewGroupHolder owner) {
         this.owner = owner;
     }
 
@@ -21,7 +21,7 @@ public class RevealImageClickListener implements View.OnClickListener {
         owner.image.setVisibility(View.VISIBLE);
         owner.image.setImageResource(R.drawable.right);
         owner.container.setEnabled(false);
-        ((LevelActivity)owner.loader).onLevelSolved(45);
+        ((LevelActivity)owner.loader).completeLevel(45);
 
     }
 

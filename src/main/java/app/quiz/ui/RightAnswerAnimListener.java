@@ -25,7 +25,7 @@ public class RightAnswerAnimListener extends AnimatorListenerAdapter {
             host.rightImage.setVisibility(View.VISIBLE);
             host.rightImage.setImageResource(R.drawable.right);
 
-            ((LevelActivity) host.activity).onLevelCompleted(240);
+            ((LevelActivity) host.activity).completeLevel(240);
         }
     }
 }

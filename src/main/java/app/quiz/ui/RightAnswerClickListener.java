@@ -19,6 +19,6 @@ public class RightAnswerClickListener implements View.OnClickListener {
         // Disabling the container stops further clicks; board.info must be a LevelActivity or the
         // cast below throws.
         this.board.container.setEnabled(false);
-        ((LevelActivity) this.board.info).completeStep(86);
+        ((LevelActivity) this.board.info).completeLevel(86);
     }
 }

@@ -43,7 +43,7 @@ public class RoomLevel {
         // completion again.
         if (roomLevel.done1 && roomLevel.done2 && roomLevel.done3 && roomLevel.done4) {
             roomLevel.winImage.setVisibility(View.VISIBLE);
-            ((LevelActivity)roomLevel.host).onLevelComplete(124);
+            ((LevelActivity)roomLevel.host).completeLevel(124);
         }
     }
 

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.shared.storage.FileLocator;
+import app.util.FileLocator;
 
 import java.io.File;
 

@@ -89,7 +89,7 @@ public class RotateTouchListener2 implements View.OnTouchListener {
                                 owner.pivotView.setEnabled(false);
                                 owner.buttonSix.setEnabled(false);
 
-                                ((LevelActivity) owner.activity).n4(161);
+                                ((LevelActivity) owner.activity).completeLevel(161);
 
 
                             }

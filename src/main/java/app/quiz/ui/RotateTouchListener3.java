@@ -40,7 +40,7 @@ public class RotateTouchListener3 implements View.OnTouchListener {
                 // 177, fails.
                 if ((rotate <= 180) && (rotate >= 178) || (rotate >= -180) && (rotate <= -178)) {
                     target.thumbnail.setVisibility(View.VISIBLE);
-                    ((LevelActivity) target.settings).completeStep(164);
+                    ((LevelActivity) target.settings).completeLevel(164);
                 }
         }
         return true;

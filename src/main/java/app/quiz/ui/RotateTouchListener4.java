@@ -57,7 +57,7 @@ public class RotateTouchListener4 implements View.OnTouchListener {
 
                                                       public void run() {
                                                           panel.rightImage.setVisibility(View.VISIBLE);
-                                                          ((LevelActivity) panel.levelData).runStep(108);
+                                                          ((LevelActivity) panel.levelData).completeLevel(108);
 
                                                       }
 

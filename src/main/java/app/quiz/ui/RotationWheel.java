@@ -37,7 +37,7 @@ public class RotationWheel {
     public static void checkCompletion(RotationWheel rotationWheel) {
         if (rotationWheel.count == 2) {
             rotationWheel.correct.setVisibility(View.VISIBLE);
-            ((LevelActivity) rotationWheel.activity).showLevel(7);
+            ((LevelActivity) rotationWheel.activity).completeLevel(7);
         }
     }
 

@@ -9,7 +9,7 @@ import android.animation.ValueAnimator;
 public class ScaleAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final float[] values;
 
-    public ScaleAnimatorListener(LevelScreenViews states, float[] values) {
+    public ScaleAnimatorListener(CounterScreen2 states, float[] values) {
         this.values = values;
     }
 

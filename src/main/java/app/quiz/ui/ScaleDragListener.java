@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.support.outline.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags a view inside its parent. Dropping it on puzzleView grows that view by 0.1 while canHit
@@ -48,7 +48,7 @@ public class ScaleDragListener implements View.OnTouchListener {
             float newX = Math.min(pWidth - vWidth, Math.max(0, event.getRawX() + offsetX));
             float newY = Math.min(pHeight - (vHeight + 0), Math.max(0, event.getRawY() + offsetY));
             
-            AnimUtils.animateTo(v, newX, newY, 0);
+            AnimUtils.moveTo(v, newX, newY, 0);
             return true;
         } else if (action == MotionEvent.ACTION_UP) {
             float upRawX = event.getRawX();

@@ -44,7 +44,7 @@ public class ScaleOnTapListener implements View.OnTouchListener {
                         Math.max(0, e.getRawX() + offsetX));
                 float targetY = Math.min(parentH - (viewH + 0),
                         Math.max(0, e.getRawY() + offsetY));
-                AnimUtils.animateTo(v, targetX, targetY, 0);
+                AnimUtils.moveTo(v, targetX, targetY, 0);
                 return true;
             case MotionEvent.ACTION_UP:
                 float endX = e.getRawX();

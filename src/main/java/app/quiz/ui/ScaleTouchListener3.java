@@ -96,13 +96,13 @@ public class ScaleTouchListener3 implements View.OnTouchListener {
                 int[] location1 = new int[2];
                 // locateOnScreen runs before the append arguments, so location1 is filled before
                 // it is logged and compared.
-                AnimUtils.logLine(AnimUtils.locateOnScreen(view, location1).append(location1[0]).append(" : "),
+                AnimUtils.log(AnimUtils.locateOnScreen(view, location1).append(location1[0]).append(" : "),
                         location1[1], "view X : Y >>");
 
 
                 int[] location2 = new int[2];
                 holder.secondaryImage.getLocationOnScreen(location2);
-                AnimUtils.logLine(new StringBuilder().append(location2[0]).append(" : "),
+                AnimUtils.log(new StringBuilder().append(location2[0]).append(" : "),
                         location2[1], "mVSetMask X : Y >>");
 
 
@@ -116,7 +116,7 @@ public class ScaleTouchListener3 implements View.OnTouchListener {
                 holder.secondaryImage.getHitRect(bounds);
                 int height2 = bounds.height();
                 int width2 = bounds.width();
-                AnimUtils.logPair(height2, " : ", width2, "mImgWoodView - H : W >>");
+                AnimUtils.logSize(height2, " : ", width2, "mImgWoodView - H : W >>");
 
 
                 // Inclusive test of the dragged view's top-left corner against secondaryImage's
@@ -132,7 +132,7 @@ public class ScaleTouchListener3 implements View.OnTouchListener {
                         holder.tertiaryImage.bringToFront();
                         holder.tertiaryImage.setVisibility(View.VISIBLE);
                         holder.zoomTarget.setVisibility(View.GONE);
-                        ((LevelActivity) holder.progress).n4(110);
+                        ((LevelActivity) holder.progress).completeLevel(110);
                     }
                 } else {
                     Log.e("mImgWoodView", "Wrong");

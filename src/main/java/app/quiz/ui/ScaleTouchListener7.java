@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import common.util.AnimUtils;
+import app.util.AnimUtils;
 
 // Scale‐touch / drop puzzle logic
 public class ScaleTouchListener7 implements View.OnTouchListener {

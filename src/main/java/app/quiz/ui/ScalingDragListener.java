@@ -57,7 +57,7 @@ public class ScalingDragListener implements View.OnTouchListener {
                 float nextY = Math.max(maxUp, event.getRawY() + offsetY);
                 nextY = Math.min(maxDown, nextY);
 
-                AnimUtils.animateTo(v, nextX, nextY, 0);
+                AnimUtils.moveTo(v, nextX, nextY, 0);
                 return true;
 
             case MotionEvent.ACTION_UP:

@@ -2,7 +2,7 @@ package app.quiz.ui;
 
 import android.view.View;
 
-import app.support.outline.util.AnimUtils;
+import app.util.AnimUtils;
 
 public class ScoreAppendClickListener implements View.OnClickListener {
     public final AnswerChecker owner;

@@ -37,7 +37,7 @@ public class ScoreBoard {
         if (owner.state == 2) {
             owner.image.setVisibility(View.VISIBLE);
 
-            ((LevelActivity) owner.levelData).onLevelSolved(34);
+            ((LevelActivity) owner.levelData).completeLevel(34);
         }
     }
 }

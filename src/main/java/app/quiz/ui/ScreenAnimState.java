@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import java.io.File;
 
 import app.callback.Marker;
-import e.c.b.b.b.l.g_2;
+import app.util.FileLocator;
 
 /**
  * Holds one level's images and animation state. startX, startY and both animators stay at 0 and
@@ -51,6 +51,6 @@ public class ScreenAnimState {
         this.host = host;
         // cacheFile is resolved once, here, from the activity, so the activity must be usable at
         // construction.
-        this.cacheFile = g_2.w(activity);
+        this.cacheFile = FileLocator.getBaseDir(activity);
     }
 }

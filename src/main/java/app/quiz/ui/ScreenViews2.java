@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.ImageView;
 
 import app.callback.Marker;
-import app.shake.AnimationHelper;
+import safety.com.br.android_shake_detector.core.ShakeDetector;
 
 /**
  * Holds the activity, the settings, five state flags and six ImageView references.
@@ -14,7 +14,7 @@ public class ScreenViews2
     /**
      * Static, so one helper is shared by every instance and outlives any single screen.
      */
-    public static AnimationHelper ads;
+    public static ShakeDetector ads;
 
     /**
      * None of the five flags is set by the constructor; all start false.

@@ -26,7 +26,7 @@ public class ScrollChangeListener implements View.OnScrollChangeListener {
             // topView is raised last, so it ends up above upperView.
             owner.upperView.bringToFront();
             owner.topView.bringToFront();
-            AnimUtils.appendAndLog(new StringBuilder().append(scrollX).append(" :  - "), scrollLimit, "done >>  - ");
+            AnimUtils.log(new StringBuilder().append(scrollX).append(" :  - "), scrollLimit, "done >>  - ");
         }
     }
 }

@@ -3,13 +3,13 @@ package app.quiz.ui;
 import android.util.Log;
 import android.view.animation.TranslateAnimation;
 
-import app.sensor.OnShakeListener;
+import safety.com.br.android_shake_detector.core.ShakeCallback;
 
 /**
  * Reacts to a shake by sending each of 58 views on the target screen on its own one-shot translate
  * and hiding it.
  */
-public class ShakeAnimationListener implements OnShakeListener {
+public class ShakeAnimationListener implements ShakeCallback {
 	public final AnswerScreenHolder target;
 
 	public ShakeAnimationListener(AnswerScreenHolder target) {

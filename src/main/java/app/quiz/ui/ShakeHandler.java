@@ -4,12 +4,14 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 
+import safety.com.br.android_shake_detector.core.ShakeCallback;
+
 /**
  * Handles the shake callback for a level with three steps, each tracked by a flag: the slide-in of
  * middleImage sets hasMoved, the slide-out of rightImage sets hasRotated, and the bounce of
  * bottomImage sets hasDropped.
  */
-public class ShakeHandler implements k.a.a.a.a.c_2 {
+public class ShakeHandler implements ShakeCallback {
 
     public final LevelShakeController game;
 
@@ -23,7 +25,7 @@ public class ShakeHandler implements k.a.a.a.a.c_2 {
      * true, nothing happens.
      */
     @Override
-    public void a() {
+    public void onShake() {
         Log.e("event>>>>>", "onShake????");
         // At score 0 the animation of each step whose flag is still false is played, and each
         // reveals its image after the delay: the bounce shows centerImage, the slide-out shows

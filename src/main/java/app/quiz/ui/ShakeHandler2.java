@@ -3,12 +3,12 @@ package app.quiz.ui;
 import android.util.Log;
 import android.view.View;
 
-import app.shake.ShakeListener;
+import safety.com.br.android_shake_detector.core.ShakeCallback;
 
 /**
  * Hides firstImage with a slide when a shake is reported.
  */
-public class ShakeHandler2 implements ShakeListener {
+public class ShakeHandler2 implements ShakeCallback {
 
     public final ImageAnimationHolder host;
 

@@ -3,10 +3,10 @@ package app.quiz.ui;
 import android.util.Log;
 import android.view.View;
 
-import app.shake.ShakeCallback;
+import safety.com.br.android_shake_detector.core.ShakeCallback;
 
 /**
- * On the first shake, animates the four images away, hides them and starts the game scene.
+ * On the first shake, animates the four images away, hides them and stops the shake detector.
  */
 public class ShakeListener implements ShakeCallback {
     public final AnimatedImageSet owner;
@@ -17,8 +17,8 @@ public class ShakeListener implements ShakeCallback {
 
     @Override
     public void onShake() {
-        // The done flag is set before anything else, so only the first shake animates and starts
-        // the scene; later shakes do nothing.
+        // The done flag is set before anything else, so only the first shake animates and stops
+        // the detector; later shakes do nothing.
         if (!this.owner.done) {
             this.owner.done = true;
             Log.e("event>>>>>", "onShake????");
@@ -32,7 +32,7 @@ public class ShakeListener implements ShakeCallback {
             this.owner.thirdImage.setVisibility(View.INVISIBLE);
             this.owner.secondImage.setVisibility(View.INVISIBLE);
             this.owner.firstImage.setVisibility(View.INVISIBLE);
-            this.owner.gameScene.start(this.owner.activity);
+            this.owner.gameScene.stopShakeDetector(this.owner.activity);
         }
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import app.shake.AnimationHelper;
-import app.shake.ShakeCallback;
+import safety.com.br.android_shake_detector.core.ShakeDetector;
+import safety.com.br.android_shake_detector.core.ShakeCallback;
 
 /**
  * Each shake plays the three animations and disables actionButton. The phase flags decide what
@@ -56,7 +56,7 @@ public class ShakeListener2 implements ShakeCallback {
             this.host.actionButton.setEnabled(false);
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    AnimationHelper animationHelper = ShakeListener2.this.host.animationHelper;
+                    ShakeDetector animationHelper = ShakeListener2.this.host.animationHelper;
                 }
             }, 1500);
             new Handler().postDelayed(new Runnable() {
@@ -65,7 +65,7 @@ public class ShakeListener2 implements ShakeCallback {
                     ShakeListener2.this.host.resultOne.setVisibility(View.VISIBLE);
                     ShakeListener2.this.host.resultTwo.setVisibility(View.VISIBLE);
                     ShakeListener2.this.host.resultThree.setVisibility(View.VISIBLE);
-                    ((LevelActivity) ShakeListener2.this.host.activity).showLevel(135);
+                    ((LevelActivity) ShakeListener2.this.host.activity).completeLevel(135);
                 }
             }, 1100);
         }

@@ -9,7 +9,7 @@ import android.view.animation.RotateAnimation;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import sensor.shake.ShakeCallback;
+import safety.com.br.android_shake_detector.core.ShakeCallback;
 
 /**
  * Completes the level on a shake, but only while all five of soundOn, hintsOn, timerOn, paused and
@@ -52,10 +52,10 @@ public class ShakeListener3 implements ShakeCallback {
                 @Override
                 public void run() {
 
-                    ScreenViews2.ads.show(shakeState.activity);
+                    ScreenViews2.ads.stopShakeDetector(shakeState.activity);
                     shakeState.sixthImage.setVisibility(View.VISIBLE);
 
-                    ((LevelActivity) shakeState.settings).onLevelComplete(144);
+                    ((LevelActivity) shakeState.settings).completeLevel(144);
 
 
                 }

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.storage.FileLocator;
+import app.util.FileLocator;
 import app.util.AnimUtils;
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
@@ -92,7 +92,7 @@ public class SharkTouchListener implements View.OnTouchListener {
                     owner.slideAnimation.cancel();
                     // The file must exist at the storage root under 68/shark.webp for slotOne to
                     // show it.
-                    Uri uri = Uri.fromFile(new File(FileLocator.getStorageRoot(owner.context) + "/68/shark.webp"));
+                    Uri uri = Uri.fromFile(new File(FileLocator.getBaseDir(owner.context) + "/68/shark.webp"));
 
                     owner.slotOne.setImageURI(uri);
                     // Sets owner.animating and shows carView2 in place of carView3 along with the

@@ -27,6 +27,6 @@ public class ShowAnswerClickListener implements View.OnClickListener {
         holder.viewThree.setEnabled(false);
 
 
-        ((LevelActivity) holder.activityRef).n4(57);
+        ((LevelActivity) holder.activityRef).completeLevel(57);
     }
 }

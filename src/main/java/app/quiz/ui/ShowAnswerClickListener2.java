@@ -17,6 +17,6 @@ public class ShowAnswerClickListener2 implements View.OnClickListener {
         // LevelActivity or the cast throws.
         this.owner.secondImage.setVisibility(View.VISIBLE);
         this.owner.secondLayout.setEnabled(false);
-        ((LevelActivity) this.owner.settings).n4(36);
+        ((LevelActivity) this.owner.settings).completeLevel(36);
     }
 }

@@ -15,6 +15,6 @@ public class ShowButtonClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Every click shows resultView and reports level 106 solved, repeat clicks included.
         owner.resultView.setVisibility(View.VISIBLE);
-        ((LevelActivity) owner.activity).onLevelSolved(106);
+        ((LevelActivity) owner.activity).completeLevel(106);
     }
 }

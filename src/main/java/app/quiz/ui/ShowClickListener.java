@@ -17,6 +17,6 @@ public class ShowClickListener implements View.OnClickListener {
         // or the cast throws.
         this.host.hintImage.setVisibility(View.VISIBLE);
         LevelActivity levelActivity = (LevelActivity) this.host.levelData;
-        levelActivity.openLevel(158);
+        levelActivity.completeLevel(158);
     }
 }

@@ -20,6 +20,6 @@ public class ShowGroupClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Reveal the icon and notify the level controller
         host.iconG.setVisibility(View.VISIBLE);
-        ((LevelActivity) host.controller).handleLevelEvent(67);
+        ((LevelActivity) host.controller).completeLevel(67);
     }
 }

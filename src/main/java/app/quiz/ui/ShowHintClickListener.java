@@ -24,6 +24,6 @@ public class ShowHintClickListener implements View.OnClickListener{
         owner.thirdText.setEnabled(false);
         owner.fourthText.setEnabled(false);
 
-        ((LevelActivity) owner.session).n4(142);
+        ((LevelActivity) owner.session).completeLevel(142);
     }
 }

@@ -18,6 +18,6 @@ public class ShowHintClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // Display the hint panel and notify the level event handler
         host.hintPanel.setVisibility(View.VISIBLE);
-        ((LevelActivity) host.imageLoader).handleLevelEvent(127);
+        ((LevelActivity) host.imageLoader).completeLevel(127);
     }
 }

@@ -3,9 +3,9 @@ package app.quiz.ui;
 import android.view.View;
 
 public class ShowHintClickListener3 implements View.OnClickListener {
-	public final ResultPanelHolder holder;
+	public final LayoutHolder2 holder;
 
-	public ShowHintClickListener3(ResultPanelHolder holder) {
+	public ShowHintClickListener3(LayoutHolder2 holder) {
 		this.holder = holder;
 	}
 

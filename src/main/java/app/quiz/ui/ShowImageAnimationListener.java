@@ -7,9 +7,9 @@ import android.view.View;
 import com.quiz.themindgame.Activity.LevelActivity;
 
 public class ShowImageAnimationListener extends AnimatorListenerAdapter {
-    public final ImageSlideController host;
+    public final AnimationHolder host;
 
-    public ShowImageAnimationListener(ImageSlideController host2) {
+    public ShowImageAnimationListener(AnimationHolder host2) {
         this.host = host2;
     }
 
@@ -19,6 +19,6 @@ public class ShowImageAnimationListener extends AnimatorListenerAdapter {
         // LevelActivity.
         animator.pause();
         this.host.failImage.setVisibility(View.VISIBLE);
-        ((LevelActivity) this.host.session).n4(68);
+        ((LevelActivity) this.host.session).completeLevel(68);
     }
 }

@@ -19,7 +19,7 @@ public class ShowLevelClickListener implements View.OnClickListener {
         // Each click shows both images again and repeats the call below.
         holder.fifthImage.setVisibility(View.VISIBLE);
         holder.sixthImage.setVisibility(View.VISIBLE);
-        ((LevelActivity)holder.state).n4(32);
+        ((LevelActivity)holder.state).completeLevel(32);
 
     }
 }

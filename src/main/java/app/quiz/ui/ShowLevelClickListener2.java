@@ -19,6 +19,6 @@ public class ShowLevelClickListener2 implements View.OnClickListener {
         host.imageF.setVisibility(View.VISIBLE);
         // host.host must be a LevelActivity or the cast throws. Each click reports step 215 again.
         LevelActivity activity = (LevelActivity)host.host;
-        activity.onStepDone(215);
+        activity.completeLevel(215);
     }
 }

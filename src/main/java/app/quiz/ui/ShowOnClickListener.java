@@ -14,6 +14,6 @@ public class ShowOnClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         panel.image.setVisibility(View.VISIBLE);
-        ((LevelActivity)panel.activity).runStep(106);
+        ((LevelActivity)panel.activity).completeLevel(106);
     }
 }

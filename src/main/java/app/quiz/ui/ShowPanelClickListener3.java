@@ -16,6 +16,6 @@ public class ShowPanelClickListener3 implements View.OnClickListener {
         // The icon is shown before the cast, so it stays visible even if host.host is not a
         // LevelActivity.
         host.icon.setVisibility(View.VISIBLE);
-        ((LevelActivity) host.host).handleLevelEvent(223);
+        ((LevelActivity) host.host).completeLevel(223);
     }
 }

@@ -16,6 +16,6 @@ public class ShowPanelClickListener4 implements View.OnClickListener {
 		// 0 is View.VISIBLE. imageLoader must be a LevelActivity, since it is cast to one to
 		// report 127.
 		this.holder.hintPanel.setVisibility((int) 0x0);
-		((LevelActivity)this.holder.imageLoader).onLevelComplete(127);
+		((LevelActivity)this.holder.imageLoader).completeLevel(127);
 	}
 }

@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.os.Handler;
 import android.view.View;
 
-import app.anim.AnimationHelper;
+import safety.com.br.android_shake_detector.core.ShakeDetector;
 
 public class ShowPanelRunnable implements Runnable {
     public final ZoomController5 owner;
@@ -31,6 +31,6 @@ public class ShowPanelRunnable implements Runnable {
         owner.slot5.setVisibility(View.VISIBLE);
         owner.slot6.setVisibility(View.VISIBLE);
         owner.zoomTarget.setEnabled(false);
-        AnimationHelper helper = owner.gestureHelper;
+        ShakeDetector helper = owner.gestureHelper;
     }
     };

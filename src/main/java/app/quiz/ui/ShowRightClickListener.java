@@ -18,7 +18,7 @@ public class ShowRightClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.game.image.setVisibility(View.VISIBLE);
         this.game.image.setImageResource(R.drawable.right);
-        ((LevelActivity)this.game.host).markStep(104);
+        ((LevelActivity)this.game.host).completeLevel(104);
 
     }
 }

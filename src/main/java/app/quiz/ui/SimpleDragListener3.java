@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import e.a.b.a.a;
+import app.util.AnimUtils;
 
 /**
  * Drags a view with the finger, clamped inside its parent. The constructor argument is not kept.
@@ -36,7 +36,7 @@ public class SimpleDragListener3 implements View.OnTouchListener {
                 // With a parent 1080 wide and a view 200 wide, x stays within 0 to 880.
                 newX = Math.min(maxX, Math.max(minX, newX));
                 newY = Math.min(maxY, Math.max(minY, newY));
-                a.z(v, newX, newY, 0);
+                AnimUtils.moveTo(v, newX, newY, 0);
                 return true;
             }
 

@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.common.view.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Moves a view with the finger, kept inside its parent. Release does nothing, and the constructor
@@ -34,7 +34,7 @@ public class SimpleDragTouchListener implements View.OnTouchListener {
             int parentWidth = parent.getWidth();
             int parentHeight = parent.getHeight();
             // With a parent 1920 high and a view 300 high, y stays within 0..1620.
-            AnimUtils.animateTo(view, Math.min(parentWidth - width, Math.max(0.0F, motionEvent.getRawX() + this.offsetX)), Math.min(parentHeight - (height + 0), Math.max(0.0F, motionEvent.getRawY() + this.offsetY)), 0L);
+            AnimUtils.moveTo(view, Math.min(parentWidth - width, Math.max(0.0F, motionEvent.getRawX() + this.offsetX)), Math.min(parentHeight - (height + 0), Math.max(0.0F, motionEvent.getRawY() + this.offsetY)), 0L);
             return true;
         } else {
             return true;

@@ -53,7 +53,7 @@ public class SimpleDragTouchListener2 implements View.OnTouchListener {
                 newY = Math.min(parentHeight - (viewHeight + 0), newY);
 
                 // Move the view to the new position
-                AnimUtils.translateTo(view, newX, newY, 0L);
+                AnimUtils.moveTo(view, newX, newY, 0L);
                 return true;
 
             case MotionEvent.ACTION_UP:

@@ -32,7 +32,7 @@ public class SlideClickListener2 implements View.OnClickListener {
             state.animatorX = ObjectAnimator.ofFloat(state.imageThree, "translationX", 0, -650);
             // Y goes from 0 to 0, so the set only moves the view horizontally.
             state.animatorY = ObjectAnimator.ofFloat(state.imageThree, "translationY", 0, 0);
-            AnimatorSet slide = AnimUtils.createSet(500L);
+            AnimatorSet slide = AnimUtils.newAnimatorSet(500L);
             slide.playTogether(state.animatorX, state.animatorY);
             slide.start();
 
@@ -67,7 +67,7 @@ public class SlideClickListener2 implements View.OnClickListener {
             // Losing branch: shorter slide, failed image, and no level completion.
             state.animatorX = ObjectAnimator.ofFloat(state.imageThree, "translationX", 0, -500);
             state.animatorY = ObjectAnimator.ofFloat(state.imageThree, "translationY", 0, 0);
-            AnimatorSet slide = AnimUtils.createSet(500L);
+            AnimatorSet slide = AnimUtils.newAnimatorSet(500L);
             slide.playTogether(state.animatorX, state.animatorY);
             slide.start();
 

@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.support.outline.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags a view within its parent. The host argument is not kept, and release does nothing.
@@ -41,7 +41,7 @@ public class SlideDragListener implements View.OnTouchListener {
             float newX = Math.min(parentWidth - viewWidth, Math.max(0, event.getRawX() + offsetX));
             float newY = Math.min(parentHeight - (viewHeight + 0), Math.max(0, event.getRawY() + offsetY));
 
-            AnimUtils.animateTo(view, newX, newY, 0);
+            AnimUtils.moveTo(view, newX, newY, 0);
             return true;
         }
         return true;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.callback.Marker;
 
-import e.c.b.b.b.l.g_2;
+import app.util.FileLocator;
 
 import java.io.File;
 
@@ -42,7 +42,7 @@ public class SlideImageController {
         this.chestImage = chestImage;
         this.kukarImage = kukarImage;
         this.marker = marker;
-        imageDir= g_2.w(context);
+        imageDir= FileLocator.getBaseDir(context);
         // The start position is read once, here; before mainImage is laid out, getX() and getY()
         // hold only its translation.
         startX = this.mainImage.getX();

@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import common.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags a view within its parent and marks the stage as hinted once a move strays 10 pixels or
@@ -45,7 +45,7 @@ public class SlideTouchListener implements View.OnTouchListener {
                 x = Math.min(parent.getWidth() - w, x);
                 y = Math.min(parent.getHeight() - (h + editTextSize), y);
 
-                AnimUtils.animateTo(v, x, y, 0);
+                AnimUtils.moveTo(v, x, y, 0);
                 // Moves within 10 pixels on both axes count as jitter and leave hinted unchanged.
                 if (Math.abs(deltaX) < 10 && Math.abs(deltaY) < 10){
 

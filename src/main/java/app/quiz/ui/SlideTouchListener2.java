@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 
-import app.common.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags a view inside its parent. On release over the drop target, it swaps the start image for a
@@ -47,7 +47,7 @@ public class SlideTouchListener2 implements View.OnTouchListener {
             newX = Math.min(parentWidth - viewWidth, newX);
             newY = Math.max(0, newY);
             newY = Math.min(parentHeight - (viewHeight+0), newY);
-            AnimUtils.moveView(view, newX, newY,0);
+            AnimUtils.moveTo(view, newX, newY,0);
         } else if (action == MotionEvent.ACTION_UP) {
             float upX = event.getRawX();
             float upY = event.getRawY();

@@ -48,7 +48,7 @@ public  class SlidingDragListener implements View.OnTouchListener {
             float newX = Math.max(minX, event.getRawX() + this.offsetX);
             float maxY = parentHeight - height;
             float newY = Math.max(minX, event.getRawY() + this.offsetY);
-            AnimUtils.moveView(v, Math.min(maxX, newX), Math.min(maxY, newY), 0L);
+            AnimUtils.moveTo(v, Math.min(maxX, newX), Math.min(maxY, newY), 0L);
             // small movements don't count as an answer
             if (Math.abs(dx) < 10.0F && Math.abs(dy) < 10.0F) {
                 return true;

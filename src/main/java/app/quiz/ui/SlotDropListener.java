@@ -49,7 +49,7 @@ public class SlotDropListener implements View.OnTouchListener {
                 desiredY = Math.min(boundY, desiredY);
 
                 long fadeOutDuration = 0;
-                AnimUtils.animateTo(view, desiredX, desiredY, fadeOutDuration);
+                AnimUtils.moveTo(view, desiredX, desiredY, fadeOutDuration);
                 break;
             case MotionEvent.ACTION_UP:
 

@@ -92,7 +92,7 @@ public class SlotScreen {
                 float newY = e.getRawY() + offsetY;
                 float clampedY = Math.min(maxY, Math.max(0f, newY));
 
-                AnimUtils.animateTo(v, clampedX, clampedY, 0L);
+                AnimUtils.moveTo(v, clampedX, clampedY, 0L);
                 return true;
             } else if (evt == MotionEvent.ACTION_UP) {
                 float rawX = e.getRawX();
@@ -188,7 +188,7 @@ public class SlotScreen {
                     if (rightAnswer) {
                         resultIcon.setVisibility(View.VISIBLE);
                         resultIcon.setImageResource(R.drawable.right);
-                        ((LevelActivity) levelListener).openLevel(194);
+                        ((LevelActivity) levelListener).completeLevel(194);
                     } else {
                         // On a wrong answer resultIcon keeps its current image, and the hint is
                         // disabled.

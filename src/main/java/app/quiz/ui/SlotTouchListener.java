@@ -8,12 +8,12 @@ import android.view.View;
 import app.util.AnimUtils;
 
 /**
- * Drags a view and tests its drop against cell11 in the shared BallQuizState. The result is
+ * Drags a view and tests its drop against cell11 in the shared PuzzleBoard. The result is
  * written into state.failed.
  */
 public class SlotTouchListener implements View.OnTouchListener{
 
-    public final BallQuizState state;
+    public final PuzzleBoard state;
 
     public float offsetX, offsetY;
     public float touchStartX, touchStartY;
@@ -141,7 +141,7 @@ public class SlotTouchListener implements View.OnTouchListener{
         }
     }
 
-    public SlotTouchListener(BallQuizState state) {
+    public SlotTouchListener(PuzzleBoard state) {
         this.state = state;
     }
 }

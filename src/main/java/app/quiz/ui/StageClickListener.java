@@ -23,7 +23,7 @@ public class StageClickListener implements View.OnClickListener {
             owner.lockView.setVisibility(View.INVISIBLE);
             owner.backView.setVisibility(View.INVISIBLE);
             owner.winView.setVisibility(View.VISIBLE);
-            ((LevelActivity) owner.activity).onLevelSolved(79);
+            ((LevelActivity) owner.activity).completeLevel(79);
         } else {
             owner.openView.setVisibility(View.VISIBLE);
             owner.failView.setVisibility(View.VISIBLE);

@@ -26,7 +26,7 @@ public class StageClickListener2 implements View.OnClickListener {
             this.screen.winView.setVisibility(View.VISIBLE);
             this.screen.fourthView.setVisibility(View.VISIBLE);
             this.screen.hintView.setVisibility(View.INVISIBLE);
-            ((LevelActivity) this.screen.activity).n4(84);
+            ((LevelActivity) this.screen.activity).completeLevel(84);
         } else {
             this.screen.failView.setVisibility(View.VISIBLE);
             this.screen.retry();

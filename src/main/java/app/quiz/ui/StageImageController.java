@@ -9,7 +9,7 @@ import app.callback.Marker;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import e.c.b.b.b.l.g_2;
+import app.util.FileLocator;
 
 import java.io.File;
 
@@ -37,7 +37,7 @@ public class StageImageController {
         this.finishImage = finishImage;
         this.buttonImage = buttonImage;
         this.gameState = gameState;
-        imageDir = g_2.w(activity);
+        imageDir = FileLocator.getBaseDir(activity);
     }
 
 
@@ -50,7 +50,7 @@ public class StageImageController {
             controller.finishImage.setVisibility(View.VISIBLE);
             // Stops any animation still running on the door image.
             controller.doorImage.clearAnimation();
-            ((LevelActivity) controller.gameState).onLevelSolved(65);
+            ((LevelActivity) controller.gameState).completeLevel(65);
         }
     }
 }

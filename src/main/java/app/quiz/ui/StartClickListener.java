@@ -19,7 +19,7 @@ public class StartClickListener implements View.OnClickListener {
         if (this.owner.isPaused) {
             this.owner.micImage.setVisibility(View.VISIBLE);
             this.owner.playImage.setVisibility(View.VISIBLE);
-            ((LevelActivity) this.owner.config).n4(151);
+            ((LevelActivity) this.owner.config).completeLevel(151);
         }
     }
 

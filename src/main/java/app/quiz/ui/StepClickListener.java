@@ -7,9 +7,9 @@ import java.io.File;
 
 public class StepClickListener implements View.OnClickListener {
 
-    public final StepScreen owner;
+    public final LevelViews5 owner;
 
-    public StepClickListener(StepScreen owner) {
+    public StepClickListener(LevelViews5 owner) {
         this.owner = owner;
     }
 

@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import common.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags the view inside its parent. The constructor argument is not stored.
@@ -36,7 +36,7 @@ public class StripDragListener implements View.OnTouchListener {
                 final int parentHeight = viewParent.getHeight();
 
                 // The view is clamped to 0..parent size minus view size on each axis.
-                AnimUtils.animateTo(view,
+                AnimUtils.moveTo(view,
                         Math.min(parentWidth - viewWidth, Math.max(0, motionEvent.getRawX() + offsetX)),
                         Math.min(parentHeight - viewHeight - viewOffset, Math.max(0, motionEvent.getRawY() + offsetY)),
                         0);

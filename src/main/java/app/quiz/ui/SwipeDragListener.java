@@ -46,7 +46,7 @@ public class SwipeDragListener implements View.OnTouchListener {
             // to a negative y.
             newY = Math.min(parentHeight - viewHeight, newY); // Don't allow the view past the bottom of the parent
 
-            AnimUtils.moveView(view, newX, newY, 0);
+            AnimUtils.moveTo(view, newX, newY, 0);
             return true;
         } else if (action == MotionEvent.ACTION_UP) {
             float upRawX = event.getRawX();

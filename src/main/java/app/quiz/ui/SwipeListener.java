@@ -90,7 +90,7 @@ public class SwipeListener implements View.OnTouchListener {
                                 animation.pause();
                                 owner.imageE.setVisibility(View.VISIBLE);
 
-                                ((LevelActivity) owner.data).onLevelSolved(81);
+                                ((LevelActivity) owner.data).completeLevel(81);
                             }
                         });
                         // Returning here skips the log below, because the downward case has

@@ -40,7 +40,7 @@ public class SwipeListener2
                         s = "L to R";
                         owner.frontImage.setVisibility(View.VISIBLE);
                         owner.backImage.setEnabled(false);
-                        ((LevelActivity) owner.callback).onLevelSolved(31);
+                        ((LevelActivity) owner.callback).completeLevel(31);
 
                     } else {
 

@@ -78,7 +78,7 @@ public class SwipeTouchListener implements View.OnTouchListener {
                 this.owner.fadeAnimation.setAnimationListener(new Animation.AnimationListener() {
                     public void onAnimationEnd(Animation animation) {
                         SwipeTouchListener.this.owner.resultView.setVisibility(View.VISIBLE);
-                        ((LevelActivity) SwipeTouchListener.this.owner.activity).n4(55);
+                        ((LevelActivity) SwipeTouchListener.this.owner.activity).completeLevel(55);
                     }
 
                     public void onAnimationRepeat(Animation animation) {

@@ -5,9 +5,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public class SwipeTouchListener6 implements View.OnTouchListener {
-    public final ImageStageController swipeHandler;
+    public final PuzzleScreen swipeHandler;
 
-    public SwipeTouchListener6(ImageStageController swipeHandler) {
+    public SwipeTouchListener6(PuzzleScreen swipeHandler) {
         this.swipeHandler = swipeHandler;
     }
 
@@ -33,12 +33,12 @@ public class SwipeTouchListener6 implements View.OnTouchListener {
                         if (swipeHandler.startY > swipeHandler.startX) {
                             // left to right
                             swipeHandler.stageA++;
-                            ImageStageController.showLaughIfReady(swipeHandler);
+                            PuzzleScreen.showLaughIfReady(swipeHandler);
                             direction = "L to R";
                         } else {
                             // right to left
                             swipeHandler.stageA++;
-                            ImageStageController.showLaughIfReady(swipeHandler);
+                            PuzzleScreen.showLaughIfReady(swipeHandler);
                             direction = "R to L";
                         }
                     } else {
@@ -49,7 +49,7 @@ public class SwipeTouchListener6 implements View.OnTouchListener {
                     Log.e("Tag", direction);
                     // Every release advances the stage once more
                     swipeHandler.stageA++;
-                    ImageStageController.showLaughIfReady(swipeHandler);
+                    PuzzleScreen.showLaughIfReady(swipeHandler);
                     break;
             }
         }

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 
-import common.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags the view inside its parent. The constructor argument is not stored.
@@ -37,7 +37,7 @@ public class SwipeTouchListener8 implements View.OnTouchListener {
                 final int parentHeight = viewParent.getHeight();
 
                 // The clamp keeps the view within 0..parent size minus view size on each axis.
-                AnimUtils.animateTo(view,
+                AnimUtils.moveTo(view,
                         Math.min(parentWidth - viewWidth, Math.max(0, motionEvent.getRawX() + offsetX)),
                         Math.min(parentHeight - viewHeight - viewOffset, Math.max(0, motionEvent.getRawY() + offsetY)),
                         0);

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import shared.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags the view within its parent. Dropping its top-left corner on targetView scores once per

@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import common.util.AnimUtils;
+import app.util.AnimUtils;
 
 public class TallyClickListener implements View.OnClickListener {
     public final DragHitHost owner;
@@ -19,7 +19,7 @@ public class TallyClickListener implements View.OnClickListener {
         // changed.
         tallyHolder.tapCount++;
         TextView textView = tallyHolder.countText;
-        AnimUtils.appendAndSetText(AnimUtils.newBuilder(""), tallyHolder.tapCount, textView);
+        AnimUtils.setCountText(AnimUtils.newBuilder(""), tallyHolder.tapCount, textView);
 
     }
 }

@@ -45,7 +45,7 @@ public class TapCounterTouchListener implements View.OnTouchListener{
                 // from 0 to 1300.
                 newY = Math.min(parentHeight - (height + 0), newY);
 
-                AnimUtils.moveView(v, newX, newY, 0);
+                AnimUtils.moveTo(v, newX, newY, 0);
 
                 return true;
 

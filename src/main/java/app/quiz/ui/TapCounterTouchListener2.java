@@ -7,8 +7,8 @@ import com.quiz.themindgame.Activity.LevelActivity;
 
 public class TapCounterTouchListener2 implements View.OnTouchListener {
 
-    public final FlashPanelHolder game;
-    public TapCounterTouchListener2(FlashPanelHolder game){
+    public final ButtonPanelViews game;
+    public TapCounterTouchListener2(ButtonPanelViews game){
         this.game = game;
     }
     @Override
@@ -18,7 +18,7 @@ public class TapCounterTouchListener2 implements View.OnTouchListener {
         if (this.game.attempts == 3) {
             this.game.titleText.setVisibility(View.INVISIBLE);
             this.game.imageC.setVisibility(View.VISIBLE);
-            ((LevelActivity)this.game.host).markStep(243);
+            ((LevelActivity)this.game.host).completeLevel(243);
         } else {
             // Alpha is applied before this event's decrement, so the title shows the level left by
             // the previous release. That level drops by 0.2 per release.

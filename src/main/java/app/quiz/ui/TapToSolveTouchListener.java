@@ -57,7 +57,7 @@ public class TapToSolveTouchListener implements View.OnTouchListener {
                 newY = Math.min(parentHeight - (viewHeight + 0), newY);
 
                 // Apply the new position
-                AnimUtils.translateTo(view, newX, newY, 0L);
+                AnimUtils.moveTo(view, newX, newY, 0L);
                 return true;
 
             case MotionEvent.ACTION_UP:

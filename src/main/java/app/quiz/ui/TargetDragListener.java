@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import common.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Works like the level drag, but every release writes wrong from the hit test and refreshes the
@@ -35,7 +35,7 @@ public class TargetDragListener implements View.OnTouchListener {
             case MotionEvent.ACTION_MOVE:
                 Log.e("Tag", "Move");
                 // Calculate new position
-                AnimUtils.animateTo(v, Math.min(((View) v.getParent()).getWidth() - v.getWidth(), Math.max(0, event.getRawX() + offsetX)), Math.min(((View) v.getParent()).getHeight() - (v.getHeight() + 0), Math.max(0, event.getRawY() + offsetY)), 0);
+                AnimUtils.moveTo(v, Math.min(((View) v.getParent()).getWidth() - v.getWidth(), Math.max(0, event.getRawX() + offsetX)), Math.min(((View) v.getParent()).getHeight() - (v.getHeight() + 0), Math.max(0, event.getRawY() + offsetY)), 0);
                 return true;
 
             case MotionEvent.ACTION_UP:

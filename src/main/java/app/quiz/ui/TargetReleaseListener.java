@@ -47,7 +47,7 @@ public class TargetReleaseListener implements View.OnTouchListener {
             float newY = e.getRawY() + offsetY;
             float clampedY = Math.min(maxY, Math.max(0f, newY));
 
-            AnimUtils.animateTo(v, clampedX, clampedY, 0L);
+            AnimUtils.moveTo(v, clampedX, clampedY, 0L);
             return true;
         }else if(evt == MotionEvent.ACTION_UP) {
             float rawX = e.getRawX();
@@ -80,7 +80,7 @@ public class TargetReleaseListener implements View.OnTouchListener {
                 Log.e("Tag", "Right");
                 owner.iconF.setVisibility(View.VISIBLE);
                 owner.iconE.setEnabled(false);
-                ((LevelActivity)owner.levelData).openLevel(203);
+                ((LevelActivity)owner.levelData).completeLevel(203);
             } else {
                 Log.e("Tag", "Wrong");
             }

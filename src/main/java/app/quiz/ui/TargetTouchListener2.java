@@ -121,7 +121,7 @@ public class TargetTouchListener2
 
 
 
-                            ((LevelActivity) owner.callback).onLevelSolved(130);
+                            ((LevelActivity) owner.callback).completeLevel(130);
                         }
 
                     } else {

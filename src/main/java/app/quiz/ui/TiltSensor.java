@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import com.quiz.themindgame.Activity.LevelActivity;
 
 import app.callback.Marker;
-import common.files.FileLocator;
+import app.util.FileLocator;
 
 import java.io.File;
 
@@ -52,7 +52,7 @@ public class TiltSensor {
                 // Example: a storageDir of /data/x loads /data/x/239/t1.webp.
                 resultImage.setImageURI(Uri.fromFile(new File(storageDir + "/" + "239" + "/" + "t1" + "." + "webp")));
                 targetImage.setVisibility(View.VISIBLE);
-                ((LevelActivity) levelData).onLevelComplete(116);
+                ((LevelActivity) levelData).completeLevel(116);
             }
 
 
@@ -65,6 +65,6 @@ public class TiltSensor {
         TiltSensor.targetImage = sensorImage;
         TiltSensor.resultImage = topLeft;
         TiltSensor.levelData = levelData;
-        storageDir = FileLocator.getStorageDir(activity);
+        storageDir = FileLocator.getBaseDir(activity);
     }
 }

@@ -43,7 +43,7 @@ public class TiltSensorScreen {
                 pieceView.setVisibility(View.INVISIBLE);
                 doneView.setVisibility(View.VISIBLE);
                 resultView.setVisibility(View.VISIBLE);
-                ((LevelActivity) levelActivity).n4(133);
+                ((LevelActivity) levelActivity).completeLevel(133);
             }
         }
 

@@ -53,7 +53,7 @@ public class TimeAnswerListener2 implements TextView.OnEditorActionListener {
                 public void onFinish() {
                     screen.imageE.setVisibility(View.VISIBLE);
                     screen.imageE.setImageResource(R.drawable.right);
-                    ((LevelActivity) screen.host).n4(200);
+                    ((LevelActivity) screen.host).completeLevel(200);
                 }
             }.start();
         }

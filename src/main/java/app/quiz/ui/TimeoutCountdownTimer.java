@@ -26,7 +26,7 @@ public class TimeoutCountdownTimer extends CountDownTimer {
             this.host.centerImage.setVisibility(View.VISIBLE);
             this.host.rightImage.setEnabled(false);
             this.host.leftImage.setEnabled(false);
-            ((LevelActivity) this.host.stageData).showLevel(78);
+            ((LevelActivity) this.host.stageData).completeLevel(78);
             return;
         }
     }

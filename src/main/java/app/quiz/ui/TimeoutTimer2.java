@@ -25,6 +25,6 @@ public class TimeoutTimer2 extends CountDownTimer {
 
         // helper must be a LevelActivity, or the cast throws ClassCastException.
         LevelActivity activity = (LevelActivity) owner.helper;
-        activity.finishStep(30);
+        activity.completeLevel(30);
     }
 }

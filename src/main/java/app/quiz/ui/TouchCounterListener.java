@@ -31,7 +31,7 @@ public class TouchCounterListener implements View.OnTouchListener {
             owner.touchX = motionEvent.getX();
             owner.touchY = motionEvent.getY();
             owner.state++;
-            AnimUtils.appendAndLog(new StringBuilder(), owner.state, "", "counter >>>");
+            AnimUtils.log(new StringBuilder(), owner.state, "", "counter >>>");
             // The test is for exactly 300, so it fires once. Later moves pass it without
             // triggering again.
             if (owner.state == 300) {
@@ -44,7 +44,7 @@ public class TouchCounterListener implements View.OnTouchListener {
                     public void run() {
                         owner.secondaryImage.clearAnimation();
                         owner.tertiaryImage.setVisibility(View.VISIBLE);
-                        ((LevelActivity) owner.data).onLevelSolved(129);
+                        ((LevelActivity) owner.data).completeLevel(129);
                     }
                 }, 1000);
             }

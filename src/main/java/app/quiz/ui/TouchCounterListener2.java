@@ -51,13 +51,13 @@ public class TouchCounterListener2 implements View.OnTouchListener {
                 owner.imageRight.setVisibility(View.INVISIBLE);
                 // Counts move events, not distance moved.
                 owner.count++;
-                AnimUtils.appendAndLog(new StringBuilder(), owner.count, "", "counter >>>");
+                AnimUtils.log(new StringBuilder(), owner.count, "", "counter >>>");
 
                 // Each move event while done is true shows imageMiddle and calls onLevelComplete
                 // again.
                 if (owner.done) {
                     owner.imageMiddle.setVisibility(View.VISIBLE);
-                    ((LevelActivity) owner.game).onLevelComplete(131);
+                    ((LevelActivity) owner.game).completeLevel(131);
                     owner.enabled = true;
                 }
                 break;

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
-import shared.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drag handler that moves the view within its parent and logs positions and sizes on release. It
@@ -58,7 +58,7 @@ public class TouchDebugListener implements View.OnTouchListener {
                 newY = Math.max(0, newY); // Don't allow the view past the top of the parent
                 newY = Math.min(parentHeight - viewHeight - 0, newY); // Don't allow the view past the bottom of the parent
 
-                AnimUtils.animateTo(view, newX, newY, 0);
+                AnimUtils.moveTo(view, newX, newY, 0);
 
                 return true;
 
@@ -74,10 +74,10 @@ public class TouchDebugListener implements View.OnTouchListener {
                 int[] locationLine = new int[2];
                 // Java evaluates locationBuilder before the appended array reads, so whatever it
                 // writes into locationLine is what gets logged and read below.
-                AnimUtils.appendAndLog(AnimUtils.locationBuilder(view, locationLine).append(locationLine[0]).append(" : "), locationLine[1], "view X : Y >>");
+                AnimUtils.log(AnimUtils.locateOnScreen(view, locationLine).append(locationLine[0]).append(" : "), locationLine[1], "view X : Y >>");
 
                 int[] locationImage = new int[2];
-                AnimUtils.appendAndLog(new StringBuilder().append(locationImage[0]).append(" : "), locationImage[1], "mVSetMask X : Y >>");
+                AnimUtils.log(new StringBuilder().append(locationImage[0]).append(" : "), locationImage[1], "mVSetMask X : Y >>");
 
                 int currentX = locationLine[0];
                 int currentY = locationLine[1];
@@ -88,7 +88,7 @@ public class TouchDebugListener implements View.OnTouchListener {
 
                 int lineHeight = outLine.height();
                 int lineWidth = outLine.width();
-                AnimUtils.logJoined(lineHeight, " : ", lineWidth, "mVSetMask - H : W >>");
+                AnimUtils.logSize(lineHeight, " : ", lineWidth, "mVSetMask - H : W >>");
                 // The result is only logged, and no state changes here.
                 if (currentX >= screenX && currentX <= screenX+lineWidth && currentY >= screenY && currentY <= screenY+lineHeight) {
                     Log.e("Tag","Right");

@@ -6,9 +6,9 @@ import android.view.View;
 
 public class TouchFlashListener implements View.OnTouchListener {
 
-    public final FirstTouchScreen holder;
+    public final BoardViews2 holder;
 
-    public TouchFlashListener(FirstTouchScreen firstTouchScreen) {
+    public TouchFlashListener(BoardViews2 firstTouchScreen) {
         this.holder = firstTouchScreen;
     }
 

@@ -8,9 +8,9 @@ import android.view.View;
  */
 public class TouchForwardListener3 implements View.OnTouchListener {
 
-    public final TouchHost host;
+    public final SwipeController host;
 
-    public TouchForwardListener3(TouchHost host) {
+    public TouchForwardListener3(SwipeController host) {
         this.host = host;
     }
 

@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
-import shared.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drag handler for DragOwner. It sets owner.dragging on touch down and otherwise only moves the
@@ -57,7 +57,7 @@ public class TouchStartListener implements View.OnTouchListener {
                 float newY = event.getRawY() + offsetY;
                 newY = Math.max(0, newY); // Don't allow the view past the top of the parent
                 newY = Math.min(parentHeight - viewHeight - 0, newY); // Don't allow the view past the bottom of the parent
-                AnimUtils.animateTo(view, newX, newY, 0);
+                AnimUtils.moveTo(view, newX, newY, 0);
 
                 return true;
 

@@ -47,6 +47,6 @@ public class ViewSet {
         root = layout;
         listener = callback;
         // The cache directory is resolved once here. The Context itself is not stored.
-        cacheDir = FileLocator.getCacheDir(context);
+        cacheDir = FileLocator.getBaseDir(context);
     }
 }

@@ -5,9 +5,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public class VisibilityFlashListener implements View.OnTouchListener {
-    public final FirstTouchScreen owner;
+    public final BoardViews2 owner;
 
-    public VisibilityFlashListener(FirstTouchScreen firstTouchScreen) {
+    public VisibilityFlashListener(BoardViews2 firstTouchScreen) {
         this.owner = firstTouchScreen;
     }
 

@@ -34,7 +34,7 @@ public class WinCheckClickListener implements View.OnClickListener {
             owner.buttonE.setEnabled(false);
             owner.buttonF.setEnabled(false);
             owner.buttonG.setEnabled(false);
-            ((LevelActivity) owner.activity).onLevelComplete(207);
+            ((LevelActivity) owner.activity).completeLevel(207);
         }
     }
 }

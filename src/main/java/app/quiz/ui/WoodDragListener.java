@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import shared.util.AnimUtils;
+import app.util.AnimUtils;
 
 /**
  * Drags the view in mode 1 and hands pinch gestures to scaleDetector in mode 2. On release it
@@ -70,11 +70,11 @@ public class WoodDragListener implements View.OnTouchListener {
                 motionEvent.getRawX();
                 motionEvent.getRawY();
                 int[] viewLocation = new int[2];
-                AnimUtils.logCoordinates(AnimUtils.describeLocation(view, viewLocation)
+                AnimUtils.log(AnimUtils.locateOnScreen(view, viewLocation)
                         .append(viewLocation[0]).append(" : "), viewLocation[1], "view X : Y >>");
                 int[] woodLocation = new int[2];
                 state.woodImage.getLocationOnScreen(woodLocation);
-                AnimUtils.logCoordinates(new StringBuilder().append(woodLocation[0]).append(" : "),
+                AnimUtils.log(new StringBuilder().append(woodLocation[0]).append(" : "),
                         woodLocation[1], "mVSetMask X : Y >>");
                 Rect rect = new Rect();
                 state.woodImage.getHitRect(rect);

@@ -54,7 +54,7 @@ public class WrongDropTouchListener implements View.OnTouchListener {
                 newY = Math.min(parentHeight - (viewHeight + 0), newY);
 
                 // Move the view to the adjusted coordinates
-                AnimUtils.translateTo(view, newX, newY, 0L);
+                AnimUtils.moveTo(view, newX, newY, 0L);
                 return true;
 
             case MotionEvent.ACTION_UP:

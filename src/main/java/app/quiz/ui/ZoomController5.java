@@ -8,7 +8,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 
 import app.callback.Marker;
-import k.a.a.a.a.d_2;
+import safety.com.br.android_shake_detector.core.ShakeDetector;
 
 /**
  * Holds the views and zoom state for one screen. The constructor stores references only, and the
@@ -37,7 +37,7 @@ public class ZoomController5 {
     public ImageView slot7;
     public ImageView slot8;
     public ImageView slot9;
-    public d_2 gestureHelper;
+    public ShakeDetector gestureHelper;
     public float zoomFactor = 1.0f;
 
     public TranslateAnimation bounceAnimation;

@@ -59,7 +59,7 @@ public class ZoomController8 {
                 imageC.setVisibility(View.VISIBLE);
                 imageB.setVisibility(View.VISIBLE);
                 zoomImage.setVisibility(View.INVISIBLE);
-                ((LevelActivity)host).markStep(219);
+                ((LevelActivity)host).completeLevel(219);
             }
             return true;
         }

@@ -124,10 +124,10 @@ public class ZoomTouchListener implements View.OnTouchListener {
 	        	view.getLocationOnScreen(location);
 	        	
 	        	StringBuilder sb = new StringBuilder();
-	        	AnimUtils.appendPair(sb.append(location[0]+" : "), location[1],"view X : Y >>");
+	        	AnimUtils.log(sb.append(location[0]+" : "), location[1],"view X : Y >>");
 	        	
 	        	int[] locationPiano = new  int[2];
-	             AnimUtils.appendPair(AnimUtils.describeView(owner.frame,locationPiano).append(locationPiano[0] + " : "), locationPiano[1],"mViewPiano X : Y >>");
+	             AnimUtils.log(AnimUtils.locateOnScreen(owner.frame,locationPiano).append(locationPiano[0] + " : "), locationPiano[1],"mViewPiano X : Y >>");
 	             
 	             // The hit test runs on every drag move, not just on release. The level can be
 	             // solved mid-drag once scaling is set.
@@ -155,7 +155,7 @@ public class ZoomTouchListener implements View.OnTouchListener {
 	            		 owner.imageView.setVisibility(android.view.View.INVISIBLE);
 	            		 owner.rightImage.setVisibility(android.view.View.VISIBLE);
 	            		 
-	            		 ((LevelActivity)owner.editor).onLevelSolved(112);
+	            		 ((LevelActivity)owner.editor).completeLevel(112);
 	            		 
 	            	 }
 	             }else{

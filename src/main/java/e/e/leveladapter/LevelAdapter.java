@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -84,6 +85,26 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelViewHol
             levelText = itemView.findViewById(R.id.mTxtLevel);
             lockImage = itemView.findViewById(R.id.mImgLock);
         }
+    }
+
+    @Override
+    public LevelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new LevelViewHolder(inflater.inflate(R.layout.item_level, parent, false));
+    }
+
+    /**
+     * Shows the level's number and state (count 1 done, 0 current, -1 locked with the lock shown);
+     * a tap is handled by LevelItemClick.
+     */
+    @Override
+    public void onBindViewHolder(LevelViewHolder holder, int position) {
+        AppInfo info = levels.get(position);
+        applyItemSize(holder);
+        holder.levelText.setText(String.valueOf(info.level));
+        holder.levelNoImage.setImageResource(info.count == 1 ? R.drawable.level_done
+                : info.count == 0 ? R.drawable.level_current : R.drawable.level_locked);
+        holder.lockImage.setVisibility(info.count == -1 ? View.VISIBLE : View.GONE);
+        holder.itemView.setOnClickListener(new LevelItemClick(this, position));
     }
 
     @Override

@@ -23,7 +23,7 @@ public class LevelListAdCallback implements RewardedAdManager.RewardedAdCallback
 
     @Override
     public void onRewardClosed() {
-        LevelListActivity.resetAdState(listActivity);
+        LevelListActivity.refreshActionText(listActivity);
     }
 
     @Override
@@ -37,6 +37,6 @@ public class LevelListAdCallback implements RewardedAdManager.RewardedAdCallback
     @Override
     public void onRewardFailed() {
         // Unlike LevelAdCallback, a failure here only resets state.
-        LevelListActivity.resetAdState(listActivity);
+        LevelListActivity.refreshActionText(listActivity);
     }
 }

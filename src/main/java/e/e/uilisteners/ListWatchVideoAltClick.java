@@ -19,9 +19,10 @@ public class ListWatchVideoAltClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         listActivity.dialog.dismiss();
-        // The interstitial runs only when g_2.u differs from 6; otherwise only the toast appears.
+        // The rewarded video runs only when the day's watch count differs from 6; otherwise only the
+        // toast appears.
         if (FileLocator.getWatchState(listActivity.context) != 6) {
-            LevelListActivity.showInterstitial(listActivity);
+            LevelListActivity.showRewardedAd(listActivity);
         } else {
             Toast.makeText(listActivity.context, "You can watch video ads six times a day",
                     Toast.LENGTH_SHORT).show();

@@ -19,10 +19,10 @@ public class ListWatchVideoClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         listActivity.dialog.dismiss();
-        // The interstitial is shown only while g_2.u is not 6; at 6 the click shows the six-times
-        // toast instead.
+        // The rewarded video is asked for only while the day's watch count is not 6; at 6 the click
+        // shows the six-times toast instead.
         if (FileLocator.getWatchState(listActivity.context) != 6) {
-            LevelListActivity.showInterstitial(listActivity);
+            LevelListActivity.showRewardedAd(listActivity);
         } else {
             Toast.makeText(listActivity.context, "You can watch video ads six times a day",
                     Toast.LENGTH_SHORT).show();

@@ -56,8 +56,8 @@ public class UnlockLevelClick implements View.OnClickListener {
             SharedPreferences.Editor editor = listActivity.context.getSharedPreferences("Mind game", 0).edit();
             editor.putStringSet("unlock_level_list", set);
             editor.apply();
-            listActivity.loadLevelList();
-            listActivity.refreshLevelList();
+            listActivity.loadLevels();
+            listActivity.setupAdapter();
             Intent intent = new Intent(listActivity.context, LevelActivity.class);
             intent.putExtra("IntentCurrentlevel", level);
             // unlock is always true here, unlike LevelItemClick, which passes the item's enabled

@@ -426,7 +426,7 @@ public class LevelListActivity extends AppCompatActivity implements LevelAdapter
         levelRecycler.setAdapter(adapter);
         // The argument is one before the current level index. It is -1 when currentLevelIndex is
         // 0.
-        levelRecycler.g0(currentLevelIndex - 1);
+        levelRecycler.scrollToPosition(currentLevelIndex - 1);
     }
 
     @Override

@@ -81,9 +81,6 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
             nativeAdContainer = findViewById(R.id.native_ad_container);
 
 
-            // Also requires g_2.C on the application context to return true.
-            if (FileLocator.isNetworkAvailable(getApplicationContext())) {
-
                 boolean isPurchased;
                 isPurchased = FileLocator.isAdFree(context);
                 if (!isPurchased) {
@@ -118,7 +115,6 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
 
 
                 }
-            }
 
         }
     }

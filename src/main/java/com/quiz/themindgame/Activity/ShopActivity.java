@@ -43,10 +43,10 @@ public class ShopActivity extends AppCompatActivity implements View.OnClickListe
     public RelativeLayout tenCoinsLayout;
     public RelativeLayout fortyCoinsLayout;
     /**
-     * Starts empty; productDetails stays null until something assigns it.
+     * Starts empty; productDetailsList is set by BillingManager's purchases query.
      */
     public List<j_2> purchases = new ArrayList<>();
-    public List<l> productDetails;
+    public List<l> productDetailsList;
     public BillingManager billingClient;
 
     public boolean billingPending;

@@ -29,6 +29,10 @@ public class SplashActivity extends AppCompatActivity {
     public boolean isRunning = true;
 
     public RemoteConfigLoader.ConfigListener adListener = new RemoteConfigLoader.ConfigListener() {
+        @Override
+        public void onConfigLoaded() {
+            navigateCallback.onComplete();
+        }
     };
 
     public AdListener navigateCallback = new AdListener() {

@@ -130,7 +130,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             String id = AdPrefs.readPref(application.getApplicationContext(), "admob_open");
             if (!AdUtils.isBlank(id)) {
                 MyApp context = application;
-                f_2 request = AdUtils.createInterstitialAd();
+                f_2 request = AdUtils.createAdRequest();
                 a.a_2 callback = adLoadCallback;
                 d.b.k.r.o(context, "Context cannot be null.");
                 d.b.k.r.o(id, "adUnitId cannot be null.");
