@@ -32,6 +32,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        Phone.install();
+        Phone.createProviders();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         File dir = new File("target/screens");
@@ -48,6 +50,9 @@ public class StartApp {
                 ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
                 Thread.sleep(Duration.ofMillis(20).toMillis());
                 intent = shadowOf(app).getNextStartedActivity();
+                // a system screen, such as the permission request, is the phone's own
+                if (intent != null && intent.getComponent() == null)
+                    intent = null;
             }
         }
     }

@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.mindpuzzle.braintest.quiz.R;
+import com.quiz.themindgame.Phone;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,11 @@ import app.util.FileLocator;
 public class MainActivityTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void phone() {
+        Phone.install();
+    }
 
     private SharedPreferences prefs() {
         return app.getSharedPreferences("Mind game", Context.MODE_PRIVATE);

@@ -1,6 +1,7 @@
 package com.quiz.themindgame.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,10 +13,13 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.quiz.themindgame.MyApp;
+import com.quiz.themindgame.Phone;
+import com.quiz.themindgame.adshelper.utils.AppOpenManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,10 +30,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
+import app.ads.AdUtils;
+
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void phone() {
+        Phone.install();
+    }
 
     @Test
     public void offlineGoesToTheMenuAfterTwoSecondsWithAToast() {
@@ -44,11 +55,25 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void appOpenManagerHearsTheStartThroughItsLifecycleAdapter() {
+        LifecycleRegistry lifecycle = new LifecycleRegistry(() -> null);
+        lifecycle.addObserver(MyApp.appOpenManager);
+        AdUtils.adsOn = true;
+        AppOpenManager.suppressNextAd = true;
+        try {
+            lifecycle.setCurrentState(Lifecycle.State.STARTED);
+            // onStart spent the one suppressed show on a load
+            assertFalse(AppOpenManager.suppressNextAd);
+        } finally {
+            AdUtils.adsOn = false;
+        }
+    }
+
+    @Test
     public void onlineLoadsTheAdSettingsThenGoesToTheMenu() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        // the app-open ad manager follows the activities and the process lifecycle
+        // the app-open ad manager follows the activities
         assertSame(splash, MyApp.appOpenManager.currentActivity);
-        assertTrue(ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED));
 
         // no ad-settings server answers here: the splash goes on with ads off
         Intent next = null;
