@@ -208,7 +208,7 @@ public class OrientationAnimator2 extends OrientationEventListener {
                         animation.cancel();
                         scene.seventhImage.setVisibility(View.VISIBLE);
                         int progress_status = 156;
-                        ((LevelActivity) scene.progress).onLevelComplete
+                        ((LevelActivity) scene.progress).completeLevel
                             (progress_status);
                     }
                 });
