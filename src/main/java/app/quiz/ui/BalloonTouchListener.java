@@ -160,7 +160,7 @@ public class BalloonTouchListener implements View.OnTouchListener {
                 // A release within 10 pixels of touch-down on both axes is a tap. It is reported
                 // wrong only if no move ever set paused.
                 if (Math.abs(deltaX) < 10 && Math.abs(deltaY) < 10 && !stageController.paused) {
-                    ((LevelActivity) stageController.activity).completeLevel(171);
+                    ((LevelActivity) stageController.activity).onWrongAnswer(171);
                 }
 
         }

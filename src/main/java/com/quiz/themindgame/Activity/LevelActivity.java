@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -175,6 +176,13 @@ public class LevelActivity extends AppCompatActivity implements Marker, View.OnC
         ((TextView) dialog.findViewById(R.id.mTxtTitle)).setText(getString(R.string.level_solved, level));
         dialog.findViewById(R.id.mRelNext).setOnClickListener(new LevelResumeClick(this));
         dialog.findViewById(R.id.mImgClose).setOnClickListener(new LevelRetryClick(this));
+    }
+
+    /**
+     * A level reports a wrong try: the player is told and plays on.
+     */
+    public void onWrongAnswer(int level) {
+        Toast.makeText(context, getString(R.string.level_wrong, level), Toast.LENGTH_SHORT).show();
     }
 
     /**
