@@ -11,11 +11,9 @@ import app.util.FileLocator;
  */
 public class RewardedAdManager {
     public static RewardedAdManager instance;
-    public Activity activity;
     public RewardedAdCallback callback;
 
     public void show(Activity activity, RewardedAdCallback callback) {
-        this.activity = activity;
         this.callback = callback;
         if (!FileLocator.isNetworkAvailable(activity)) {
             callback.onRewardFailed();
