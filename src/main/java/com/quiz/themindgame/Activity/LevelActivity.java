@@ -16,6 +16,16 @@ import com.mindpuzzle.braintest.quiz.R;
 import app.ads.rewarded.RewardedAdManager;
 import app.callback.Marker;
 import app.model.AppInfo;
+import app.quiz.ui.LevelSetup1;
+import app.quiz.ui.LevelSetup10;
+import app.quiz.ui.LevelSetup2;
+import app.quiz.ui.LevelSetup3;
+import app.quiz.ui.LevelSetup4;
+import app.quiz.ui.LevelSetup5;
+import app.quiz.ui.LevelSetup6;
+import app.quiz.ui.LevelSetup7;
+import app.quiz.ui.LevelSetup8;
+import app.quiz.ui.LevelSetup9;
 import app.util.AnimUtils;
 import app.util.FileLocator;
 
@@ -31,8 +41,8 @@ import e.e.uilisteners.WatchAdClick;
 /**
  * The game screen: the level's number (the IntentCurrentlevel extra), its question and the coin
  * balance above the level's own layout (res/layout/level_N.xml, inflated into mFrmLevel when there
- * is one), with hint and skip controls. The level's code calls completeLevel with the level's
- * number when it is won.
+ * is one, then built by the setup of the level's range, LevelSetup1 to LevelSetup10), with hint
+ * and skip controls. The level's code calls completeLevel with the level's number when it is won.
  */
 public class LevelActivity extends AppCompatActivity implements Marker, View.OnClickListener {
     public static final int LEVEL_COUNT = 250;
@@ -125,6 +135,18 @@ public class LevelActivity extends AppCompatActivity implements Marker, View.OnC
         int layout = getResources().getIdentifier("level_" + level, "layout", getPackageName());
         if (layout != 0) {
             getLayoutInflater().inflate(layout, levelContent, true);
+            switch ((level - 1) / 25) {
+                case 0: LevelSetup1.setUp(this, level); break;
+                case 1: LevelSetup2.setUp(this, level); break;
+                case 2: LevelSetup3.setUp(this, level); break;
+                case 3: LevelSetup4.setUp(this, level); break;
+                case 4: LevelSetup5.setUp(this, level); break;
+                case 5: LevelSetup6.setUp(this, level); break;
+                case 6: LevelSetup7.setUp(this, level); break;
+                case 7: LevelSetup8.setUp(this, level); break;
+                case 8: LevelSetup9.setUp(this, level); break;
+                case 9: LevelSetup10.setUp(this, level); break;
+            }
         }
         coins = FileLocator.getCoins(context);
         updateCoinDisplay();

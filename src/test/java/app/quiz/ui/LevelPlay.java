@@ -1,0 +1,168 @@
+package app.quiz.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.mindpuzzle.braintest.quiz.R;
+import com.quiz.themindgame.Activity.LevelActivity;
+import com.quiz.themindgame.Activity.LevelListActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.SensorEventBuilder;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.time.Duration;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+/**
+ * The player's hands for the level tests: opens a level as the level list does, touches, drags,
+ * shakes and lets time pass, and tells whether the level was won.
+ */
+public final class LevelPlay {
+
+    /**
+     * Opens level N as the level list does (the list loaded first), with the level images unpacked
+     * as the main menu unpacks them and N the player's current level; writes its screen to target/screens/.
+     */
+    public static LevelActivity open(int level) {
+        Context app = RuntimeEnvironment.getApplication();
+        unpackLevels(app);
+        Robolectric.buildActivity(LevelListActivity.class).setup().destroy();
+        app.getSharedPreferences("Mind game", Context.MODE_PRIVATE).edit().putInt("current_level", level - 1).apply();
+        LevelActivity activity = Robolectric.buildActivity(LevelActivity.class,
+                new Intent(app, LevelActivity.class).putExtra("IntentCurrentlevel", level)).setup().get();
+        idle();
+        snap(activity, "level_" + level);
+        return activity;
+    }
+
+    /** Whether the level's win dialog is up and the level saved as won. */
+    public static void assertWon(LevelActivity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.level_solved, activity.level),
+                dialog == null || !dialog.isShowing() ? null : ((TextView) dialog.findViewById(R.id.mTxtTitle)).getText().toString());
+        assertEquals(activity.level, activity.getSharedPreferences("Mind game", Context.MODE_PRIVATE).getInt("current_level", 0));
+    }
+
+    public static void assertNotWon(LevelActivity activity) {
+        assertNotEquals(activity.level, activity.getSharedPreferences("Mind game", Context.MODE_PRIVATE).getInt("current_level", 0));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(false, dialog != null && dialog.isShowing());
+    }
+
+    /** One touch event on the view, at a point of the screen. */
+    public static void touch(View view, int action, float screenX, float screenY) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, screenX, screenY, 0);
+        event.offsetLocation(-at[0], -at[1]);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        idle();
+    }
+
+    /** A press and release on the view's centre. */
+    public static void tap(View view) {
+        float[] c = centre(view);
+        touch(view, MotionEvent.ACTION_DOWN, c[0], c[1]);
+        touch(view, MotionEvent.ACTION_UP, c[0], c[1]);
+    }
+
+    /** Presses the piece, moves it in steps until its centre lies on the target's centre, releases. */
+    public static void drag(View piece, View target) {
+        float[] from = centre(piece);
+        float[] to = centre(target);
+        drag(piece, to[0] - from[0], to[1] - from[1]);
+    }
+
+    /** Presses the view's centre, moves the finger by dx, dy in steps, releases. */
+    public static void drag(View view, float dx, float dy) {
+        float[] from = centre(view);
+        touch(view, MotionEvent.ACTION_DOWN, from[0], from[1]);
+        for (int i = 1; i <= 4; i++) {
+            touch(view, MotionEvent.ACTION_MOVE, from[0] + dx * i / 4, from[1] + dy * i / 4);
+        }
+        touch(view, MotionEvent.ACTION_UP, from[0] + dx, from[1] + dy);
+    }
+
+    public static float[] centre(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new float[]{at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
+    }
+
+    /** Lets time pass on the main thread: timers, animations and delayed steps run. */
+    public static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A hard shake of the phone, as the accelerometer reports it. */
+    public static void shake() {
+        later(600);
+        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor sensor = manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
+                .setTimestamp(SystemClock.uptimeMillis()).setValues(new float[]{30f, 30f, 9.8f}).build());
+        idle();
+    }
+
+    static void unpackLevels(Context app) {
+        File dir = app.getDir("Level_Data", Context.MODE_PRIVATE);
+        if (new File(dir, "Levels").isDirectory()) {
+            return;
+        }
+        try (InputStream in = app.getAssets().open("Levels.zip"); ZipInputStream zip = new ZipInputStream(in)) {
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                File file = new File(dir, entry.getName());
+                if (entry.isDirectory()) {
+                    file.mkdirs();
+                } else {
+                    file.getParentFile().mkdirs();
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        zip.transferTo(out);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Writes the screen to target/screens/NAME.png (drawn when the test class draws natively). */
+    public static void snap(LevelActivity activity, String name) {
+        View root = activity.getWindow().getDecorView().getRootView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
