@@ -24,7 +24,7 @@ public class CalcDialogOpener implements View.OnClickListener {
         // Reset before the dialog is built so every opening starts from an empty code; all key
         // handlers below append to this one shared string.
         host.enteredCode = "";
-        host.dialog = new Dialog(host.context);
+        host.dialog = new Dialog(host.activity);
         // The window animation is set on the attributes before show(), so it also applies to the
         // opening transition.
         host.dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation2;

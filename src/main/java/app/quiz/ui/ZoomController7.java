@@ -39,7 +39,7 @@ public class ZoomController7 {
      * An inner class, so it updates the enclosing controller's scale and zoomImage.
      */
     public class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
-        public PinchZoomListener(PinchZoomScreen screen) {
+        public PinchZoomListener(ZoomController7 screen) {
         }
 
         @Override

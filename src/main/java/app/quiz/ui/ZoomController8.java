@@ -39,7 +39,7 @@ public class ZoomController8 {
          * The argument is not kept. The listener reads and writes the enclosing controller's scale
          * and views.
          */
-        public PinchZoomListener(ZoomState zoomState) {
+        public PinchZoomListener(ZoomController8 zoomState) {
         }
 
         @Override
