@@ -35,7 +35,7 @@ import java.util.zip.ZipInputStream;
 
 /**
  * The player's hands for the level tests: opens a level as the level list does, touches, drags,
- * shakes and lets time pass, and tells whether the level was won.
+ * pinches, shakes and lets time pass, and tells whether the level was won.
  */
 public final class LevelPlay {
 
@@ -127,6 +127,46 @@ public final class LevelPlay {
         Sensor sensor = manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
                 .setTimestamp(SystemClock.uptimeMillis()).setValues(new float[]{30f, 30f, 9.8f}).build());
+        idle();
+    }
+
+    /**
+     * Two fingers on the view, either side of its centre, spread from `from` to `to` pixels apart
+     * (a pinch when `to` is smaller), then lifted. A ScaleGestureDetector starts only above its
+     * minimum span (about 170 px here), and its first move only starts the gesture.
+     */
+    public static void pinch(View view, float from, float to) {
+        float[] c = centre(view);
+        fingers(view, MotionEvent.ACTION_DOWN, c, from, 1);
+        fingers(view, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), c, from, 2);
+        for (int i = 1; i <= 4; i++) {
+            later(20);
+            fingers(view, MotionEvent.ACTION_MOVE, c, from + (to - from) * i / 4, 2);
+        }
+        fingers(view, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), c, to, 2);
+        fingers(view, MotionEvent.ACTION_UP, c, to, 1);
+    }
+
+    static void fingers(View view, int action, float[] centre, float apart, int count) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] points = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            ids[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            points[i] = new MotionEvent.PointerCoords();
+            points[i].x = centre[0] + (i == 0 ? -apart : apart) / 2;
+            points[i].y = centre[1];
+            points[i].pressure = 1;
+            points[i].size = 1;
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, count, ids, points, 0, 0, 1, 1, 0, 0, 0, 0);
+        event.offsetLocation(-at[0], -at[1]);
+        view.dispatchTouchEvent(event);
+        event.recycle();
         idle();
     }
 
