@@ -247,6 +247,7 @@ public class LevelActivity extends AppCompatActivity implements Marker, View.OnC
     public final void showSkipDialog() {
         openDialog(R.layout.dialog_skip_level);
         ((TextView) dialog.findViewById(R.id.mTxtTitle)).setText(getString(R.string.skip_dialog));
+        ((TextView) dialog.findViewById(R.id.mTxtMSg)).setText(getString(R.string.skip_msg));
         dialog.findViewById(R.id.mImgSkipLevel).setOnClickListener(this);
         dialog.findViewById(R.id.mRelWatchVideo).setOnClickListener(new WatchAdClick(this));
         dialog.findViewById(R.id.mImgClose).setOnClickListener(new CloseDialogClick(this));

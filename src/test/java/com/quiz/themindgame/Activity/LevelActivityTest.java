@@ -103,6 +103,7 @@ public class LevelActivityTest {
         assertNull(level.adManager);
 
         level.findViewById(R.id.mTxtSkip).performClick();
+        assertEquals("Spend 10 coins to pass this level.", text(R.id.mTxtMSg));
         ShadowDialog.getLatestDialog().findViewById(R.id.mImgSkipLevel).performClick();
         assertEquals(0, FileLocator.getCoins(app));
         assertEquals(1, FileLocator.getCurrentLevel(app));

@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Phone;
@@ -65,19 +67,34 @@ public class MainActivityTest {
         assertEquals(3, FileLocator.getWatchState(app));
     }
 
-    @Test
-    public void languageChoiceIsStoredAndRestartsTheMenuInThatLocale() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Chooses a language in the menu's dialog and opens the menu that the choice restarts. */
+    private MainActivity choose(MainActivity main, int language) {
         main.findViewById(R.id.mTxtLanguage).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.mTxtHindi).performClick();
-
-        assertEquals("hi", prefs().getString("Language", null));
+        dialog.findViewById(language).performClick();
         assertTrue(main.isFinishing());
         Intent restart = shadowOf(main).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
-        MainActivity again = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
-        assertEquals("hi", again.getResources().getConfiguration().locale.getLanguage());
+        return Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+    }
+
+    private String playWord(MainActivity main) {
+        return ((TextView) ((ViewGroup) main.findViewById(R.id.mImgPlay).getParent()).getChildAt(1)).getText().toString();
+    }
+
+    @Test
+    public void languageChoiceIsStoredAndRestartsTheMenuInThatLanguage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("Play", playWord(main));
+
+        MainActivity hindi = choose(main, R.id.mTxtHindi);
+        assertEquals("hi", prefs().getString("Language", null));
+        assertEquals("hi", hindi.getResources().getConfiguration().locale.getLanguage());
+        assertEquals("खेलें", playWord(hindi));
+
+        MainActivity spanish = choose(hindi, R.id.mTxtSpanish);
+        assertEquals("es", prefs().getString("Language", null));
+        assertEquals("Jugar", playWord(spanish));
     }
 }
