@@ -24,6 +24,7 @@ import com.quiz.themindgame.Activity.LevelListActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
 import java.io.File;
@@ -41,11 +42,16 @@ public final class LevelPlay {
 
     /**
      * Opens level N as the level list does (the list loaded first), with the level images unpacked
-     * as the main menu unpacks them and N the player's current level; writes its screen to target/screens/.
+     * as the main menu unpacks them, a phone's accelerometer and N the player's current level;
+     * writes its screen to target/screens/.
      */
     public static LevelActivity open(int level) {
         Context app = RuntimeEnvironment.getApplication();
         unpackLevels(app);
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        if (sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) == null) {
+            shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        }
         Robolectric.buildActivity(LevelListActivity.class).setup().destroy();
         app.getSharedPreferences("Mind game", Context.MODE_PRIVATE).edit().putInt("current_level", level - 1).apply();
         LevelActivity activity = Robolectric.buildActivity(LevelActivity.class,
