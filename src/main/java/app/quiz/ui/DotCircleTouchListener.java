@@ -9,7 +9,7 @@ import app.util.AnimUtils;
 import com.quiz.themindgame.Activity.LevelActivity;
 
 /**
- * Drag listener for drops over owner.dotCircleImage. A zoomed hit reveals an image, and level 145
+ * Drag listener for drops over owner.imageA. A zoomed hit reveals an image, and level 145
  * completes once ready and fadeOut also hold.
  */
 public class DotCircleTouchListener implements View.OnTouchListener {
@@ -52,7 +52,7 @@ public class DotCircleTouchListener implements View.OnTouchListener {
 
                 // Get target view position
                 int[] dropXY = new int[2];
-                AnimUtils.log(AnimUtils.locateOnScreen(owner.dotCircleImage, dropXY)
+                AnimUtils.log(AnimUtils.locateOnScreen(owner.imageA, dropXY)
                         .append(dropXY[0]).append(" : "), dropXY[1], "mVSetMask X : Y >>");
 
                 int dragX = dragXY[0];
@@ -64,7 +64,7 @@ public class DotCircleTouchListener implements View.OnTouchListener {
 
                 // Get target view size
                 Rect originRect = new Rect();
-                owner.dotCircleImage.getHitRect(originRect);
+                owner.imageA.getHitRect(originRect);
 
                 int originHeight = originRect.height();
                 int originWidth = originRect.width();
@@ -89,15 +89,15 @@ public class DotCircleTouchListener implements View.OnTouchListener {
                         // locked is set just before the check below, so completion hinges on ready
                         // and fadeOut. The reveal/hidden swap still happens on every zoomed hit.
                         owner.locked = true;
-                        owner.revealImage.setVisibility(View.VISIBLE);
-                        owner.hiddenImage.setVisibility(View.INVISIBLE);
+                        owner.imageC.setVisibility(View.VISIBLE);
+                        owner.imageD.setVisibility(View.INVISIBLE);
 
                         if (owner.locked && owner.ready && owner.fadeOut) {
-                            // bringToFront raises finalImage above its siblings before it is
+                            // bringToFront raises viewA above its siblings before it is
                             // shown.
-                            owner.finalImage.bringToFront();
+                            owner.viewA.bringToFront();
                             // owner.model must be a LevelActivity for the cast below.
-                            owner.finalImage.setVisibility(View.VISIBLE);
+                            owner.viewA.setVisibility(View.VISIBLE);
 
                             ((LevelActivity) owner.model).completeLevel(145);
                         }

@@ -9,7 +9,7 @@ import com.quiz.themindgame.Activity.LevelActivity;
 
 /**
  * Drags a dot anywhere inside its parent. On release, if the dot's top-left corner lies over
- * maskView, the dot is marked ready and the level may complete.
+ * imageB, the dot is marked ready and the level may complete.
  */
 public class DotDragListener implements View.OnTouchListener {
 
@@ -47,7 +47,7 @@ public class DotDragListener implements View.OnTouchListener {
                 Log.e("view X : Y >>", viewlocation[0] + " : " + viewlocation[1]);
 
                 int mImgDotCirclelocation[] = new int[2];
-                state.maskView.getLocationOnScreen(mImgDotCirclelocation); // fill in the mImgDotCirclelocation array
+                state.imageB.getLocationOnScreen(mImgDotCirclelocation); // fill in the mImgDotCirclelocation array
                 Log.e("mVSetMask X : Y >>", mImgDotCirclelocation[0] + " : " + mImgDotCirclelocation[1]);
 
                 int viewX = viewlocation[0];
@@ -56,7 +56,7 @@ public class DotDragListener implements View.OnTouchListener {
                 int mImgDotCircleY = mImgDotCirclelocation[1];
 
                 Rect bounds = new Rect();
-                state.maskView.getHitRect(bounds);
+                state.imageB.getHitRect(bounds);
                 int mImgDotCircleH = bounds.height();
                 int mImgDotCircleW = bounds.width();
 
@@ -68,14 +68,14 @@ public class DotDragListener implements View.OnTouchListener {
                     Log.e("mImgDotCircle", "Right");
 
                     state.ready = true;
-                    state.doneImage.setVisibility(View.VISIBLE);
-                    state.dotImage.setVisibility(View.INVISIBLE);
+                    state.imageE.setVisibility(View.VISIBLE);
+                    state.imageF.setVisibility(View.INVISIBLE);
 
                     // ready was set just above, so completion here depends only on locked and
                     // fadeOut already being true.
                     if (state.locked && state.ready && state.fadeOut) {
-                        state.completeImage.bringToFront();
-                        state.completeImage.setVisibility(View.VISIBLE);
+                        state.viewB.bringToFront();
+                        state.viewB.setVisibility(View.VISIBLE);
 
 
                         ((LevelActivity) state.model).completeLevel(145);

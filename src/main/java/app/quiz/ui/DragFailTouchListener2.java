@@ -10,7 +10,7 @@ import com.quiz.themindgame.Activity.LevelActivity;
 import app.util.AnimUtils;
 
 /**
- * Drag listener that fails the level when the view is dropped outside imageC.
+ * Drag listener that completes the level when the view is dropped outside imageC.
  */
 public class DragFailTouchListener2 implements View.OnTouchListener {
     public float downX, downY, offsetX, offsetY;

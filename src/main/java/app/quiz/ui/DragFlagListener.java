@@ -18,9 +18,9 @@ public class DragFlagListener
   public float downY;
   public float offsetX;
   public float offsetY;
-  public final ChoiceState state;
+  public final ScreenViews2 state;
   
-  public DragFlagListener(ChoiceState state)
+  public DragFlagListener(ScreenViews2 state)
   {
     this.state = state;
   }

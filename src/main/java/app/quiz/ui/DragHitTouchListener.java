@@ -9,7 +9,7 @@ import app.util.AnimUtils;
 import com.quiz.themindgame.Activity.LevelActivity;
 
 /**
- * Drag listener whose hit test against owner.maskView runs during ACTION_MOVE, not on release. A
+ * Drag listener whose hit test against owner.hintContainer runs during ACTION_MOVE, not on release. A
  * hit completes level 128.
  */
 public class DragHitTouchListener implements View.OnTouchListener {
@@ -76,7 +76,7 @@ public class DragHitTouchListener implements View.OnTouchListener {
 
                 // TAG: mVSetMask
                 int[] dropXY = new int[2];
-                AnimUtils.log(AnimUtils.locateOnScreen(owner.maskView, dropXY)
+                AnimUtils.log(AnimUtils.locateOnScreen(owner.hintContainer, dropXY)
                         .append(dropXY[0]).append(" : "), dropXY[1], "mVSetMask X : Y >>");
 
                 int dragX = dragXY[0];
@@ -90,7 +90,7 @@ public class DragHitTouchListener implements View.OnTouchListener {
                 Rect originRect = new Rect();
                 // Only the width and height of the hit rect are used. Its position is
                 // parent-relative, while the origin comes from screen coordinates.
-                owner.maskView.getHitRect(originRect);
+                owner.hintContainer.getHitRect(originRect);
 
                 int originHeight = originRect.height();
                 int originWidth = originRect.width();
@@ -110,13 +110,13 @@ public class DragHitTouchListener implements View.OnTouchListener {
                 if (isMatched) {
                     Log.e("Tag", "Right");
 
-                    // owner.activity must be a LevelActivity for the cast below.
-                    owner.hintOn.setVisibility(View.VISIBLE);
-                    owner.hintOff.setVisibility(View.INVISIBLE);
-                    owner.solved = true;
-                    owner.hintPanel.setVisibility(View.VISIBLE);
+                    // owner.marker must be a LevelActivity for the cast below.
+                    owner.rightImage.setVisibility(View.VISIBLE);
+                    owner.leftImage.setVisibility(View.INVISIBLE);
+                    owner.shown = true;
+                    owner.rightLayout.setVisibility(View.VISIBLE);
 
-                    ((LevelActivity) owner.activity).completeLevel(128);
+                    ((LevelActivity) owner.marker).completeLevel(128);
 
                 } else {
                     Log.e("Tag", "Wrong");

@@ -8,7 +8,7 @@ import android.view.View;
 import app.util.AnimUtils;
 
 /**
- * Drag listener that counts drops onto targetView. The first hit switches the screen to its button
+ * Drag listener that counts drops onto imageC. The first hit switches the screen to its button
  * set.
  */
 public class DragHitTouchListener3 implements View.OnTouchListener {
@@ -52,12 +52,12 @@ public class DragHitTouchListener3 implements View.OnTouchListener {
 
             int[] ImageLeft = new int[2];
             // Only the dragged view's top-left corner is tested, inclusive on all edges, against
-            // targetView's screen box.
+            // imageC's screen box.
             view.getLocationOnScreen(ImageLeft);
 
             // screen location of the drop target
             int[] ImageRight = new int[2];
-            owner.targetView.getLocationOnScreen(ImageRight);
+            owner.imageC.getLocationOnScreen(ImageRight);
 
             //X and Y values of the dragged view
             int ImageLeftX = ImageLeft[0];
@@ -70,7 +70,7 @@ public class DragHitTouchListener3 implements View.OnTouchListener {
             // Only the hit rect's width and height matter. Its parent-relative position is not
             // used.
             Rect bounds = new Rect();
-            owner.targetView.getHitRect(bounds);
+            owner.imageC.getHitRect(bounds);
 
             int boundsHeight = bounds.height();
             int boundsWidth = bounds.width();
@@ -86,20 +86,20 @@ public class DragHitTouchListener3 implements View.OnTouchListener {
                     owner.imageF.setVisibility(View.INVISIBLE);
                     owner.imageG.setVisibility(View.INVISIBLE);
                     owner.imageI.setVisibility(View.INVISIBLE);
-                    owner.imageS.setVisibility(View.INVISIBLE);
-                    owner.imageT.setVisibility(View.INVISIBLE);
-                    owner.imageU.setVisibility(View.INVISIBLE);
-                    owner.buttonJ.setVisibility(View.VISIBLE);
-                    owner.buttonK.setVisibility(View.VISIBLE);
-                    owner.buttonL.setVisibility(View.VISIBLE);
-                    owner.buttonM.setVisibility(View.VISIBLE);
-                    owner.buttonN.setVisibility(View.VISIBLE);
-                    owner.buttonP.setVisibility(View.VISIBLE);
-                    owner.buttonQ.setVisibility(View.VISIBLE);
-                    owner.buttonR.setVisibility(View.VISIBLE);
-                    // Click listeners for buttonN and buttonL are attached only at that first hit.
-                    owner.buttonN.setOnClickListener(new ShowHintClickListener2(owner));
-                    owner.buttonL.setOnClickListener(new ShowPanelClickListener4(owner));
+                    owner.layoutS.setVisibility(View.INVISIBLE);
+                    owner.layoutT.setVisibility(View.INVISIBLE);
+                    owner.layoutU.setVisibility(View.INVISIBLE);
+                    owner.imageJ.setVisibility(View.VISIBLE);
+                    owner.imageK.setVisibility(View.VISIBLE);
+                    owner.imageL.setVisibility(View.VISIBLE);
+                    owner.imageM.setVisibility(View.VISIBLE);
+                    owner.imageN.setVisibility(View.VISIBLE);
+                    owner.layoutP.setVisibility(View.VISIBLE);
+                    owner.layoutQ.setVisibility(View.VISIBLE);
+                    owner.layoutR.setVisibility(View.VISIBLE);
+                    // Click listeners for imageN and imageL are attached only at that first hit.
+                    owner.imageN.setOnClickListener(new ShowHintClickListener2(owner));
+                    owner.imageL.setOnClickListener(new ShowPanelClickListener4(owner));
                 }
             } else {
                 Log.e("Tag", "Wrong");

@@ -10,7 +10,7 @@ import com.quiz.themindgame.Activity.LevelActivity;
 import app.util.AnimUtils;
 
 /**
- * Drag listener that fails the level when the view is dropped outside imageC.
+ * Drag listener that completes the level when the view is dropped outside imageThree.
  */
 public class DragPopTouchListener implements View.OnTouchListener {
     public float downX, downY, offsetX, offsetY;
@@ -55,13 +55,13 @@ public class DragPopTouchListener implements View.OnTouchListener {
             float deltaY_up = rawY_up - downY;
 
             // Only the dragged view's top-left corner is tested, inclusive on all edges, against
-            // imageC's screen box.
+            // imageThree's screen box.
             int[] ImageLeft = new int[2];
             view.getLocationOnScreen(ImageLeft);
 
             // screen location of the drop target
             int[] ImageRight = new int[2];
-            owner.imageC.getLocationOnScreen(ImageRight);
+            owner.imageThree.getLocationOnScreen(ImageRight);
 
             //X and Y values of the dragged view
             int ImageLeftX = ImageLeft[0];
@@ -73,7 +73,7 @@ public class DragPopTouchListener implements View.OnTouchListener {
 
             // Only the hit rect's width and height are used, not its position.
             Rect bounds = new Rect();
-            owner.imageC.getHitRect(bounds);
+            owner.imageThree.getHitRect(bounds);
 
             int boundsHeight = bounds.height();
             int boundsWidth = bounds.width();
@@ -83,9 +83,9 @@ public class DragPopTouchListener implements View.OnTouchListener {
                 Log.e("Tag", "Right");
             } else {
                 Log.e("Tag", "Wrong");
-                owner.imageG.setVisibility(View.INVISIBLE);
-                owner.imageI.setVisibility(View.VISIBLE);
-                ((LevelActivity) owner.levelHost).completeLevel(150);
+                owner.imageSeven.setVisibility(View.INVISIBLE);
+                owner.imageNine.setVisibility(View.VISIBLE);
+                ((LevelActivity) owner.marker).completeLevel(150);
             }
             if (Math.abs(deltaX_up) < 10) {
                 Math.abs(deltaY_up);

@@ -15,21 +15,21 @@ public class LayoutPositionListener implements ViewTreeObserver.OnGlobalLayoutLi
 
     @Override
     public void onGlobalLayout() {
-        // This runs after layout, so mBall2 has its measured size and position; before layout
+        // This runs after layout, so ballTwo has its measured size and position; before layout
         // these read 0.
-        int tempHeight = owner.mBall2.getHeight();
-        int tempWidth = owner.mBall2.getWidth();
-        owner.x2 = (int) owner.mBall2.getX();
-        owner.y2 = (int) owner.mBall2.getY();
+        int tempHeight = owner.ballTwo.getHeight();
+        int tempWidth = owner.ballTwo.getWidth();
+        owner.ballTwoX = (int) owner.ballTwo.getX();
+        owner.ballTwoY = (int) owner.ballTwo.getY();
 
-        Log.e("x2", String.valueOf(owner.x2));
-        Log.e("y2", String.valueOf(owner.y2));
+        Log.e("x2", String.valueOf(owner.ballTwoX));
+        Log.e("y2", String.valueOf(owner.ballTwoY));
         Log.e("height", String.valueOf(tempHeight));
         Log.e("width", String.valueOf(tempWidth));
 
-        // The listener is removed after the first pass, so later layouts leave x2 and y2
+        // The listener is removed after the first pass, so later layouts leave ballTwoX and ballTwoY
         // unchanged.
-        owner.mBall2.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        owner.ballTwo.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
     }
 }

@@ -19,13 +19,13 @@ public class LayoutViews2 {
 
 
     /**
-     * Parameter order is left, right, top, layout, front, back, then Marker.
+     * Parameter order is left, right, top, bottom, layout, front, back, then Marker.
      */
-    public LayoutViews2(Context context, ImageView left, ImageView right, ImageView top, RelativeLayout seqLayout, ImageView front, ImageView back, Marker app) {
+    public LayoutViews2(Context context, ImageView left, ImageView right, ImageView top, ImageView bottom, RelativeLayout seqLayout, ImageView front, ImageView back, Marker app) {
         leftImage = left;
         rightImage = right;
         topImage = top;
-        bottomImage = bottomImage;
+        bottomImage = bottom;
         layout = seqLayout;
         frontImage = front;
         backImage = back;

@@ -10,7 +10,7 @@ import com.quiz.themindgame.Activity.LevelActivity;
 import app.util.AnimUtils;
 
 /**
- * Drags a view inside its parent. A drop with its top-left corner inside owner.maskView marks this
+ * Drags a view inside its parent. A drop with its top-left corner inside owner.imageB marks this
  * part placed and may finish the level.
  */
 public class MaskTouchListener implements View.OnTouchListener {
@@ -60,7 +60,7 @@ public class MaskTouchListener implements View.OnTouchListener {
             // that call, and whatever it writes there is what the hit test compares.
             AnimUtils.log(AnimUtils.locateOnScreen(v, viewPos).append(viewPos[0]).append(" : "), viewPos[1], "view X : Y >>");
             int[] dotViewPos = new int[2];
-            AnimUtils.log(AnimUtils.locateOnScreen(this.owner.maskView, dotViewPos).append(dotViewPos[0]).append(" : "), dotViewPos[1], "mVSetMask X : Y >>");
+            AnimUtils.log(AnimUtils.locateOnScreen(this.owner.imageB, dotViewPos).append(dotViewPos[0]).append(" : "), dotViewPos[1], "mVSetMask X : Y >>");
 
             int x = viewPos[0];
             int y = viewPos[1];
@@ -69,7 +69,7 @@ public class MaskTouchListener implements View.OnTouchListener {
 
             Rect bounds = new Rect();
             // Only the rect's size is used, and the origin comes from dotViewPos.
-            this.owner.maskView.getHitRect(bounds);
+            this.owner.imageB.getHitRect(bounds);
             int height = bounds.height();
             int width = bounds.width();
             AnimUtils.logSize(height, " : ", width, "mImgDotCircle-H : W >>");
@@ -81,14 +81,14 @@ public class MaskTouchListener implements View.OnTouchListener {
                 // fadeOut is set just before the check, so completion depends only on locked and
                 // ready already being true.
                 this.owner.fadeOut = true;
-                this.owner.circleView.setVisibility(View.VISIBLE);
-                this.owner.pendingView.setVisibility(View.INVISIBLE);
+                this.owner.imageG.setVisibility(View.VISIBLE);
+                this.owner.imageH.setVisibility(View.INVISIBLE);
                 // the level is solved once all three parts are placed
                 if (this.owner.locked && this.owner.ready && this.owner.fadeOut) {
                     // Nothing records that the level is finished, so each later drop inside with
                     // both flags set calls onLevelSolved again. activity must be a LevelActivity.
-                    this.owner.completeView.bringToFront();
-                    this.owner.completeView.setVisibility(View.VISIBLE);
+                    this.owner.viewC.bringToFront();
+                    this.owner.viewC.setVisibility(View.VISIBLE);
                     ((LevelActivity) this.owner.activity).completeLevel(145);
                 }
             }

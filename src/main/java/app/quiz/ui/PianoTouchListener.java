@@ -14,14 +14,14 @@ import app.util.AnimUtils;
  */
 public class PianoTouchListener implements View.OnTouchListener {
 
-    public final HintScreen pianoState;
+    public final ZoomController5 pianoState;
     public float downRawX;
     public float downRawY;
     public float offsetY;
     public float offsetX;
     public final ScaleGestureDetector scaleDetector;
 
-    public PianoTouchListener(HintScreen pianoState, ScaleGestureDetector isotonicGestureDetector) {
+    public PianoTouchListener(ZoomController5 pianoState, ScaleGestureDetector isotonicGestureDetector) {
         this.pianoState = pianoState;
         this.scaleDetector = isotonicGestureDetector;
     }

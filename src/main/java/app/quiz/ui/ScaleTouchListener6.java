@@ -17,7 +17,7 @@ public class ScaleTouchListener6 implements View.OnTouchListener {
         return detector.onTouchEvent(event);
     }
 
-    public ScaleTouchListener6(DotCircleScreen dotCircleBoard, ScaleGestureDetector detector)
+    public ScaleTouchListener6(ZoomController3 dotCircleBoard, ScaleGestureDetector detector)
     {
         this.detector = detector;
     }

@@ -17,7 +17,7 @@ public class ShowHintClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Display the hint panel and notify the level event handler
-        host.hintPanel.setVisibility(View.VISIBLE);
+        host.layoutV.setVisibility(View.VISIBLE);
         ((LevelActivity) host.imageLoader).completeLevel(127);
     }
 }

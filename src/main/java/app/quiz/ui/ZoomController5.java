@@ -66,7 +66,7 @@ public class ZoomController5 {
 
     public class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
 
-        public ZoomScaleListener(ZoomHost zoomHost) {
+        public ZoomScaleListener(ZoomController5 zoomHost) {
         }
 
         @Override
