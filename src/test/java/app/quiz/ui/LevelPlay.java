@@ -36,7 +36,7 @@ import java.util.zip.ZipInputStream;
 
 /**
  * The player's hands for the level tests: opens a level as the level list does, touches, drags,
- * pinches, shakes and lets time pass, and tells whether the level was won.
+ * pinches, shakes and tilts the phone, lets time pass, and tells whether the level was won.
  */
 public final class LevelPlay {
 
@@ -129,10 +129,15 @@ public final class LevelPlay {
     /** A hard shake of the phone, as the accelerometer reports it. */
     public static void shake() {
         later(600);
+        tilt(30f, 30f, 9.8f);
+    }
+
+    /** One accelerometer reading x, y, z: (0, -9.8, 0) is the phone upside down, (0, 0, -9.8) face down. */
+    public static void tilt(float x, float y, float z) {
         SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
-        Sensor sensor = manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-        shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
-                .setTimestamp(SystemClock.uptimeMillis()).setValues(new float[]{30f, 30f, 9.8f}).build());
+        shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER))
+                .setTimestamp(SystemClock.uptimeMillis()).setValues(new float[]{x, y, z}).build());
         idle();
     }
 

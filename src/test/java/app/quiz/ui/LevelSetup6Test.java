@@ -10,16 +10,12 @@ import static app.quiz.ui.LevelPlay.open;
 import static app.quiz.ui.LevelPlay.pinch;
 import static app.quiz.ui.LevelPlay.shake;
 import static app.quiz.ui.LevelPlay.tap;
+import static app.quiz.ui.LevelPlay.tilt;
 import static app.quiz.ui.LevelPlay.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
@@ -29,34 +25,14 @@ import android.widget.TextView;
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowSensor;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LevelSetup6Test {
-
-    /** The phone has an accelerometer: the shake detector and the tilt and orientation listeners read it. */
-    @Before
-    public void accelerometer() {
-        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
-        shadowOf(manager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-    }
-
-    /** The accelerometer reads x, y, z: (0, -9.8, 0) is the phone upside down, z under -10 face down with a jolt. */
-    private static void tilt(float x, float y, float z) {
-        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
-        shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                .setSensor(manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER))
-                .setTimestamp(SystemClock.uptimeMillis()).setValues(new float[]{x, y, z}).build());
-        idle();
-    }
 
     private static int shown(LevelActivity level, int id) {
         return level.findViewById(id).getVisibility();
