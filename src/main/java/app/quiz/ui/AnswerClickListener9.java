@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.view.View;
 
 /**
- * Sends the fixed answer "5" as a string. All checking happens in AnswerScreen.submitAnswer.
+ * Appends the fixed digit "5" as a string through AnswerScreen.appendDigit.
  */
 public class AnswerClickListener9 implements View.OnClickListener {
     public final AnswerScreen owner;
@@ -14,6 +14,6 @@ public class AnswerClickListener9 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AnswerScreen.submitAnswer(owner, "5");
+        AnswerScreen.appendDigit(owner, "5");
     }
 }

@@ -4,15 +4,15 @@ import android.view.View;
 
 public class ChoiceClickListener implements View.OnClickListener {
 
-    public final QuestionView target;
+    public final AnswerScreen target;
 
     @Override
     public void onClick(View view) {
-        // Always submits "1", whichever view was clicked.
-        QuestionView.showAnswer(target, "1");
+        // Always appends "1", whichever view was clicked.
+        AnswerScreen.appendDigit(target, "1");
     }
 
-    public ChoiceClickListener(QuestionView target) {
+    public ChoiceClickListener(AnswerScreen target) {
         this.target = target;
     }
 }

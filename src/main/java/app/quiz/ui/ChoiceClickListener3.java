@@ -11,7 +11,7 @@ public class ChoiceClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Always submits the literal answer "3", whatever view was clicked.
-        AnswerScreen.submitAnswer(this.owner, "3");
+        // Always appends the literal digit "3", whatever view was clicked.
+        AnswerScreen.appendDigit(this.owner, "3");
     }
 }

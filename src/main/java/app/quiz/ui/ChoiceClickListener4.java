@@ -11,7 +11,7 @@ public class ChoiceClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Every click selects "6", whichever view was clicked.
-        AnswerScreen.select(this.host, "6");
+        // Every click appends "6", whichever view was clicked.
+        AnswerScreen.appendDigit(this.host, "6");
     }
 }

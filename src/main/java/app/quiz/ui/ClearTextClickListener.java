@@ -12,6 +12,6 @@ public class ClearTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Clears the answer field on every click, even when it is already empty.
-        owner.answerText.setText("");
+        owner.input.setText("");
     }
 }

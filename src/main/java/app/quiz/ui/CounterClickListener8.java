@@ -6,9 +6,9 @@ import android.view.View;
 import com.quiz.themindgame.Activity.LevelActivity;
 
 public class CounterClickListener8 implements View.OnClickListener {
-    public final CounterScreen owner;
+    public final HudPanel owner;
 
-    public CounterClickListener8(CounterScreen counterScreen) {
+    public CounterClickListener8(HudPanel counterScreen) {
         this.owner = counterScreen;
     }
 
@@ -20,8 +20,8 @@ public class CounterClickListener8 implements View.OnClickListener {
             this.owner.tapCount++;
             Log.e("sCnt : Swich >", this.owner.tapCount + "");
 
-            // stepCount rises only alongside tapCount, so reaching 20 needs tapCount to drop below
-            // 10 after reaching 10.
+            // stepCount also counts CounterClickListener6's taps, so it reaches 20 once both
+            // listeners have counted ten.
             this.owner.stepCount++;
             Log.e("Couter : Swich >", this.owner.stepCount + "");
             this.owner.countText.setText("" + this.owner.tapCount);

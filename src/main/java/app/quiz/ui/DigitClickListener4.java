@@ -13,6 +13,6 @@ public class DigitClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Always passes the fixed string "7". This listener keeps no state of its own.
-        AnswerScreen.enterDigit(owner, "7");
+        AnswerScreen.appendDigit(owner, "7");
     }
 }

@@ -24,6 +24,11 @@ public class HudPanel {
     public int step = 0;
     public int x = 0;
     public int back = 0;
+    /**
+     * Taps counted by CounterClickListener8 (tapCount) and CounterClickListener6 (hitCount), each
+     * up to ten, and by both together (stepCount).
+     */
+    public int tapCount, hitCount, stepCount;
 
     public HudPanel(Context context, ImageView infoIcon, ImageView nextButton, ImageView carImage, TextView timerText, TextView countText, TextView scoreText, Marker controller) {
         this.iconView = infoIcon;

@@ -11,26 +11,26 @@ import app.callback.Marker;
  * Stores the views and Marker passed in. The context is ignored, and active starts false.
  */
 public class InputViews2 {
-    public ImageView ytImage;
-    public ImageView metaImage;
+    public ImageView firstImage;
+    public ImageView secondImage;
     public Marker state;
-    public ImageView redImage;
+    public ImageView thirdImage;
     public boolean active = false;
     public EditText input;
     public TextView label;
-    public ImageView cardImage;
+    public ImageView fourthImage;
 
     /**
      * Parameters map by position, not by name, so the argument order decides each field's view.
      */
     public InputViews2(Context context, ImageView logo, ImageView bg, ImageView saved, EditText editUser, TextView labelPassword, ImageView card2, Marker marker) {
-        ytImage = logo;
-        metaImage = bg;
+        firstImage = logo;
+        secondImage = bg;
         state = marker;
-        redImage = saved;
+        thirdImage = saved;
         input = editUser;
         label = labelPassword;
-        cardImage = card2;
+        fourthImage = card2;
     }
 
 }

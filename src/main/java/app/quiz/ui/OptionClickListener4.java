@@ -13,6 +13,6 @@ public class OptionClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes the option as the string "4", not as an int.
-        AnswerScreen.selectOption(panel, "4");
+        AnswerScreen.appendDigit(panel, "4");
     }
 }

@@ -13,8 +13,8 @@ import android.view.View;
 public class PanTouchListener2 implements View.OnTouchListener {
     public PointF currentPoint;
     public PointF downPoint;
-   public final QuestionView game;
-    public PanTouchListener2(QuestionView game){
+   public final AnswerScreen game;
+    public PanTouchListener2(AnswerScreen game){
         this.game = game;
         currentPoint = new PointF();
         downPoint = new PointF();

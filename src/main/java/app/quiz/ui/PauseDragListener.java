@@ -12,10 +12,10 @@ import app.util.AnimUtils;
  * during the drag.
  */
 public class PauseDragListener implements View.OnTouchListener {
-    public final AnimationScreen holder;
+    public final CardRevealAnimator holder;
     public float startX, startY, offsetY, offsetX;
 
-    public PauseDragListener(AnimationScreen holder) {
+    public PauseDragListener(CardRevealAnimator holder) {
         this.holder = holder;
     }
 

@@ -20,7 +20,7 @@ public class StartAnimClickListener implements View.OnClickListener {
         if (owner.started == false) {
             owner.started = true;
             // Scrolling stays off from here. Nothing shown turns it back on.
-            owner.scrollLayout.setScrolling(false);
+            owner.scrollView.setScrolling(false);
             owner.firstImage.startAnimation(owner.firstAnimation);
             owner.secondImage.startAnimation(owner.secondAnimation);
             owner.overlayImage.setVisibility(View.VISIBLE);

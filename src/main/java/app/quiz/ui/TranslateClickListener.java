@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.animation.TranslateAnimation;
 
 public class TranslateClickListener implements View.OnClickListener {
-    public final AnimationScreen owner;
+    public final CardRevealAnimator owner;
 
-    public TranslateClickListener(AnimationScreen animationScreen) {
+    public TranslateClickListener(CardRevealAnimator animationScreen) {
         owner = animationScreen;
     }
 
@@ -15,7 +15,7 @@ public class TranslateClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // The clicked view's screen position is only logged. The slide below runs on
-        // owner.movingView.
+        // owner.cardFive.
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         int viewlocationXAxis = location[0];
@@ -25,11 +25,11 @@ public class TranslateClickListener implements View.OnClickListener {
 
         // Slide the view 150 pixels up without keeping the end position
         TranslateAnimation animation = new TranslateAnimation(0, 0, 0, -150);
-        // The slide lasts 200 ms. The owner's SlideListener receives its start and end callbacks,
-        // so any follow-up action belongs there.
+        // The slide lasts 200 ms. The owner's RevealAnimationListener receives its start and end
+        // callbacks, so any follow-up action belongs there.
         animation.setDuration(200);
         animation.setFillAfter(false);
-        animation.setAnimationListener(owner.new SlideListener());
-        owner.movingView.startAnimation(animation);
+        animation.setAnimationListener(owner.new RevealAnimationListener(null));
+        owner.cardFive.startAnimation(animation);
     }
 }
