@@ -23,8 +23,9 @@ public class CountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         owner.titleLabel.setText("00");
-        // An active owner keeps "00". Otherwise the label shows "Over!" and rightIcon is disabled.
-        if (!owner.active) {
+        // With secondVisibility set the label keeps "00". Otherwise the label shows "Over!" and
+        // rightIcon is disabled.
+        if (!owner.secondVisibility) {
             owner.leftIcon.setVisibility(View.VISIBLE);
             owner.titleLabel.setText("Over!");
 

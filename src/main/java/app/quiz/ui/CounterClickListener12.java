@@ -13,8 +13,8 @@ public class CounterClickListener12 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // handleTap runs before the count goes up, so it sees the old value.
-        owner.handleTap();
+        // reset runs before the count goes up, so it sees the old value.
+        owner.reset();
         owner.tapCount++;
 
         // Only the fifth tap succeeds. Any other count, including a sixth tap after success, shows

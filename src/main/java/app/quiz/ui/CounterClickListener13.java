@@ -10,14 +10,14 @@ public class CounterClickListener13 implements View.OnClickListener {
     public void onClick(View v) {
         // reset runs on every click, before the count is incremented.
         owner.reset();
-        owner.clickCount++;
+        owner.tapCount++;
         // Only the second click reveals the counters. Example: click 1 shows retry, click 2 shows
         // the counters, click 3 shows retry again.
-        if (owner.clickCount == 2) {
+        if (owner.tapCount == 2) {
             owner.firstCounterView.setVisibility(View.VISIBLE);
             owner.secondCounterView.setVisibility(View.VISIBLE);
             owner.counterReady = true;
-            int count = owner.clickCount;
+            int count = owner.tapCount;
             String print = count + "";
             Log.e("9->counter :", print);
         } else {

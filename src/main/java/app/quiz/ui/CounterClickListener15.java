@@ -10,19 +10,19 @@ public class CounterClickListener15 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         game.reset();
-        // clicks is pre-incremented, so only the fourth click reveals the reward and sets
+        // tapCount is pre-incremented, so only the fourth click reveals the reward and sets
         // finished. The test is equality, so later clicks fall back to the wait branch.
-        if (++game.clicks == 4) {
+        if (++game.tapCount == 4) {
             game.rewardView.setVisibility(View.VISIBLE);
             game.bonusView.setVisibility(View.VISIBLE);
             game.finished = true;
-            AnimUtils.log(new StringBuilder(), game.clicks, "", "7->counter :");
+            AnimUtils.log(new StringBuilder(), game.tapCount, "", "7->counter :");
 
         } else {
             game.waitView.setVisibility(View.VISIBLE);
 
             game.timer.cancel();
-            game.tick();
+            game.restart();
 
         }
     }

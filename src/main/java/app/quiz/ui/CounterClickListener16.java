@@ -6,14 +6,14 @@ import app.util.AnimUtils;
 
 public class CounterClickListener16 implements View.OnClickListener {
 
-    public final GameController game;
-    public CounterClickListener16(GameController game){
+    public final CounterController game;
+    public CounterClickListener16(CounterController game){
         this.game = game;
     }
     @Override
     public void onClick(View view) {
-        // resetCounter runs on every click, before the count is increased.
-        this.game.resetCounter();
+        // reset runs on every click, before the count is increased.
+        this.game.reset();
         // Only the third click reveals the reward. Earlier clicks, and every click after the
         // third, show the hint, cancel the timer and refresh.
         if (++this.game.tapCount == 3) {
@@ -24,7 +24,7 @@ public class CounterClickListener16 implements View.OnClickListener {
         } else {
             this.game.hintView.setVisibility(View.VISIBLE);
             this.game.timer.cancel();
-            this.game.refreshState();
+            this.game.restart();
         }
 
     }

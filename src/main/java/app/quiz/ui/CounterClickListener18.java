@@ -18,14 +18,14 @@ public class CounterClickListener18 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         owner.reset();
-        owner.count = owner.count + 1;
+        owner.tapCount = owner.tapCount + 1;
 
-        if (owner.count == 6) {
+        if (owner.tapCount == 6) {
             owner.counterPanel.setVisibility(View.VISIBLE);
             owner.counterButton.setVisibility(View.VISIBLE);
             owner.counterDone = true;
 
-            AnimUtils.log(new StringBuilder(), owner.count, "", "4->counter :");
+            AnimUtils.log(new StringBuilder(), owner.tapCount, "", "4->counter :");
 
         } else {
             owner.retryView.setVisibility(View.VISIBLE);

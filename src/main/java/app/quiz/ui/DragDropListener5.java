@@ -7,7 +7,7 @@ import android.view.View;
 
 /**
  * Drags a piece inside its parent. On release, it counts as placed if its top-left corner lies
- * within owner.targetImage.
+ * within owner.image2.
  */
 public class DragDropListener5
         implements View.OnTouchListener
@@ -85,7 +85,7 @@ public class DragDropListener5
                 view.getLocationOnScreen(viewCoordinates);
 
                 int[] mViewCar2 = new int[2];
-                owner.targetImage.getLocationOnScreen(mViewCar2);
+                owner.image2.getLocationOnScreen(mViewCar2);
 
                 int x1 = viewCoordinates[0];
                 int y1 = viewCoordinates[1];
@@ -94,23 +94,23 @@ public class DragDropListener5
                 int y2 = mViewCar2[1];
 
                 Rect bounds = new Rect();
-                owner.targetImage.getHitRect(bounds);
+                owner.image2.getHitRect(bounds);
 
 
                 int bounds1Height = bounds.height();
                 int bounds1Width = bounds.width();
 
                 // Screen corners are compared, with the target extended by its hit-rect size and
-                // both edges inclusive. On success the piece is hidden, placedImage shown and
-                // piecePlaced set, and RoomLevel.checkWin decides about the level.
+                // both edges inclusive. On success the piece is hidden, image3 shown and
+                // done1 set, and RoomLevel.checkWin decides about the level.
                 if (x1  >= x2 && x1 <= (x2 + bounds1Width)) {
                     if (y1  >= y2 && y1 <= (y2 + bounds1Height)) {
 
 
                         Log.e("Tag", "Right");
-                        owner.placedImage.setVisibility(View.VISIBLE);
-                        owner.pieceImage.setVisibility(View.GONE);
-                        owner.piecePlaced = true;
+                        owner.image3.setVisibility(View.VISIBLE);
+                        owner.image1.setVisibility(View.GONE);
+                        owner.done1 = true;
                         RoomLevel.checkWin(owner);
 
                     } else {

@@ -8,7 +8,7 @@ import android.view.View;
 import app.util.AnimUtils;
 
 /**
- * Drag handler for one piece of a RoomLevel. Dropping the piece on owner.targetView marks step
+ * Drag handler for one piece of a RoomLevel. Dropping the piece on owner.image9 marks step
  * three done and asks the level to check for a win.
  */
 public class DragDropListener7 implements View.OnTouchListener {
@@ -69,14 +69,14 @@ public class DragDropListener7 implements View.OnTouchListener {
             view.getLocationOnScreen(location);
             
             int[] targetLocation = new  int[2];
-            owner.targetView.getLocationOnScreen(targetLocation);
+            owner.image9.getLocationOnScreen(targetLocation);
             
             int edge = location[0];
             int endLine = location[1];
             int edgeH = targetLocation[0];
             int endLineH = targetLocation[1];
             Rect detectHitRectangle = new Rect();
-            owner.targetView.getHitRect(detectHitRectangle);
+            owner.image9.getHitRect(detectHitRectangle);
             int rectHeightH = detectHitRectangle.height();
             int rectWidthH = detectHitRectangle.width();
             
@@ -84,8 +84,8 @@ public class DragDropListener7 implements View.OnTouchListener {
             // target's screen position gives the origin; its hit rect gives only width and height.
             if(edge >= edgeH && edge <= edgeH + rectWidthH && endLine>= endLineH && endLine <= endLineH + rectHeightH){
             	Log.e("Tag", "Right");
-            	owner.successView.setVisibility(View.VISIBLE);
-            	owner.promptView.setVisibility(View.GONE);
+            	owner.image10.setVisibility(View.VISIBLE);
+            	owner.image11.setVisibility(View.GONE);
             	
             	// Set before checkWin so the check sees this step as done.
             	owner.done3 = true;

@@ -9,8 +9,8 @@ import app.util.AnimUtils;
 import com.quiz.themindgame.Activity.LevelActivity;
 
 /**
- * Lets the user drag a view inside its parent and, on release, tests it against owner.target. A
- * hit completes level 109.
+ * Lets the user drag a view inside its parent and, on release, tests it against owner.valueView.
+ * A hit completes level 109.
  */
 public class DragDropTouchListener implements View.OnTouchListener {
     public final QuizViewBundle owner;
@@ -57,14 +57,14 @@ public class DragDropTouchListener implements View.OnTouchListener {
 
                 // Get target view position
                 int[] dropXY = new int[2];
-                owner.target.getLocationOnScreen(dropXY);
+                owner.valueView.getLocationOnScreen(dropXY);
 
                 int originX = dropXY[0];
                 int originY = dropXY[1];
 
                 // Get target view size
                 Rect originRect = new Rect();
-                owner.target.getHitRect(originRect);
+                owner.valueView.getHitRect(originRect);
 
                 int originHeight = originRect.height();
                 int originWidth = originRect.width();
@@ -79,12 +79,12 @@ public class DragDropTouchListener implements View.OnTouchListener {
                 if (isMatched) {
                     Log.e("Tag", "Right");
 
-                    // owner.activity must be a LevelActivity, or the cast below throws
+                    // owner.marker must be a LevelActivity, or the cast below throws
                     // ClassCastException.
-                    owner.button.setEnabled(false);
-                    owner.overlay.setVisibility(View.VISIBLE);
+                    owner.subtitleView.setEnabled(false);
+                    owner.iconView.setVisibility(View.VISIBLE);
 
-                    ((LevelActivity) owner.activity).completeLevel(109);
+                    ((LevelActivity) owner.marker).completeLevel(109);
 
                 } else {
                     Log.e("Tag", "Wrong");

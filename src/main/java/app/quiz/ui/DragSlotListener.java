@@ -8,7 +8,7 @@ import android.view.View;
 import app.util.AnimUtils;
 
 /**
- * Drag listener that sets board.active true when the dragged view's top-left corner is dropped
+ * Drag listener that sets board.flag true when the dragged view's top-left corner is dropped
  * inside board.imageB, and false otherwise.
  */
 public class DragSlotListener
@@ -74,12 +74,12 @@ public class DragSlotListener
       if ((viewX >= targetX) && (viewX <= targetX + targetWidth) && (viewY >= targetY) && (viewY <= targetY + targetHeight))
       {
         Log.e("Tag", "Right");
-        this.board.active = true;
+        this.board.flag = true;
       }
       else
       {
-        // A miss resets active, so the flag reflects the most recent drop.
-        this.board.active = false;
+        // A miss resets flag, so it reflects the most recent drop.
+        this.board.flag = false;
         Log.e("Tag", "Wrong");
       }
       if (Math.abs(deltaX) < 10.0F) {

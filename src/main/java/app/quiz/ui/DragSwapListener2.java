@@ -66,25 +66,25 @@ public class DragSwapListener2 implements View.OnTouchListener {
                 leftTarget = location2[0];
                 topTarget = location2[1];
                 int[] location3 = new int[2];
-                host.targetView.getLocationOnScreen(location3);
+                host.image13.getLocationOnScreen(location3);
                 int leftLabel = location3[0];
                 int topLabel = location3[1];
                 Rect bounds = new Rect();
-                host.targetView.getHitRect(bounds);
+                host.image13.getHitRect(bounds);
                 int labelHeight = bounds.height();
                 int labelWidth = bounds.width();
 
                 // Only the dragged view's top-left corner is compared, inclusive, with
-                // targetView's screen box.
+                // image13's screen box.
                 boolean hitInside = leftTarget >= leftLabel && leftTarget <= leftLabel + labelWidth &&
                         topTarget >= topLabel && topTarget <= topLabel + labelHeight;
 
                 if (hitInside) {
                     Log.e("Tag", "Right");
-                    host.successView.setVisibility(View.VISIBLE);
-                    host.hiddenView.setVisibility(View.GONE);
-                    // solved is set before checkWin runs, so the check counts this hit.
-                    host.solved = true;
+                    host.image14.setVisibility(View.VISIBLE);
+                    host.image15.setVisibility(View.GONE);
+                    // done4 is set before checkWin runs, so the check counts this hit.
+                    host.done4 = true;
                     RoomLevel.checkWin(host);
                 } else {
                     Log.e("Tag", "Wrong");

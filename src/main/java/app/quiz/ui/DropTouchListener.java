@@ -67,7 +67,7 @@ public class DropTouchListener implements View.OnTouchListener {
 
             int[] locationArrow = new int[2];
             AnimUtils.log(AnimUtils.locateOnScreen
-                    (dropTarget.panel, locationArrow).append(locationArrow[0]).append(" : "),
+                    (dropTarget.userView, locationArrow).append(locationArrow[0]).append(" : "),
                     locationArrow[1], "mVSetMask X : Y >>");
 
              int arrowX = locationArrow[0];
@@ -78,7 +78,7 @@ public class DropTouchListener implements View.OnTouchListener {
             Rect rect = new Rect();
             // Only width and height come from the hit rect. Its position is in parent coordinates,
             // so the screen position read above is used instead.
-            dropTarget.panel.getHitRect(rect);
+            dropTarget.userView.getHitRect(rect);
              int rectH = rect.height();
              int rectW = rect.width();
 

@@ -27,7 +27,7 @@ public class GameCountdownTimer extends CountDownTimer {
         if (!this.host.finished) {
             this.host.overView.setVisibility(View.VISIBLE);
             this.host.timeLabel.setText("Over!");
-            this.host.endGame();
+            this.host.restart();
         }
     }
 }

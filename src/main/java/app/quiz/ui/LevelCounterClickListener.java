@@ -15,11 +15,11 @@ public class LevelCounterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.resetState();
+        owner.reset();
         owner.tapCount++;
 
         // Only the eighth tap sets stepEightDone. Any other count, including taps past eight,
-        // shows the hint and restarts the timer.
+        // shows the hint and ends the round.
         if (owner.tapCount == 8) {
             owner.completeView.setVisibility(View.VISIBLE);
             owner.bonusView.setVisibility(View.VISIBLE);
@@ -28,17 +28,17 @@ public class LevelCounterClickListener implements View.OnClickListener {
         } else {
             owner.hintView.setVisibility(View.VISIBLE);
             owner.timer.cancel();
-            owner.restartTimer();
+            owner.restart();
         }
 
         // Opens level 115 only when all eight step flags are set. The activity must be a
         // LevelActivity, or the cast throws.
-        if (owner.stepOneDone && owner.stepTwoDone && owner.stepThreeDone &&
-                owner.stepFourDone && owner.stepFiveDone && owner.stepSixDone &&
-                owner.stepSevenDone && owner.stepEightDone) {
+        if (owner.active && owner.counterReady && owner.counterReached &&
+                owner.finished && owner.completed && owner.counterDone &&
+                owner.counterShown && owner.stepEightDone) {
             owner.successView.setVisibility(View.VISIBLE);
             owner.timer.cancel();
-            owner.restartTimer();
+            owner.restart();
             ((LevelActivity) owner.activity).completeLevel(115);
         }
     }

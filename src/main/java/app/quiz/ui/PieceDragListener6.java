@@ -9,7 +9,7 @@ import app.util.AnimUtils;
 
 /**
  * Lets the user drag a piece inside its parent. On release it tests whether the piece's top-left
- * corner lies over board.targetImage.
+ * corner lies over board.imageB.
  */
 public class PieceDragListener6 implements View.OnTouchListener {
     public final LayoutViews board;
@@ -66,7 +66,7 @@ public class PieceDragListener6 implements View.OnTouchListener {
                 view.getLocationOnScreen(coOrdinatesA);
 
                 int coOrdinatesB[] = new int[2];
-                board.targetImage.getLocationOnScreen(coOrdinatesB);
+                board.imageB.getLocationOnScreen(coOrdinatesB);
 
                 int X = coOrdinatesA[0];
                 int Y = coOrdinatesA[1];
@@ -76,7 +76,7 @@ public class PieceDragListener6 implements View.OnTouchListener {
 
                 String logMessage;
                 final Rect rect = new Rect();
-                board.targetImage.getHitRect(rect);
+                board.imageB.getHitRect(rect);
 
                 int Height = rect.height();
                 int Width = rect.width();
@@ -85,8 +85,8 @@ public class PieceDragListener6 implements View.OnTouchListener {
                 if (X >= XB && X <= XB + Width && Y >= YB && Y <= YB + Height) {
                            logMessage = "Right";
                 } else {
-                    // A miss re-enables pieceImage. A hit leaves its enabled state as it was.
-                    board.pieceImage.setEnabled(true);
+                    // A miss re-enables imageH, the piece. A hit leaves its enabled state as it was.
+                    board.imageH.setEnabled(true);
                     logMessage = "Wrong";
                 }
                 // Exactly one log line is written per release, whether it hits or misses.

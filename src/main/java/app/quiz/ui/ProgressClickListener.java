@@ -16,8 +16,8 @@ public class ProgressClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // handleTap runs before the count is incremented.
-        this.owner.handleTap();
+        // reset runs before the count is incremented.
+        this.owner.reset();
         this.owner.tapCount = this.owner.tapCount + 1;
         if (this.owner.tapCount == 7) {
             this.owner.counterView.setVisibility(View.VISIBLE);
@@ -30,6 +30,6 @@ public class ProgressClickListener implements View.OnClickListener {
         // already exist.
         this.owner.retryView.setVisibility(View.VISIBLE);
         this.owner.timer.cancel();
-        this.owner.finishRound();
+        this.owner.restart();
     }
 }

@@ -16,12 +16,12 @@ public class ShowBonusClickListener implements View.OnClickListener {
     }
 
     /**
-     * Every tap shows bonusView and reports 106 again. host.callback must be a LevelActivity, or
+     * Every tap shows imageI and reports 106 again. host.marker must be a LevelActivity, or
      * the cast throws.
      */
     @Override
     public void onClick(View v) {
-        host.bonusView.setVisibility(View.VISIBLE);
-        ((LevelActivity) host.callback).completeLevel(106);
+        host.imageI.setVisibility(View.VISIBLE);
+        ((LevelActivity) host.marker).completeLevel(106);
     }
 }

@@ -13,8 +13,8 @@ public class ShowButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Every click shows resultView and reports level 106 solved, repeat clicks included.
-        owner.resultView.setVisibility(View.VISIBLE);
-        ((LevelActivity) owner.activity).completeLevel(106);
+        // Every click shows imageI and reports level 106 solved, repeat clicks included.
+        owner.imageI.setVisibility(View.VISIBLE);
+        ((LevelActivity) owner.marker).completeLevel(106);
     }
 }

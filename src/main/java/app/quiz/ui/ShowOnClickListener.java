@@ -13,7 +13,7 @@ public class ShowOnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        panel.image.setVisibility(View.VISIBLE);
-        ((LevelActivity)panel.activity).completeLevel(106);
+        panel.imageI.setVisibility(View.VISIBLE);
+        ((LevelActivity)panel.marker).completeLevel(106);
     }
 }

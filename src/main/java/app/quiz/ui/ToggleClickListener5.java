@@ -5,17 +5,17 @@ import android.view.View;
 
 public class ToggleClickListener5 implements View.OnClickListener {
 
-    public final GameController owner;
+    public final CounterController owner;
 
-    public ToggleClickListener5(GameController owner) {
+    public ToggleClickListener5(CounterController owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(final View v) {
 
-        // handleTap runs before tapCount changes.
-        owner.handleTap();
+        // reset runs before tapCount changes.
+        owner.reset();
 
 
         owner.tapCount += 1;
@@ -34,7 +34,7 @@ public class ToggleClickListener5 implements View.OnClickListener {
 
             owner.resetView.setVisibility(View.VISIBLE);
             owner.timer.cancel();
-            owner.endRound();
+            owner.restart();
 
         }
 

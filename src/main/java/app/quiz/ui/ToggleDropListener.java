@@ -8,7 +8,7 @@ import android.view.View;
 import app.util.AnimUtils;
 
 /**
- * Drags a view inside its parent. A release over holder.targetView opens the view, sets done2 and
+ * Drags a view inside its parent. A release over holder.image5 opens the view, sets done2 and
  * calls checkWin.
  */
 public class ToggleDropListener implements View.OnTouchListener {
@@ -63,7 +63,7 @@ public class ToggleDropListener implements View.OnTouchListener {
                 view.getLocationOnScreen(loc1);
 
                 int[] loc2 =new int[2];
-                holder.targetView.getLocationOnScreen(loc2);
+                holder.image5.getLocationOnScreen(loc2);
 
                 int startX=loc1[0];
                 int startY=loc1[1];
@@ -72,7 +72,7 @@ public class ToggleDropListener implements View.OnTouchListener {
                 int stopY=loc2[1];
 
                 Rect r1=new Rect();
-                holder.targetView.getHitRect(r1);
+                holder.image5.getHitRect(r1);
 
                 int h1=r1.height();
                 int w1=r1.width();
@@ -83,8 +83,8 @@ public class ToggleDropListener implements View.OnTouchListener {
                 // Only the dragged view's top-left corner is tested, inclusive on all edges.
                 if (startX>=stopX && startX<=stopX+w1 && startY>=stopY && startY<=stopY+h1 ){
                     Log.e("Tag", "Right");
-                    holder.openView.setVisibility(View.VISIBLE);
-                    holder.closedView.setVisibility(View.GONE);
+                    holder.image6.setVisibility(View.VISIBLE);
+                    holder.image7.setVisibility(View.GONE);
                     // done2 must be set before checkWin so the check sees this success.
                     holder.done2=true;
                     RoomLevel.checkWin(holder);

@@ -15,6 +15,7 @@ public class ZoomController6 {
     public float initialScale = 1.0f;
     public Marker progress;
     public int pendingState = 0;
+    public float fingerDistance;
     public ImageView zoomTarget;
     public ImageView tertiaryImage;
 

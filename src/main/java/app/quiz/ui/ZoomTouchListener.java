@@ -193,8 +193,8 @@ public class ZoomTouchListener implements View.OnTouchListener {
 		            	    
 	               }
 	               
-	               // The pivot is owner.startPoint, not the current finger midpoint.
-	               owner.savedMatrix.postScale(scale, scale, owner.startPoint.x, owner.startPoint.y);
+	               // The pivot is owner.endPoint, not the current finger midpoint.
+	               owner.savedMatrix.postScale(scale, scale, owner.endPoint.x, owner.endPoint.y);
 	            }
 	        }
 	        
