@@ -17,7 +17,8 @@ public class ChoicePanel {
     public ImageView doneView;
     public Marker host;
 
-    public ChoicePanel(Context context, Button button, ImageView targetView, ImageView resultView, ImageView doneView, Marker host) {
+    public ChoicePanel(Context context, Button button, ImageView targetView, ImageView resultView, ImageView doneView,
+                       Marker host) {
         this.button = button;
         this.targetView = targetView;
         this.resultView = resultView;

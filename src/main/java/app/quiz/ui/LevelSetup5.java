@@ -1,11 +1,18 @@
 package app.quiz.ui;
 
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.ScaleGestureDetector;
+import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
 import android.view.animation.TranslateAnimation;
 
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
+
+import safety.com.br.android_shake_detector.core.ShakeDetector;
 
 /**
  * Builds levels 101-125 on the game screen: finds the views of the level's layout, creates the
@@ -28,6 +35,15 @@ public final class LevelSetup5 {
             case 112: level112(activity); break;
             case 113: level113(activity); break;
             case 115: level115(activity); break;
+            case 116: level116(activity); break;
+            case 117: level117(activity); break;
+            case 118: level118(activity); break;
+            case 119: level119(activity); break;
+            case 121: level121(activity); break;
+            case 122: level122(activity); break;
+            case 123: level123(activity); break;
+            case 124: level124(activity); break;
+            case 125: level125(activity); break;
         }
     }
 
@@ -169,5 +185,141 @@ public final class LevelSetup5 {
         activity.findViewById(R.id.button4).setOnClickListener(new CounterClickListener18(holder));
         activity.findViewById(R.id.button3).setOnClickListener(new ProgressClickListener(holder));
         activity.findViewById(R.id.button1).setOnClickListener(new LevelCounterClickListener(holder));
+    }
+
+    static void level116(LevelActivity activity) {
+        new TiltSensor(activity, activity.findViewById(R.id.resultImage), activity.findViewById(R.id.targetImage),
+                activity);
+        TiltSensor.sensorManager = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
+        TiltSensor.accelerometer = TiltSensor.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        TiltSensor.sensorManager.registerListener(TiltSensor.tiltListener, TiltSensor.accelerometer,
+                SensorManager.SENSOR_DELAY_NORMAL);
+    }
+
+    static void level117(LevelActivity activity) {
+        ViewBundle4 holder = new ViewBundle4(activity, activity, activity.findViewById(R.id.titleLabel),
+                activity.findViewById(R.id.leftIcon), activity.findViewById(R.id.rightIcon),
+                activity.findViewById(R.id.userView), activity.findViewById(R.id.bottomIcon));
+        CountdownTimer timer = new CountdownTimer(holder, 10000, 1000);
+        holder.rightIcon.setOnTouchListener(new DropTouchListener(holder, timer));
+        timer.start();
+    }
+
+    static void level118(LevelActivity activity) {
+        BoardHost2 holder = new BoardHost2(activity, activity.findViewById(R.id.targetView),
+                activity.findViewById(R.id.buttonOne), activity.findViewById(R.id.buttonTwo),
+                activity.findViewById(R.id.buttonThree), activity.findViewById(R.id.backgroundView),
+                activity.findViewById(R.id.panelOne), activity.findViewById(R.id.panelTwo),
+                activity.findViewById(R.id.panelThree), activity.findViewById(R.id.panelFour),
+                activity.findViewById(R.id.hiddenPanel), activity);
+        holder.timer = new LevelCountDownTimer(holder, 2000, 500);
+        holder.buttonOne.setOnTouchListener(new DragDropListener(holder));
+        holder.buttonTwo.setOnTouchListener(new PanTouchListener(holder));
+    }
+
+    static void level119(LevelActivity activity) {
+        LevelShakeController holder = new LevelShakeController(activity, activity,
+                activity.findViewById(R.id.successImage), activity.findViewById(R.id.winImage),
+                activity.findViewById(R.id.container), activity.findViewById(R.id.leftImage),
+                activity.findViewById(R.id.middleImage), activity.findViewById(R.id.rightImage),
+                activity.findViewById(R.id.bottomImage), activity.findViewById(R.id.topImage),
+                activity.findViewById(R.id.cornerImage), activity.findViewById(R.id.centerImage),
+                activity.findViewById(R.id.extraImage), activity.findViewById(R.id.extraImage2),
+                activity.findViewById(R.id.extraImage3), activity.findViewById(R.id.primaryView),
+                activity.findViewById(R.id.secondaryView), activity.findViewById(R.id.tertiaryView));
+        holder.slideInAnimation = fall();
+        holder.slideInAnimation.setAnimationListener(new HideEndListener(holder));
+        holder.slideOutAnimation = fall();
+        holder.slideOutAnimation.setAnimationListener(new AnimationEndListener13(holder));
+        holder.bounceAnimation = fall();
+        holder.bounceAnimation.setAnimationListener(new PanelFadeOutListener(holder));
+        holder.leftImage.setOnTouchListener(new OptionSelectListener(holder));
+        holder.shakeDetector = new ShakeDetector().start(activity, new ShakeHandler(holder));
+    }
+
+    /** A second's fall by five times the view's height. */
+    static TranslateAnimation fall() {
+        TranslateAnimation fall = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
+                Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 5);
+        fall.setDuration(1000);
+        return fall;
+    }
+
+    static void level121(LevelActivity activity) {
+        SlidePanel holder = new SlidePanel(activity, activity.findViewById(R.id.dropTarget),
+                activity.findViewById(R.id.startImage), activity.findViewById(R.id.effectImage),
+                activity.findViewById(R.id.firstReveal), activity.findViewById(R.id.secondReveal),
+                activity.findViewById(R.id.thirdReveal), activity.findViewById(R.id.sourceView),
+                activity.findViewById(R.id.successView), activity);
+        holder.effectAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f,
+                Animation.RELATIVE_TO_SELF, 0.5f);
+        holder.startImage.setOnTouchListener(new SlideTouchListener2(holder));
+        holder.sourceView.setOnTouchListener(new HitTestTouchListener2(holder));
+    }
+
+    static void level122(LevelActivity activity) {
+        ZoomPanel holder = new ZoomPanel(activity, activity, activity.findViewById(R.id.container),
+                activity.findViewById(R.id.mainImage), activity.findViewById(R.id.leftImage),
+                activity.findViewById(R.id.rightImage), activity.findViewById(R.id.topImage),
+                activity.findViewById(R.id.bottomImage), activity.findViewById(R.id.centerImage),
+                activity.findViewById(R.id.zoomImage), activity.findViewById(R.id.resultImage),
+                activity.findViewById(R.id.hintA), activity.findViewById(R.id.hintB),
+                activity.findViewById(R.id.hintC), activity.findViewById(R.id.hintD),
+                activity.findViewById(R.id.hintE), activity.findViewById(R.id.hintF),
+                activity.findViewById(R.id.hintG), activity.findViewById(R.id.panel));
+        holder.leftImage.setOnTouchListener(new LogDragTouchListener(holder));
+        holder.topImage.setOnTouchListener(new DragTouchListener18(holder));
+        holder.rightImage.setOnTouchListener(new DragLocationListener(holder));
+        holder.bottomImage.setOnTouchListener(new DragRaiseListener(holder));
+        holder.centerImage.setOnTouchListener(new PanelDragListener2(holder));
+        holder.zoomImage.setOnTouchListener(new ZoomPanTouchListener(holder));
+        holder.resultImage.setOnTouchListener(new HotspotDragListener(holder));
+    }
+
+    static void level123(LevelActivity activity) {
+        LevelViewHolder holder = new LevelViewHolder(activity, activity.findViewById(R.id.stage1Target),
+                activity.findViewById(R.id.stage2Target), activity.findViewById(R.id.stage3Target),
+                activity.findViewById(R.id.stage1Piece), activity.findViewById(R.id.stage2Piece),
+                activity.findViewById(R.id.stage3Piece), activity.findViewById(R.id.stage1Glow),
+                activity.findViewById(R.id.stage2Glow), activity.findViewById(R.id.stage3Glow),
+                activity.findViewById(R.id.overlay), activity.findViewById(R.id.fadingView),
+                activity.findViewById(R.id.nextView), activity);
+        holder.stage1Animation = blink(500);
+        holder.stage1Animation.setAnimationListener(new HideOnEndListener(holder));
+        holder.stage2Animation = blink(500);
+        holder.stage3Animation = blink(1500);
+        holder.stage3Animation.setAnimationListener(new FadeEndListener(holder));
+        activity.findViewById(R.id.match).setOnTouchListener(new DragStageTouchListener(holder));
+    }
+
+    /** A flame lighting up from faint over the given time. */
+    static Animation blink(long millis) {
+        Animation blink = new AlphaAnimation(0.2f, 1);
+        blink.setDuration(millis);
+        return blink;
+    }
+
+    static void level124(LevelActivity activity) {
+        RoomLevel holder = new RoomLevel(activity, activity.findViewById(R.id.image1),
+                activity.findViewById(R.id.image2), activity.findViewById(R.id.image3),
+                activity.findViewById(R.id.image4), activity.findViewById(R.id.image5),
+                activity.findViewById(R.id.image6), activity.findViewById(R.id.image7),
+                activity.findViewById(R.id.image8), activity.findViewById(R.id.image9),
+                activity.findViewById(R.id.image10), activity.findViewById(R.id.image11),
+                activity.findViewById(R.id.image12), activity.findViewById(R.id.image13),
+                activity.findViewById(R.id.image14), activity.findViewById(R.id.image15),
+                activity.findViewById(R.id.winImage), activity);
+        holder.image1.setOnTouchListener(new DragDropListener5(holder));
+        holder.image4.setOnTouchListener(new ToggleDropListener(holder));
+        holder.image8.setOnTouchListener(new DragDropListener7(holder));
+        holder.image12.setOnTouchListener(new DragSwapListener2(holder));
+    }
+
+    static void level125(LevelActivity activity) {
+        AnimatedImageHolder holder = new AnimatedImageHolder(activity, activity.findViewById(R.id.centerImage),
+                activity.findViewById(R.id.topImage), activity.findViewById(R.id.leftImage),
+                activity.findViewById(R.id.rightImage), activity.findViewById(R.id.bottomImage), activity);
+        holder.leftImage.setOnTouchListener(new DropTouchListenerA(holder));
+        holder.rightImage.setOnClickListener(new AnswerClickListener7(holder));
     }
 }

@@ -4,13 +4,20 @@ import static app.quiz.ui.LevelPlay.assertNotWon;
 import static app.quiz.ui.LevelPlay.assertWon;
 import static app.quiz.ui.LevelPlay.centre;
 import static app.quiz.ui.LevelPlay.drag;
+import static app.quiz.ui.LevelPlay.idle;
 import static app.quiz.ui.LevelPlay.later;
 import static app.quiz.ui.LevelPlay.open;
 import static app.quiz.ui.LevelPlay.pinch;
+import static app.quiz.ui.LevelPlay.shake;
 import static app.quiz.ui.LevelPlay.tap;
 import static app.quiz.ui.LevelPlay.touch;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -18,14 +25,26 @@ import android.widget.TextView;
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LevelSetup5Test {
+
+    /** The test phone has an accelerometer (Robolectric's has none unless one is added). */
+    @Before
+    public void addAccelerometer() {
+        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(manager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+    }
 
     static View view(LevelActivity level, int id) {
         return level.findViewById(id);
@@ -291,6 +310,192 @@ public class LevelSetup5Test {
         later(10100);
         assertEquals("Over!", ((TextView) view(level, R.id.timeLabel)).getText().toString());
         assertShown(level, R.id.overView, View.VISIBLE);
+        assertNotWon(level);
+    }
+
+    /** The accelerometer reads gravity z on the phone's z axis (about -9.8 lying face down). */
+    static void tilt(float z) {
+        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER))
+                .setTimestamp(SystemClock.uptimeMillis()).setValues(new float[]{0, 0, z}).build());
+        idle();
+    }
+
+    @Test
+    public void level116ThePhoneTurnedFaceDownWins() {
+        LevelActivity level = open(116);
+        tilt(9.8f);
+        tilt(-9.8f);
+        assertShown(level, R.id.targetImage, View.GONE);
+        assertNotWon(level);
+        tilt(-12f);
+        assertShown(level, R.id.targetImage, View.VISIBLE);
+        assertWon(level);
+    }
+
+    @Test
+    public void level117TheMouseInItsHoleInTimeWins() {
+        LevelActivity level = open(117);
+        later(3000);
+        drag(view(level, R.id.rightIcon), view(level, R.id.userView));
+        assertShown(level, R.id.bottomIcon, View.VISIBLE);
+        assertWon(level);
+        later(8000);
+        assertShown(level, R.id.leftIcon, View.GONE);
+    }
+
+    @Test
+    public void level117TheTimeRunsOut() {
+        LevelActivity level = open(117);
+        drag(view(level, R.id.rightIcon), 0, 60);
+        later(10100);
+        assertEquals("Over!", ((TextView) view(level, R.id.titleLabel)).getText().toString());
+        assertShown(level, R.id.leftIcon, View.VISIBLE);
+        assertNotWon(level);
+    }
+
+    @Test
+    public void level118InIntoTheBoxAndOutOfItWinsAfterAWhile() {
+        LevelActivity level = open(118);
+        drag(view(level, R.id.buttonOne), view(level, R.id.targetView));
+        drag(view(level, R.id.buttonTwo), -130, 0);
+        later(1500);
+        assertEquals(0.9f, view(level, R.id.backgroundView).getAlpha(), 0f);
+        assertNotWon(level);
+        later(600);
+        assertShown(level, R.id.panelFour, View.VISIBLE);
+        assertShown(level, R.id.hiddenPanel, View.GONE);
+        assertWon(level);
+    }
+
+    @Test
+    public void level118InBesideTheBoxWinsNothing() {
+        LevelActivity level = open(118);
+        drag(view(level, R.id.buttonOne), 0, 40);
+        drag(view(level, R.id.buttonTwo), -130, 0);
+        later(2100);
+        assertShown(level, R.id.panelOne, View.GONE);
+        assertNotWon(level);
+    }
+
+    /** Moves the basket under an apple and shakes the phone; the apple has fallen a second later. */
+    static void catchApple(LevelActivity level, int spot) {
+        drag(view(level, R.id.leftImage), view(level, spot));
+        shake();
+        later(1100);
+    }
+
+    @Test
+    public void level119AllThreeApplesCaughtWin() {
+        LevelActivity level = open(119);
+        catchApple(level, R.id.primaryView);
+        assertShown(level, R.id.extraImage, View.VISIBLE);
+        catchApple(level, R.id.secondaryView);
+        assertShown(level, R.id.extraImage2, View.VISIBLE);
+        assertNotWon(level);
+        catchApple(level, R.id.tertiaryView);
+        assertShown(level, R.id.extraImage3, View.VISIBLE);
+        assertShown(level, R.id.winImage, View.VISIBLE);
+        assertWon(level);
+    }
+
+    @Test
+    public void level119AShakeWithoutTheBasketDropsTheApplesAndLoses() {
+        LevelActivity level = open(119);
+        catchApple(level, R.id.primaryView);
+        drag(view(level, R.id.leftImage), 0, 60);
+        shake();
+        later(1100);
+        assertShown(level, R.id.cornerImage, View.VISIBLE);
+        assertShown(level, R.id.centerImage, View.VISIBLE);
+        assertShown(level, R.id.successImage, View.VISIBLE);
+        assertNotWon(level);
+    }
+
+    @Test
+    public void level121TheSunShinesAndTheSeedUnderItGrows() {
+        LevelActivity level = open(121);
+        drag(view(level, R.id.startImage), 0, 100);
+        assertShown(level, R.id.effectImage, View.GONE);
+        drag(view(level, R.id.sourceView), 120, 0);
+        assertNotWon(level);
+        drag(view(level, R.id.startImage), view(level, R.id.dropTarget));
+        assertShown(level, R.id.startImage, View.INVISIBLE);
+        assertShown(level, R.id.firstReveal, View.VISIBLE);
+        drag(view(level, R.id.sourceView), view(level, R.id.dropTarget));
+        assertShown(level, R.id.successView, View.VISIBLE);
+        assertWon(level);
+    }
+
+    @Test
+    public void level122TheKeyFromTheBoxOpensTheDoor() {
+        LevelActivity level = open(122);
+        drag(view(level, R.id.leftImage), 0, 60);
+        pinch(view(level, R.id.zoomImage), 200, 80);
+        assertShown(level, R.id.resultImage, View.VISIBLE);
+        assertShown(level, R.id.panel, View.GONE);
+        drag(view(level, R.id.resultImage), view(level, R.id.hintF));
+        assertShown(level, R.id.panel, View.VISIBLE);
+        assertNotWon(level);
+        drag(view(level, R.id.resultImage), view(level, R.id.panel));
+        assertShown(level, R.id.mainImage, View.VISIBLE);
+        assertWon(level);
+    }
+
+    @Test
+    public void level123TheCandlesLitInTurnLightTheRoom() {
+        LevelActivity level = open(123);
+        drag(view(level, R.id.match), view(level, R.id.stage2Target));
+        assertShown(level, R.id.stage2Glow, View.GONE);
+        drag(view(level, R.id.match), view(level, R.id.stage1Target));
+        assertShown(level, R.id.stage1Glow, View.VISIBLE);
+        assertShown(level, R.id.overlay, View.GONE);
+        drag(view(level, R.id.match), view(level, R.id.stage2Target));
+        assertShown(level, R.id.fadingView, View.VISIBLE);
+        assertNotWon(level);
+        drag(view(level, R.id.match), view(level, R.id.stage3Target));
+        assertShown(level, R.id.stage3Piece, View.GONE);
+        assertShown(level, R.id.nextView, View.VISIBLE);
+        assertWon(level);
+    }
+
+    @Test
+    public void level124EachToyInItsBoxWins() {
+        LevelActivity level = open(124);
+        drag(view(level, R.id.image1), view(level, R.id.image5));
+        assertShown(level, R.id.image3, View.GONE);
+        int[][] toys = {{R.id.image1, R.id.image2}, {R.id.image4, R.id.image5}, {R.id.image8, R.id.image9}};
+        for (int[] toy : toys) {
+            drag(view(level, toy[0]), view(level, toy[1]));
+        }
+        assertShown(level, R.id.image7, View.GONE);
+        assertNotWon(level);
+        drag(view(level, R.id.image12), view(level, R.id.image13));
+        assertShown(level, R.id.winImage, View.VISIBLE);
+        assertWon(level);
+    }
+
+    @Test
+    public void level125TheKeyInTheLockThenTheCarWins() {
+        LevelActivity level = open(125);
+        drag(view(level, R.id.leftImage), view(level, R.id.bottomImage));
+        assertShown(level, R.id.centerImage, View.VISIBLE);
+        tap(view(level, R.id.rightImage));
+        later(600);
+        assertEquals(280f, view(level, R.id.rightImage).getTranslationX(), 0f);
+        assertWon(level);
+    }
+
+    @Test
+    public void level125TheCarWithoutTheKeyFails() {
+        LevelActivity level = open(125);
+        tap(view(level, R.id.rightImage));
+        later(600);
+        assertShown(level, R.id.topImage, View.VISIBLE);
+        drag(view(level, R.id.leftImage), view(level, R.id.bottomImage));
+        assertShown(level, R.id.centerImage, View.GONE);
         assertNotWon(level);
     }
 }
