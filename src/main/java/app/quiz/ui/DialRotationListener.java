@@ -20,14 +20,14 @@ public class DialRotationListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         // Angle of the touch point around the wheel's corner, in degrees
-        int i = (int) Math.toDegrees(Math.atan2((double) (motionEvent.getX() - ((float) this.screen.wheelImage.getWidth())), (double) (((float) this.screen.wheelImage.getHeight()) - motionEvent.getY())));
+        int i = (int) Math.toDegrees(Math.atan2((double) (motionEvent.getX() - ((float) this.screen.image.getWidth())), (double) (((float) this.screen.image.getHeight()) - motionEvent.getY())));
         // getAction() 1 is ACTION_UP and 2 is ACTION_MOVE; any other action is consumed with no
         // effect.
         int action = motionEvent.getAction();
         if (action != 1) {
             if (action == 2) {
-                this.screen.touchX = motionEvent.getX();
-                this.screen.touchY = motionEvent.getY();
+                this.screen.startX = motionEvent.getX();
+                this.screen.startY = motionEvent.getY();
                 RotationWheel wheel = this.screen;
                 double d = (double) i;
                 float floatValue = Float.valueOf(String.valueOf(d));
@@ -39,7 +39,7 @@ public class DialRotationListener implements View.OnTouchListener {
                 // is measured from.
                 matrix.postRotate(floatValue, (float) bitmap.getWidth(), (float) bitmap.getHeight());
                 Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                wheel.wheelImage.setImageBitmap(rotated);
+                wheel.image.setImageBitmap(rotated);
                 Log.e("rotation", String.valueOf(i));
             }
             return true;
@@ -47,14 +47,14 @@ public class DialRotationListener implements View.OnTouchListener {
         Math.abs(motionEvent.getRawX() - 0.0f);
         Math.abs(motionEvent.getRawY() - 0.0f);
         // Only counts once, and only when released inside one of the accepted angle ranges
-        if (this.screen.isActive || ((i < 41 || i > 52) && ((i > -41 || i < -51) && ((i < 130 || i > 140) && (i > -130 || i < -140))))) {
+        if (this.screen.wrong || ((i < 41 || i > 52) && ((i > -41 || i < -51) && ((i < 130 || i > 140) && (i > -130 || i < -140))))) {
             return true;
         }
-        this.screen.wheelImage.setEnabled(false);
-        this.screen.resultImage.setVisibility(View.VISIBLE);
-        this.screen.turnCount = this.screen.turnCount + 1;
+        this.screen.image.setEnabled(false);
+        this.screen.check.setVisibility(View.VISIBLE);
+        this.screen.count = this.screen.count + 1;
         RotationWheel.checkCompletion(this.screen);
-        this.screen.isActive = true;
+        this.screen.wrong = true;
         return true;
     }
     public DialRotationListener(RotationWheel rotationWheel) {

@@ -74,7 +74,7 @@ public class DragAnswerTouchListener implements View.OnTouchListener {
                         // runs while canHit is still true, before it is cleared.
                         if(owner.canHit) {
                             owner.hits++;
-                            owner.overlayView.setVisibility(View.GONE);
+                            owner.hintView.setVisibility(View.GONE);
                             // Each hit adds 0.1 to the scale, for example 1.0 to 1.1. Since 0.1f
                             // is not exact, repeated hits drift slightly from round values.
                             owner.scale = owner.scale + 0.1f;

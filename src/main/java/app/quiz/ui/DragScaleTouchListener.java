@@ -95,18 +95,18 @@ public class DragScaleTouchListener implements View.OnTouchListener {
                 // it is set again.
                 if (h.armed) {
                     h.hits += 1;
-                    h.badgeView.setVisibility(View.GONE);
+                    h.hintView.setVisibility(View.GONE);
                     ProgressHolder h2 = owner;
                     h2.targetView.setScaleX(1.1f);
                     ProgressHolder h3 = owner;
                     h3.targetView.setScaleY(1.1f);
-                    // The final scale is scaleValue after the step, e.g. 1.0 becomes 1.1, then 1.2
+                    // The final scale is scale after the step, e.g. 1.0 becomes 1.1, then 1.2
                     // on the next hit.
-                    owner.scaleValue += 0.1f;
+                    owner.scale += 0.1f;
                     ProgressHolder h4 = owner;
-                    h4.targetView.setScaleX(h4.scaleValue);
+                    h4.targetView.setScaleX(h4.scale);
                     ProgressHolder h5 = owner;
-                    h5.targetView.setScaleY(h5.scaleValue);
+                    h5.targetView.setScaleY(h5.scale);
                     // Runs while armed is still true.
                     ProgressHolder.advance(owner);
                     ProgressHolder h6 = owner;

@@ -8,7 +8,7 @@ import android.view.View;
 import app.util.AnimUtils;
 
 /**
- * Drags a view inside its parent. A drop whose top-left screen point lands on progressImage counts
+ * Drags a view inside its parent. A drop whose top-left screen point lands on targetView counts
  * once per ready flag.
  */
 public class DragTouchListener21 implements View.OnTouchListener {
@@ -77,29 +77,29 @@ public class DragTouchListener21 implements View.OnTouchListener {
                 int targetY = targetLocation[1];
 
                 int[] bottomRightImageLocation = new int[2];
-                owner.progressImage.getLocationOnScreen(bottomRightImageLocation);
+                owner.targetView.getLocationOnScreen(bottomRightImageLocation);
                 int bottomRightImageX = bottomRightImageLocation[0];
                 int bottomRightImageY = bottomRightImageLocation[1];
 
                 Rect bottomRightImageHitRect = new Rect();
-                owner.progressImage.getHitRect(bottomRightImageHitRect);
+                owner.targetView.getHitRect(bottomRightImageHitRect);
                 int height = bottomRightImageHitRect.height();
                 int width = bottomRightImageHitRect.width();
 
                 // Inclusive bounds. Only the dragged view's top-left corner is compared against
-                // progressImage's screen origin plus its hit-rect size.
+                // targetView's screen origin plus its hit-rect size.
                 if (targetX >= bottomRightImageX && targetX <= bottomRightImageX + width && targetY >= bottomRightImageY && targetY <= bottomRightImageY + height) {
                     Log.e("Tag", "Right");
                     // ready is cleared after one counted drop, so repeated drops add nothing until
-                    // it is set again. GONE also removes progressView from layout, unlike
-                    // INVISIBLE. progressScale grows by 0.1 per counted drop, and advance runs
-                    // after progress++ and the rescale.
+                    // it is set again. GONE also removes hintView from layout, unlike
+                    // INVISIBLE. scale grows by 0.1 per counted drop, and advance runs
+                    // after hits++ and the rescale.
                     if (owner.ready) {
-                        owner.progress++;
-                        owner.progressView.setVisibility(View.GONE);
-                        owner.progressScale += 0.1f;
-                        owner.progressImage.setScaleX(owner.progressScale);
-                        owner.progressImage.setScaleY(owner.progressScale);
+                        owner.hits++;
+                        owner.hintView.setVisibility(View.GONE);
+                        owner.scale += 0.1f;
+                        owner.targetView.setScaleX(owner.scale);
+                        owner.targetView.setScaleY(owner.scale);
                         ProgressHolder.advance(owner);
                         owner.ready = false;
 

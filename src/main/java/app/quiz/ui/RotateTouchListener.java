@@ -14,20 +14,20 @@ import java.io.File;
 public class RotateTouchListener
   implements View.OnTouchListener
 {
-  public final LevelViews6 wheel;
+  public final RotationWheel wheel;
   
-  public RotateTouchListener(LevelViews6 levelViews6)
+  public RotateTouchListener(RotationWheel rotationWheel)
   {
-    this.wheel = levelViews6;
+    this.wheel = rotationWheel;
   }
   
   @Override
   public boolean onTouch(View view, MotionEvent event)
   {
-    // Angle in degrees, clockwise from straight up, around the point (checkImage width, height) in
+    // Angle in degrees, clockwise from straight up, around the point (or's width, height) in
     // the touched view's coordinates. A touch 10 right of and 10 above it gives atan2(10, 10) =
     // 45. The result is truncated to int.
-    int angle = (int)Math.toDegrees(Math.atan2(event.getX() - this.wheel.checkImage.getWidth(), this.wheel.checkImage.getHeight() - event.getY()));
+    int angle = (int)Math.toDegrees(Math.atan2(event.getX() - this.wheel.or.getWidth(), this.wheel.or.getHeight() - event.getY()));
     switch (event.getAction())
     {
     default: 
@@ -39,12 +39,12 @@ public class RotateTouchListener
       float f = Float.valueOf(String.valueOf(d)).floatValue();
       // The bitmap is decoded fresh on each move, so rotations never accumulate. decodeFile
       // returns null if the file can't be read.
-      Bitmap bitmap = BitmapFactory.decodeFile(String.valueOf(new File(FileLocator.getBaseDir(this.wheel.layout) + "/24/plus.webp")));
+      Bitmap bitmap = BitmapFactory.decodeFile(String.valueOf(new File(FileLocator.getBaseDir(this.wheel.context) + "/24/plus.webp")));
       Matrix matrix = new Matrix();
       // The pivot is the bitmap's bottom-right corner.
       matrix.postRotate(f, bitmap.getWidth(), bitmap.getHeight());
       Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-      this.wheel.hintImage.setImageBitmap(rotated);
+      this.wheel.or.setImageBitmap(rotated);
       Log.e("rotation", String.valueOf(angle));
       break;
     case 1: 
@@ -53,19 +53,19 @@ public class RotateTouchListener
       if (Math.abs(rawX - 0.0F) < 10.0F) {
         Math.abs(deltaY);
       }
-      // isLocked makes the solve count once. Accepted ranges are inclusive: 41..52, -51..-41,
+      // answerScreen makes the solve count once. Accepted ranges are inclusive: 41..52, -51..-41,
       // 130..141 and -141..-130, taken from the angle at release.
-      if (!this.wheel.isLocked) {
+      if (!this.wheel.answerScreen) {
         // Solved once the angle falls into one of the accepted diagonal ranges
         if (((angle >= 41) && (angle <= 52)) || ((angle <= -41) && (angle >= -51)) || ((angle >= 130) && (angle <= 141)) || ((angle <= -130) && (angle >= -141)))
         {
-          this.wheel.hintImage.setEnabled(false);
-          this.wheel.doneImage.setVisibility(0);
-          LevelViews6 current = this.wheel;
-          current.stage += 1;
-          LevelViews6.checkCompletion(current);
+          this.wheel.or.setEnabled(false);
+          this.wheel.next.setVisibility(0);
+          RotationWheel current = this.wheel;
+          current.count += 1;
+          RotationWheel.checkCompletion(current);
           // The lock is set after checkCompletion, so later releases are ignored.
-          this.wheel.isLocked = true;
+          this.wheel.answerScreen = true;
         }
       }
     }

@@ -42,34 +42,34 @@ public class ScaleOnHitTouchListener implements View.OnTouchListener {
                 int[] viewlocation = new int[2];
                 view.getLocationOnScreen(viewlocation);
                 int[] srcImageLocation = new int[2];
-                owner.targetImage.getLocationOnScreen(srcImageLocation);
+                owner.targetView.getLocationOnScreen(srcImageLocation);
                 int viewX = viewlocation[0];
                 int viewY = viewlocation[1];
                 int imageX = srcImageLocation[0];
                 int imageY = srcImageLocation[1];
                 Rect rect = new Rect();
-                owner.targetImage.getHitRect(rect);
+                owner.targetView.getHitRect(rect);
 
                 int imageHeight = rect.height();
                 int imageWidth = rect.width();
 
-                // A hit means the view's top-left corner lies inside targetImage's on-screen box,
+                // A hit means the view's top-left corner lies inside targetView's on-screen box,
                 // edges included; only the hit rect's size is used.
                 if (viewX >= imageX && viewX <= (imageX + imageWidth) && viewY >= imageY && viewY <= (imageY + imageHeight)) {
                     Log.e("Tag", "Right");
-                    // enabled is not cleared here, so every drop inside the target grows it again.
+                    // enabled is cleared after a hit, so this piece grows the target once.
                     if (this.owner.enabled) {
-                        this.owner.hitCount++;
-                        this.owner.badgeImage.setVisibility(View.GONE);
+                        this.owner.hits++;
+                        this.owner.hintView.setVisibility(View.GONE);
                         ProgressHolder owner = this.owner;
                         // Each hit adds 0.1: 1.0 becomes 1.1, then 1.2; float steps are not exact.
-                        owner.scaleFactor += 0.1f;
-                        this.owner.targetImage.setScaleX(this.owner.scaleFactor);
-                        this.owner.targetImage.setScaleY(this.owner.scaleFactor);
-                        // Refresh runs after the new scale is applied and before pending is
+                        owner.scale += 0.1f;
+                        this.owner.targetView.setScaleX(this.owner.scale);
+                        this.owner.targetView.setScaleY(this.owner.scale);
+                        // advance runs after the new scale is applied and before enabled is
                         // cleared.
-                        ProgressHolder.refresh(this.owner);
-                        this.owner.pending = false;
+                        ProgressHolder.advance(this.owner);
+                        this.owner.enabled = false;
                     }
                 } else {
                     Log.e("Tag", "Wrong");

@@ -66,10 +66,10 @@ public class TagDragListener implements View.OnTouchListener {
                     // ready is cleared after a hit, so further drops score nothing until other
                     // code sets it true again.
                     if (board.ready) {
-                        board.count += 1;
+                        board.hits += 1;
                         this.board.hintView.setVisibility(View.GONE);
                         // Each hit enlarges the target by 0.1 of its size, e.g. from 1.0 to 1.1 to
-                        // 1.2, and count goes up by one.
+                        // 1.2, and hits goes up by one.
                         board.scale = board.scale + .1f;
 
                         board.targetView.setScaleX(board.scale);

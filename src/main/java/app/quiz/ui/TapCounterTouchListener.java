@@ -8,7 +8,7 @@ import android.view.View;
 import app.util.AnimUtils;
 
 /**
- * Drags a view. Dropping its top-left corner inside targetImage counts one drop, grows the target
+ * Drags a view. Dropping its top-left corner inside targetView counts one drop, grows the target
  * and updates progress, but only while canCount is set.
  */
 public class TapCounterTouchListener implements View.OnTouchListener{
@@ -62,7 +62,7 @@ public class TapCounterTouchListener implements View.OnTouchListener{
 
                 // Get the coordinates of the drop zone
                 int[] dropCoords = new int[2];
-                holder.targetImage.getLocationOnScreen(dropCoords);
+                holder.targetView.getLocationOnScreen(dropCoords);
 
                 int dragX = dragCoords[0];
                 int dragY = dragCoords[1];
@@ -72,12 +72,12 @@ public class TapCounterTouchListener implements View.OnTouchListener{
 
                 // Check if the drag is within the drop zone
                 Rect dropZoneRect = new Rect();
-                holder.targetImage.getHitRect(dropZoneRect);
+                holder.targetView.getHitRect(dropZoneRect);
 
                 int dropZoneHeight = dropZoneRect.height();
                 int dropZoneWidth = dropZoneRect.width();
 
-                // Tests only the corner against targetImage's screen origin plus its hit-rect
+                // Tests only the corner against targetView's screen origin plus its hit-rect
                 // size.
                 if (dragX >= dropX && dragX <= (dropX + dropZoneWidth)
                         && dragY >= dropY && dragY <= (dropY + dropZoneHeight)) {
@@ -85,20 +85,20 @@ public class TapCounterTouchListener implements View.OnTouchListener{
 
                     // Count one drop and grow the target, once per arming
                     if(holder.canCount) {
-                        // The assignment of the pre-increment raises tapCount by exactly one.
-                        holder.tapCount = ++holder.tapCount;
+                        // The assignment of the pre-increment raises hits by exactly one.
+                        holder.hits = ++holder.hits;
                         holder.hintView.setVisibility(View.GONE);
 
                         // Overwritten at once by the accumulated scale on the next lines.
-                        holder.targetImage.setScaleX((float) 1.1);
-                        holder.targetImage.setScaleY((float) 1.1);
+                        holder.targetView.setScaleX((float) 1.1);
+                        holder.targetView.setScaleY((float) 1.1);
 
                         // Scale grows by 0.10 per counted drop. For example, 1.0 becomes 1.1 and
                         // then 1.2.
-                        holder.targetImage.setScaleX((float) (holder.scale = holder.scale + 0.10f));
-                        holder.targetImage.setScaleY(holder.scale);
+                        holder.targetView.setScaleX((float) (holder.scale = holder.scale + 0.10f));
+                        holder.targetView.setScaleY(holder.scale);
 
-                        ProgressHolder.updateProgress(holder);
+                        ProgressHolder.advance(holder);
 
                         // Later drops are ignored until canCount is set to true again.
                         holder.canCount = false;

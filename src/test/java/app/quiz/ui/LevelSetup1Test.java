@@ -2,13 +2,19 @@ package app.quiz.ui;
 
 import static app.quiz.ui.LevelPlay.assertNotWon;
 import static app.quiz.ui.LevelPlay.assertWon;
+import static app.quiz.ui.LevelPlay.centre;
+import static app.quiz.ui.LevelPlay.drag;
 import static app.quiz.ui.LevelPlay.later;
 import static app.quiz.ui.LevelPlay.open;
 import static app.quiz.ui.LevelPlay.tap;
+import static app.quiz.ui.LevelPlay.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
@@ -34,6 +40,146 @@ public class LevelSetup1Test {
         assertNotWon(level);
         level.findViewById(R.id.tile3).performClick();
         assertFalse(level.findViewById(R.id.tile3).isEnabled());
+        assertWon(level);
+    }
+
+    @Test
+    public void level2TheCodeWinsAWrongOneFails() {
+        LevelActivity level = open(2);
+        EditText input = level.findViewById(R.id.input);
+        input.setText("1234");
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(View.VISIBLE, level.findViewById(R.id.leftImage).getVisibility());
+        later(400);
+        assertEquals(View.GONE, level.findViewById(R.id.leftImage).getVisibility());
+        assertNotWon(level);
+        input.setText("2794");
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertWon(level);
+    }
+
+    @Test
+    public void level3ThePieceOnTheTargetWinsTheBoxesOnlyFlash() {
+        LevelActivity level = open(3);
+        int[] boxes = {R.id.box1, R.id.box2, R.id.box3, R.id.box4};
+        int[] marks = {R.id.flashView, R.id.overlayView, R.id.overlay, R.id.overlay};
+        for (int i = 0; i < boxes.length; i++) {
+            tap(level.findViewById(boxes[i]));
+            assertEquals(View.VISIBLE, level.findViewById(marks[i]).getVisibility());
+        }
+        later(1100);
+        assertEquals(View.GONE, level.findViewById(R.id.flashView).getVisibility());
+        View piece = level.findViewById(R.id.dragView);
+        drag(piece, 120, 0);
+        assertNotWon(level);
+        drag(piece, level.findViewById(R.id.targetView));
+        assertEquals(View.VISIBLE, level.findViewById(R.id.successView).getVisibility());
+        assertFalse(piece.isEnabled());
+        assertWon(level);
+    }
+
+    @Test
+    public void level4TheLeftPieceOnTheBarWins() {
+        LevelActivity level = open(4);
+        drag(level.findViewById(R.id.leftImage), level.findViewById(R.id.view));
+        assertEquals(View.VISIBLE, level.findViewById(R.id.topImage).getVisibility());
+        assertWon(level);
+    }
+
+    @Test
+    public void level4MovingTheRightPieceSpoilsTheDrop() {
+        LevelActivity level = open(4);
+        drag(level.findViewById(R.id.rightImage), -60, 60);
+        drag(level.findViewById(R.id.leftImage), level.findViewById(R.id.view));
+        assertEquals(View.VISIBLE, level.findViewById(R.id.backgroundImage).getVisibility());
+        later(1100);
+        assertEquals(View.GONE, level.findViewById(R.id.backgroundImage).getVisibility());
+        assertNotWon(level);
+    }
+
+    @Test
+    public void level5ThePieceOnTheSquareWins() {
+        LevelActivity level = open(5);
+        View piece = level.findViewById(R.id.imageD);
+        drag(piece, 0, -120);
+        assertNotWon(level);
+        drag(piece, level.findViewById(R.id.imageE));
+        assertEquals(View.VISIBLE, level.findViewById(R.id.imageC).getVisibility());
+        assertEquals(View.GONE, level.findViewById(R.id.imageB).getVisibility());
+        assertWon(level);
+    }
+
+    @Test
+    public void level6FivePiecesOnTheTargetWin() {
+        LevelActivity level = open(6);
+        View target = level.findViewById(R.id.targetView);
+        for (int piece : new int[]{R.id.piece1, R.id.piece2, R.id.piece3, R.id.piece4, R.id.piece6}) {
+            drag(level.findViewById(piece), target);
+        }
+        assertEquals(1.5f, target.getScaleX(), 0.01f);
+        assertNotWon(level);
+        later(1000);
+        assertWon(level);
+    }
+
+    @Test
+    public void level6APieceCountsOnceAndTwoShareOneTurn() {
+        LevelActivity level = open(6);
+        View target = level.findViewById(R.id.targetView);
+        View piece1 = level.findViewById(R.id.piece1);
+        drag(piece1, 0, 60);
+        assertEquals(1f, target.getScaleX(), 0.01f);
+        drag(piece1, target);
+        drag(piece1, target);
+        assertEquals(1.1f, target.getScaleX(), 0.01f);
+        assertEquals(View.GONE, level.findViewById(R.id.hintView).getVisibility());
+        drag(level.findViewById(R.id.piece3), target);
+        drag(level.findViewById(R.id.piece5), target);
+        assertEquals(1.2f, target.getScaleX(), 0.01f);
+        later(2000);
+        assertNotWon(level);
+    }
+
+    @Test
+    public void level7BothDialsTurnedToADiagonalWin() {
+        LevelActivity level = open(7);
+        turn(level.findViewById(R.id.image), 0);
+        assertEquals(View.GONE, level.findViewById(R.id.check).getVisibility());
+        assertNotWon(level);
+        turn(level.findViewById(R.id.image), -45);
+        assertEquals(View.VISIBLE, level.findViewById(R.id.check).getVisibility());
+        assertNotWon(level);
+        turn(level.findViewById(R.id.or), -45);
+        assertEquals(View.VISIBLE, level.findViewById(R.id.next).getVisibility());
+        assertEquals(View.VISIBLE, level.findViewById(R.id.correct).getVisibility());
+        assertWon(level);
+    }
+
+    /** A finger moved to and lifted at `degrees` (0 or -45) round the dial's lower right corner. */
+    static void turn(View dial, int degrees) {
+        float[] c = centre(dial);
+        float x = degrees == 0 ? c[0] + dial.getWidth() / 2f : c[0];
+        touch(dial, MotionEvent.ACTION_MOVE, x, c[1]);
+        touch(dial, MotionEvent.ACTION_UP, x, c[1]);
+    }
+
+    @Test
+    public void level8TheThirdButtonWinsTheOthersFlashAMark() {
+        LevelActivity level = open(8);
+        level.findViewById(R.id.leftMark).performClick();
+        level.findViewById(R.id.centerMark).performClick();
+        level.findViewById(R.id.resultIcon).performClick();
+        for (int mark : new int[]{R.id.firstHint, R.id.secondHint, R.id.thirdHint}) {
+            assertEquals(View.VISIBLE, level.findViewById(mark).getVisibility());
+        }
+        later(400);
+        for (int mark : new int[]{R.id.firstHint, R.id.secondHint, R.id.thirdHint}) {
+            assertEquals(View.GONE, level.findViewById(mark).getVisibility());
+        }
+        assertNotWon(level);
+        level.findViewById(R.id.button).performClick();
+        assertEquals(View.VISIBLE, level.findViewById(R.id.doneIcon).getVisibility());
+        assertFalse(level.findViewById(R.id.button).isEnabled());
         assertWon(level);
     }
 }

@@ -49,7 +49,7 @@ public class LevelActivityTest {
         FileLocator.setCurrentLevel(app, 4);
         LevelActivity level = openFromList(4);
         assertEquals("Level 5", level.levelText.getText().toString());
-        assertEquals("Question 19", level.questionText.getText().toString());
+        assertEquals("Put the orange square in its place.", level.questionText.getText().toString());
         assertEquals("20", level.coinsText.getText().toString());
 
         level.completeLevel(5);
