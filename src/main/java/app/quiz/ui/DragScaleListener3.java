@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Drags a view inside its parent. A drop whose top-left corner lands over owner.growView while
- * owner.growable is set enlarges growView by 0.1 scale.
+ * Drags a view inside its parent. A drop whose top-left corner lands over owner.puzzleView while
+ * owner.growable is set enlarges puzzleView by 0.1 scale.
  */
 public class DragScaleListener3 implements View.OnTouchListener {
 
@@ -66,7 +66,7 @@ public class DragScaleListener3 implements View.OnTouchListener {
                 v.getLocationOnScreen(viewLocation);
 
                 int[] viewFlashLocation = new int[2];
-                this.owner.growView.getLocationOnScreen(viewFlashLocation);
+                this.owner.puzzleView.getLocationOnScreen(viewFlashLocation);
 
                 int viewX = viewLocation[0];
                 int viewY = viewLocation[1];
@@ -76,7 +76,7 @@ public class DragScaleListener3 implements View.OnTouchListener {
 
                 Rect viewRect = new Rect();
 
-                this.owner.growView.getHitRect(viewRect);
+                this.owner.puzzleView.getHitRect(viewRect);
 
                 int viewHeight2 = viewRect.height();
                 int viewWidth2 = viewRect.width();
@@ -91,19 +91,19 @@ public class DragScaleListener3 implements View.OnTouchListener {
                     if (this.owner.growable) {
 
                         GrowPuzzle puzzlePieces = this.owner;
-                        puzzlePieces.growCount = puzzlePieces.growCount + 1;
+                        puzzlePieces.hits = puzzlePieces.hits + 1;
                         // GONE also frees the hint's layout space.
                         this.owner.hintView.setVisibility(View.GONE);
                         // Each counted drop adds 0.1, e.g. 1.0 becomes 1.1. Float steps can drift
                         // slightly from exact tenths.
                         this.owner.scale = this.owner.scale + 0.1f;
 
-                        // The same factor on both axes keeps growView's aspect ratio.
-                        this.owner.growView.setScaleX(this.owner.scale);
-                        this.owner.growView.setScaleY(this.owner.scale);
+                        // The same factor on both axes keeps puzzleView's aspect ratio.
+                        this.owner.puzzleView.setScaleX(this.owner.scale);
+                        this.owner.puzzleView.setScaleY(this.owner.scale);
 
-                        // Called only after the new scale is applied to growView.
-                        GrowPuzzle.refreshScale(this.owner);
+                        // Called only after the new scale is applied to puzzleView.
+                        GrowPuzzle.advance(this.owner);
 
                         this.owner.growable = false;
 
@@ -119,7 +119,7 @@ public class DragScaleListener3 implements View.OnTouchListener {
 
                 break;
             default:
-                // Cancel leaves growCount, scale and growable unchanged.
+                // Cancel leaves hits, scale and growable unchanged.
                 return true;
         }
         return true;

@@ -113,9 +113,9 @@ public class DragScaleListener4 implements View.OnTouchListener {
                             host.scale += 0.1f;
                             host.puzzleView.setScaleX(host.scale);
                             host.puzzleView.setScaleY(host.scale);
-                            // applyScale runs after the new scale is on puzzleView and before
+                            // advance runs after the new scale is on puzzleView and before
                             // canScale is cleared.
-                            GrowPuzzle.applyScale(host);
+                            GrowPuzzle.advance(host);
                             host.canScale = false;
                         }
 

@@ -9,7 +9,7 @@ import app.util.AnimUtils;
 
 /**
  * Drags a view inside its parent. On release, a drop counts only if the view's top-left screen
- * corner lies within panel.targetView's screen rectangle.
+ * corner lies within panel.puzzleView's screen rectangle.
  */
 public class DragTouchListener6 implements View.OnTouchListener {
 
@@ -74,7 +74,7 @@ public class DragTouchListener6 implements View.OnTouchListener {
 
 
                 int[] locationStatic = new int[2];
-                panel.targetView.getLocationOnScreen(locationStatic);
+                panel.puzzleView.getLocationOnScreen(locationStatic);
 
 
                 int LeftX = locationBlock[0];
@@ -84,7 +84,7 @@ public class DragTouchListener6 implements View.OnTouchListener {
                 int staticYX = locationStatic[1];
 
                 Rect bounds = new Rect();
-                panel.targetView.getHitRect(bounds);
+                panel.puzzleView.getHitRect(bounds);
                 int height1 = bounds.height();
                 int width1 = bounds.width();
 
@@ -98,19 +98,19 @@ public class DragTouchListener6 implements View.OnTouchListener {
                     Log.e("Tag", "Right");
                     // A hit while canDrop is false changes nothing beyond the log line.
                     if(panel.canDrop) {
-                        panel.dropCount++;
+                        panel.hits++;
 
-                        panel.itemView.setVisibility(View.GONE);
+                        panel.hintView.setVisibility(View.GONE);
 
                         // Scale grows by 0.1 on every accepted drop and adds up, for example 1.0,
                         // then 1.1, then 1.2.
                         panel.scale+=0.1f;
-                        panel.targetView.setScaleX(panel.scale);
-                        panel.targetView.setScaleY(panel.scale);
+                        panel.puzzleView.setScaleX(panel.scale);
+                        panel.puzzleView.setScaleY(panel.scale);
 
-                        GrowPuzzle.updateGrowth(panel);
+                        GrowPuzzle.advance(panel);
 
-                        panel.dropPending=false;
+                        panel.canDrop=false;
                     }
                 } else {
                     Log.e("Tag", "Wrong");

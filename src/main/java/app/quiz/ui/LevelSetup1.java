@@ -1,6 +1,8 @@
 package app.quiz.ui;
 
 
+import android.view.animation.AlphaAnimation;
+
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
 
@@ -20,6 +22,11 @@ public final class LevelSetup1 {
             case 6: level6(activity); break;
             case 7: level7(activity); break;
             case 8: level8(activity); break;
+            case 9: level9(activity); break;
+            case 10: level10(activity); break;
+            case 11: level11(activity); break;
+            case 12: level12(activity); break;
+            case 13: level13(activity); break;
         }
     }
 
@@ -100,5 +107,63 @@ public final class LevelSetup1 {
         view.centerMark.setOnClickListener(new FeedbackClickListener(view));
         view.button.setOnClickListener(new OwnerClickListener(view));
         view.resultIcon.setOnClickListener(new ActionClickListener(view));
+    }
+
+    static void level9(LevelActivity activity) {
+        FlashPanel panel = new FlashPanel(activity, activity.findViewById(R.id.flashImage),
+                activity.findViewById(R.id.flashView), activity.findViewById(R.id.hintView),
+                activity.findViewById(R.id.overlay), activity);
+        activity.findViewById(R.id.box1).setOnTouchListener(new FlashOnTouchListener3(panel));
+        activity.findViewById(R.id.box2).setOnTouchListener(new FlashOnTouchListener5(panel));
+        activity.findViewById(R.id.box3).setOnTouchListener(new FlashTouchListener8(panel));
+        activity.findViewById(R.id.box4).setOnTouchListener(new HintTouchListener(panel));
+        activity.findViewById(R.id.box5).setOnTouchListener(new HintTouchListener2(panel));
+        activity.findViewById(R.id.box6).setOnTouchListener(new OwnerTouchListener(panel));
+        activity.findViewById(R.id.box7).setOnTouchListener(new ShowHideTimerTouchListener(panel));
+        activity.findViewById(R.id.box8).setOnTouchListener(new VisibilityTouchListener(panel));
+        activity.findViewById(R.id.box9).setOnClickListener(new ClickLevelListener(panel));
+    }
+
+    static void level10(LevelActivity activity) {
+        BoardViews2 board = new BoardViews2(activity, activity.findViewById(R.id.slotOne),
+                activity.findViewById(R.id.slotTwo), activity.findViewById(R.id.finishView),
+                activity.findViewById(R.id.carView1), activity.findViewById(R.id.carView2),
+                activity.findViewById(R.id.carView3), activity.findViewById(R.id.trackLayout),
+                activity.findViewById(R.id.carView4), activity);
+        board.slotOne.setOnTouchListener(new TouchFlashListener(board));
+        board.carView1.setOnTouchListener(new VisibilityFlashListener(board));
+        board.carView3.setOnTouchListener(new FlashTouchListener3(board));
+        board.carView4.setOnTouchListener(new FirstTouchListener(board));
+    }
+
+    static void level11(LevelActivity activity) {
+        InputHolder2 holder = new InputHolder2(activity, activity.findViewById(R.id.icon),
+                activity.findViewById(R.id.input), activity);
+        holder.input.setOnEditorActionListener(new EditorAnswerListener2(holder));
+        holder.input.setOnFocusChangeListener(new HintFocusListener(holder));
+    }
+
+    static void level12(LevelActivity activity) {
+        GrowPuzzle puzzle = new GrowPuzzle(activity, activity.findViewById(R.id.puzzleView),
+                activity.findViewById(R.id.hintView), activity);
+        activity.findViewById(R.id.piece1).setOnTouchListener(new DragScaleListener3(puzzle));
+        activity.findViewById(R.id.piece2).setOnTouchListener(new DragScaleListener4(puzzle));
+        activity.findViewById(R.id.piece3).setOnTouchListener(new DragTouchListener6(puzzle));
+        activity.findViewById(R.id.piece4).setOnTouchListener(new PanelDragListener(puzzle));
+        activity.findViewById(R.id.piece5).setOnTouchListener(new ScaleOnTapListener(puzzle));
+        activity.findViewById(R.id.piece6).setOnTouchListener(new TileDragListener(puzzle));
+    }
+
+    /**
+     * Level 13 uses four of LevelViews11's views; the keypad's views are level 209's.
+     */
+    static void level13(LevelActivity activity) {
+        LevelViews11 views = new LevelViews11(activity, null, null, null,
+                activity.findViewById(R.id.pauseView), activity.findViewById(R.id.winView),
+                activity.findViewById(R.id.fourthView), activity.findViewById(R.id.nextView),
+                null, null, null, null, null, activity);
+        AlphaAnimation fadeIn = new AlphaAnimation(0f, 1f);
+        fadeIn.setDuration(1000);
+        views.pauseView.setOnClickListener(new ButtonClickHandler(views, fadeIn));
     }
 }

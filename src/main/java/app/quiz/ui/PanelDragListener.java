@@ -77,15 +77,14 @@ public class PanelDragListener implements View.OnTouchListener{
                 Log.e("Tag", "Right");
                 if (panelView.canHit) {
                     panelView.hits++;
-                    panelView.badgeView.setVisibility(View.GONE);
+                    panelView.hintView.setVisibility(View.GONE);
                     // Each hit adds 0.1 to both axes, e.g. 1.0 becomes 1.2 after two hits.
                     panelView.scale += 0.1f;
                     panelView.puzzleView.setScaleX(panelView.scale);
                     panelView.puzzleView.setScaleY(panelView.scale);
                     GrowPuzzle.advance(panelView);
-                    // This clears armed. canHit is not changed here, so each further drop on the
-                    // target counts again while canHit stays true.
-                    panelView.armed = false;
+                    // canHit is cleared, so this piece counts once.
+                    panelView.canHit = false;
                 }
             } else {
                 Log.e("Tag", "Wrong");

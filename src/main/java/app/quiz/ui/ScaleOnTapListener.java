@@ -8,7 +8,7 @@ import android.view.View;
 import app.util.AnimUtils;
 
 /**
- * Drag listener. A drop whose top-left corner lies on growView grows it by 0.1 scale, at most once
+ * Drag listener. A drop whose top-left corner lies on puzzleView grows it by 0.1 scale, at most once
  * per canGrow.
  */
 public class ScaleOnTapListener implements View.OnTouchListener {
@@ -57,12 +57,12 @@ public class ScaleOnTapListener implements View.OnTouchListener {
                 int x = location[0];
                 int y = location[1];
                 int[] a = new int[2];
-                owner.growView.getLocationOnScreen(a);
+                owner.puzzleView.getLocationOnScreen(a);
                 int xA = a[0];
                 int yA = a[1];
 
                 Rect rect = new Rect();
-                owner.growView.getHitRect(rect);
+                owner.puzzleView.getHitRect(rect);
 
                 int heightP = rect.height();
                 int widthP = rect.width();
@@ -73,19 +73,19 @@ public class ScaleOnTapListener implements View.OnTouchListener {
                     // canGrow is cleared after one growth, so further drops only log until it is
                     // set again.
                     if (owner.canGrow) {
-                        owner.tapCount++;
+                        owner.hits++;
                         owner.hintView.setVisibility(View.GONE);
-                        // The 1.1 scale is replaced two lines later by growScale, which is what
-                        // remains. For example, growScale 1.0 becomes 1.1, and the next growth
+                        // The 1.1 scale is replaced two lines later by scale, which is what
+                        // remains. For example, scale 1.0 becomes 1.1, and the next growth
                         // makes it 1.2.
-                        owner.growView.setScaleX(1.1f);
-                        owner.growView.setScaleY(1.1f);
-                        owner.growScale += 0.1f;
-                        owner.growView.setScaleX(owner.growScale);
-                        owner.growView.setScaleY(owner.growScale);
-                        // refresh runs after tapCount and growScale are updated, so it sees the
+                        owner.puzzleView.setScaleX(1.1f);
+                        owner.puzzleView.setScaleY(1.1f);
+                        owner.scale += 0.1f;
+                        owner.puzzleView.setScaleX(owner.scale);
+                        owner.puzzleView.setScaleY(owner.scale);
+                        // advance runs after hits and scale are updated, so it sees the
                         // new values.
-                        GrowPuzzle.refresh(owner);
+                        GrowPuzzle.advance(owner);
                         owner.canGrow = false;
                     }
                 } else {

@@ -59,13 +59,13 @@ public class TileDragListener implements View.OnTouchListener {
                     // canScale lets one hit add 0.1 to the scale. For example, 1.2 becomes 1.3,
                     // and then the flag blocks further growth until it is set true elsewhere.
                     if (this.host.canScale) {
-                        this.host.hitCount++;
-                        this.host.overlayImage.setVisibility(View.GONE);
-                        this.host.scaleFactor += .1f;
-                        this.host.puzzleView.setScaleX(this.host.scaleFactor);
-                        this.host.puzzleView.setScaleY(this.host.scaleFactor);
-                        // onHit sees the updated scale and hitCount, with canScale still true.
-                        GrowPuzzle.onHit(this.host);
+                        this.host.hits++;
+                        this.host.hintView.setVisibility(View.GONE);
+                        this.host.scale += .1f;
+                        this.host.puzzleView.setScaleX(this.host.scale);
+                        this.host.puzzleView.setScaleY(this.host.scale);
+                        // advance sees the updated scale and hits, with canScale still true.
+                        GrowPuzzle.advance(this.host);
                         this.host.canScale = false;
                     }
                 } else {

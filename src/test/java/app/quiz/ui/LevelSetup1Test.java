@@ -182,4 +182,98 @@ public class LevelSetup1Test {
         assertFalse(level.findViewById(R.id.button).isEnabled());
         assertWon(level);
     }
+
+    @Test
+    public void level9TheLastBoxWinsTheOthersFlashAMark() {
+        LevelActivity level = open(9);
+        int[] boxes = {R.id.box1, R.id.box2, R.id.box3, R.id.box4, R.id.box5, R.id.box6, R.id.box7, R.id.box8};
+        for (int box : boxes) {
+            tap(level.findViewById(box));
+        }
+        for (int mark : new int[]{R.id.flashView, R.id.hintView, R.id.overlay}) {
+            assertEquals(View.VISIBLE, level.findViewById(mark).getVisibility());
+        }
+        later(1100);
+        assertEquals(View.GONE, level.findViewById(R.id.flashView).getVisibility());
+        assertNotWon(level);
+        level.findViewById(R.id.box9).performClick();
+        assertEquals(View.VISIBLE, level.findViewById(R.id.flashImage).getVisibility());
+        assertWon(level);
+    }
+
+    @Test
+    public void level10TheLastBoxWinsTheOthersOnlyFlash() {
+        LevelActivity level = open(10);
+        for (int box : new int[]{R.id.slotOne, R.id.carView1, R.id.carView3}) {
+            tap(level.findViewById(box));
+        }
+        for (int mark : new int[]{R.id.slotTwo, R.id.finishView, R.id.carView2}) {
+            assertEquals(View.VISIBLE, level.findViewById(mark).getVisibility());
+        }
+        later(1100);
+        assertEquals(View.GONE, level.findViewById(R.id.carView2).getVisibility());
+        assertNotWon(level);
+        tap(level.findViewById(R.id.carView4));
+        assertEquals(View.VISIBLE, level.findViewById(R.id.trackLayout).getVisibility());
+        assertWon(level);
+    }
+
+    @Test
+    public void level11TheWordGoodWinsAnotherFails() {
+        LevelActivity level = open(11);
+        EditText input = level.findViewById(R.id.input);
+        input.requestFocus();
+        assertEquals("", input.getHint().toString());
+        input.setText("bad");
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(View.VISIBLE, level.findViewById(R.id.icon).getVisibility());
+        later(400);
+        assertEquals(View.GONE, level.findViewById(R.id.icon).getVisibility());
+        input.setText("GOOD");
+        input.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        later(400);
+        assertNotWon(level);
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertNotWon(level);
+        later(400);
+        assertWon(level);
+    }
+
+    @Test
+    public void level12FivePiecesOnTheTargetWin() {
+        LevelActivity level = open(12);
+        View target = level.findViewById(R.id.puzzleView);
+        for (int piece : new int[]{R.id.piece1, R.id.piece2, R.id.piece3, R.id.piece4, R.id.piece5}) {
+            drag(level.findViewById(piece), target);
+        }
+        assertEquals(1.5f, target.getScaleX(), 0.01f);
+        later(1000);
+        assertWon(level);
+    }
+
+    @Test
+    public void level12APieceCountsOnceAndTwoShareOneTurn() {
+        LevelActivity level = open(12);
+        View target = level.findViewById(R.id.puzzleView);
+        for (int piece : new int[]{R.id.piece3, R.id.piece3, R.id.piece4, R.id.piece4, R.id.piece2, R.id.piece6}) {
+            drag(level.findViewById(piece), target);
+        }
+        assertEquals(1.3f, target.getScaleX(), 0.01f);
+        later(2000);
+        assertNotWon(level);
+    }
+
+    @Test
+    public void level13PauseFadesInTheWin() {
+        LevelActivity level = open(13);
+        level.findViewById(R.id.pauseView).performClick();
+        assertEquals(View.GONE, level.findViewById(R.id.pauseView).getVisibility());
+        assertEquals(View.VISIBLE, level.findViewById(R.id.fourthView).getVisibility());
+        assertEquals(View.VISIBLE, level.findViewById(R.id.winView).getVisibility());
+        assertNotWon(level);
+        later(1100);
+        assertWon(level);
+        later(1000);
+        assertEquals(View.VISIBLE, level.findViewById(R.id.nextView).getVisibility());
+    }
 }
