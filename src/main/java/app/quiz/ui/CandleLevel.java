@@ -53,7 +53,7 @@ public class CandleLevel {
     /**
      * Every touch event on a candle, including each move, starts its own short timer.
      */
-    private class CandleTouchListener implements View.OnTouchListener {
+    public class CandleTouchListener implements View.OnTouchListener {
 
         @Override
         public boolean onTouch(final View view, MotionEvent motionEvent) {

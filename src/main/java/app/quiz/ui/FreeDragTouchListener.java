@@ -53,7 +53,7 @@ public class FreeDragTouchListener implements View.OnTouchListener {
                 int titleViewX = titleLocation[0];
 
                 Rect titleHitRect = new Rect();
-                pointHolder.title.getHitRect(titleRect);
+                pointHolder.title.getHitRect(titleHitRect);
                 int boxWidth = titleHitRect.width();
                 int boxHeight = titleRect.height();
                 int containerWidth = titleRect.width();

@@ -27,6 +27,11 @@ public final class LevelSetup1 {
             case 11: level11(activity); break;
             case 12: level12(activity); break;
             case 13: level13(activity); break;
+            case 14: level14(activity); break;
+            case 15: level15(activity); break;
+            case 16: level16(activity); break;
+            case 17: level17(activity); break;
+            case 18: level18(activity); break;
         }
     }
 
@@ -165,5 +170,64 @@ public final class LevelSetup1 {
         AlphaAnimation fadeIn = new AlphaAnimation(0f, 1f);
         fadeIn.setDuration(1000);
         views.pauseView.setOnClickListener(new ButtonClickHandler(views, fadeIn));
+    }
+
+    /**
+     * The pieces of level 14 (the other parts of its group play level 194).
+     */
+    static void level14(LevelActivity activity) {
+        PuzzleBoard board = new PuzzleBoard(activity, activity.findViewById(R.id.background),
+                activity.findViewById(R.id.cell1), activity.findViewById(R.id.cell2),
+                activity.findViewById(R.id.cell3), activity.findViewById(R.id.cell4),
+                activity.findViewById(R.id.cell5), activity.findViewById(R.id.cell6),
+                activity.findViewById(R.id.cell7), activity.findViewById(R.id.cell8),
+                activity.findViewById(R.id.cell9), activity.findViewById(R.id.cell10),
+                activity.findViewById(R.id.cell11), activity.findViewById(R.id.resultBadge), activity);
+        board.cell1.setOnTouchListener(new DragDropTouchListener3(board));
+        board.cell2.setOnTouchListener(new HitDragListener2(board));
+        board.cell3.setOnTouchListener(new DropTargetTouchListener4(board));
+        board.cell4.setOnTouchListener(new DragDropListener8(board));
+        board.cell5.setOnTouchListener(new DragTouchListener13(board));
+        board.cell6.setOnTouchListener(new DragTouchListener16(board));
+        board.cell7.setOnTouchListener(new DragCheckListener4(board));
+        board.cell8.setOnTouchListener(new DragSlotTouchListener(board));
+        board.cell9.setOnTouchListener(new SlotTouchListener(board));
+        board.cell10.setOnTouchListener(new DropCheckTouchListener3(board));
+    }
+
+    static void level15(LevelActivity activity) {
+        CardHolder holder = new CardHolder(activity, activity.findViewById(R.id.layoutTop),
+                activity.findViewById(R.id.layoutBottom), activity.findViewById(R.id.icon),
+                activity.findViewById(R.id.layoutMiddle), activity.findViewById(R.id.title), activity);
+        holder.layoutBottom.setOnTouchListener(new FreeDragTouchListener(holder));
+    }
+
+    static void level16(LevelActivity activity) {
+        TimerState state = new TimerState(activity, activity.findViewById(R.id.timerFrame),
+                activity.findViewById(R.id.leftHint), activity.findViewById(R.id.rightHint),
+                activity.findViewById(R.id.topHint), activity.findViewById(R.id.bottomHint),
+                activity.findViewById(R.id.centerHint), activity.findViewById(R.id.timerView),
+                activity.findViewById(R.id.resultView), activity.findViewById(R.id.rewardOne),
+                activity.findViewById(R.id.rewardTwo), activity.findViewById(R.id.rewardThree),
+                activity.findViewById(R.id.rewardFour), activity.findViewById(R.id.rewardFive),
+                activity.findViewById(R.id.rewardBase), activity);
+        activity.findViewById(R.id.piece).setOnTouchListener(new DropCompleteTouchListener(state));
+    }
+
+    static void level17(LevelActivity activity) {
+        LevelScreen screen = new LevelScreen(activity, activity.findViewById(R.id.hintImage), activity);
+        new OrientationWatcher5(screen, activity).enable();
+    }
+
+    static void level18(LevelActivity activity) {
+        CandleLevel level = new CandleLevel(activity, activity.findViewById(R.id.candle1),
+                activity.findViewById(R.id.candle2), activity.findViewById(R.id.candle3),
+                activity.findViewById(R.id.doorImage), activity.findViewById(R.id.lampImage),
+                activity.findViewById(R.id.lockImage), activity.findViewById(R.id.resultImage),
+                activity.findViewById(R.id.layout), activity);
+        CandleLevel.CandleTouchListener touch = level.new CandleTouchListener();
+        level.candle1.setOnTouchListener(touch);
+        level.candle2.setOnTouchListener(touch);
+        level.candle3.setOnTouchListener(touch);
     }
 }

@@ -54,11 +54,11 @@ public class PuzzleBoard {
     }
 
     /**
-     * Does nothing until cell1, cell3, cell4 and cell7 are all INVISIBLE. A cell set to GONE
+     * Does nothing until cell1, cell3, cell4 and cell6 are all INVISIBLE. A cell set to GONE
      * counts as not hidden, so the method returns early.
      */
     public static void checkSolved(PuzzleBoard board) {
-        if (board.cell1.getVisibility() != View.INVISIBLE || board.cell7.getVisibility() != View.INVISIBLE || board.cell3.getVisibility() != View.INVISIBLE || board.cell4.getVisibility() != View.INVISIBLE) {
+        if (board.cell1.getVisibility() != View.INVISIBLE || board.cell6.getVisibility() != View.INVISIBLE || board.cell3.getVisibility() != View.INVISIBLE || board.cell4.getVisibility() != View.INVISIBLE) {
             return;
         }
         // Success needs leftDone, allPlaced, topDone and bottomDone all true, and all six other

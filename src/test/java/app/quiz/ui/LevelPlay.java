@@ -170,6 +170,27 @@ public final class LevelPlay {
         idle();
     }
 
+    /** The phone held still in one position: the accelerometer reports gravity along x, y and z. */
+    public static void hold(float x, float y, float z) {
+        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER))
+                .setTimestamp(SystemClock.uptimeMillis()).setValues(new float[]{x, y, z}).build());
+        idle();
+    }
+
+    /** One finger on each view's centre, all pressed before anything else runs, then all lifted. */
+    public static void pressTogether(View... views) {
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            for (View view : views) {
+                long now = SystemClock.uptimeMillis();
+                MotionEvent event = MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+                view.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            idle();
+        }
+    }
+
     static void unpackLevels(Context app) {
         File dir = app.getDir("Level_Data", Context.MODE_PRIVATE);
         if (new File(dir, "Levels").isDirectory()) {

@@ -4,13 +4,19 @@ import static app.quiz.ui.LevelPlay.assertNotWon;
 import static app.quiz.ui.LevelPlay.assertWon;
 import static app.quiz.ui.LevelPlay.centre;
 import static app.quiz.ui.LevelPlay.drag;
+import static app.quiz.ui.LevelPlay.hold;
 import static app.quiz.ui.LevelPlay.later;
 import static app.quiz.ui.LevelPlay.open;
+import static app.quiz.ui.LevelPlay.pressTogether;
 import static app.quiz.ui.LevelPlay.tap;
 import static app.quiz.ui.LevelPlay.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -22,7 +28,12 @@ import com.quiz.themindgame.Activity.LevelActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSensor;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -275,5 +286,107 @@ public class LevelSetup1Test {
         assertWon(level);
         later(1000);
         assertEquals(View.VISIBLE, level.findViewById(R.id.nextView).getVisibility());
+    }
+
+    @Test
+    public void level14TheFourGreenPiecesInThePotWin() {
+        LevelActivity level = open(14);
+        View pot = level.findViewById(R.id.cell11);
+        for (int piece : new int[]{R.id.cell1, R.id.cell3, R.id.cell4, R.id.cell6}) {
+            drag(level.findViewById(piece), pot);
+        }
+        assertEquals(View.VISIBLE, level.findViewById(R.id.resultBadge).getVisibility());
+        later(500);
+        assertWon(level);
+    }
+
+    @Test
+    public void level14AnotherPieceInThePotFailsIt() {
+        LevelActivity level = open(14);
+        View pot = level.findViewById(R.id.cell11);
+        drag(level.findViewById(R.id.cell1), 0, 120);
+        assertEquals(View.VISIBLE, level.findViewById(R.id.cell1).getVisibility());
+        for (int piece : new int[]{R.id.cell2, R.id.cell1, R.id.cell3, R.id.cell4, R.id.cell6}) {
+            drag(level.findViewById(piece), pot);
+        }
+        assertEquals(View.VISIBLE, level.findViewById(R.id.resultBadge).getVisibility());
+        assertFalse(level.findViewById(R.id.cell5).isEnabled());
+        later(1000);
+        assertNotWon(level);
+    }
+
+    @Test
+    public void level15TheCardPushedOffTheLeftEdgeWins() {
+        LevelActivity level = open(15);
+        View card = level.findViewById(R.id.layoutBottom);
+        View title = level.findViewById(R.id.title);
+        slide(card, -40);
+        assertNotWon(level);
+        int[] at = new int[2];
+        title.getLocationOnScreen(at);
+        slide(card, -70 - (at[0] + title.getWidth()));
+        assertEquals(View.VISIBLE, level.findViewById(R.id.icon).getVisibility());
+        assertWon(level);
+    }
+
+    /** A finger pressed near the view's right end, moved dx across and lifted. */
+    static void slide(View view, float dx) {
+        float[] c = centre(view);
+        float x = c[0] + view.getWidth() / 2f - 10;
+        touch(view, MotionEvent.ACTION_DOWN, x, c[1]);
+        touch(view, MotionEvent.ACTION_MOVE, x + dx / 2, c[1]);
+        touch(view, MotionEvent.ACTION_MOVE, x + dx, c[1]);
+        touch(view, MotionEvent.ACTION_UP, x + dx, c[1]);
+    }
+
+    @Test
+    public void level16ThePieceInTheFrameWins() {
+        LevelActivity level = open(16);
+        View piece = level.findViewById(R.id.piece);
+        drag(piece, 0, -60);
+        assertNotWon(level);
+        drag(piece, level.findViewById(R.id.timerFrame));
+        assertEquals(View.GONE, level.findViewById(R.id.centerHint).getVisibility());
+        assertEquals(View.INVISIBLE, level.findViewById(R.id.timerView).getVisibility());
+        assertEquals(10f, level.findViewById(R.id.resultView).getRotation(), 0f);
+        assertEquals(View.VISIBLE, level.findViewById(R.id.rewardFive).getVisibility());
+        assertNotWon(level);
+        later(500);
+        assertWon(level);
+    }
+
+    @Test
+    public void level17UpsideDownWins() {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        LevelActivity level = open(17);
+        hold(0, 9.8f, 0);
+        assertNotWon(level);
+        hold(0, -9.8f, 0);
+        assertEquals(View.VISIBLE, level.findViewById(R.id.hintImage).getVisibility());
+        assertWon(level);
+    }
+
+    @Test
+    public void level18ThreeCandlesAtOnceWin() {
+        LevelActivity level = open(18);
+        // The first candle's 2 ms timer redraws the screen, which holds the others until the
+        // next frame: they still tick when that frame comes within their 2 ms.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(1));
+        pressTogether(level.findViewById(R.id.candle1), level.findViewById(R.id.candle2), level.findViewById(R.id.candle3));
+        assertEquals(View.VISIBLE, level.findViewById(R.id.doorImage).getVisibility());
+        assertWon(level);
+    }
+
+    @Test
+    public void level18OneCandleAloneEndsTheTries() {
+        LevelActivity level = open(18);
+        tap(level.findViewById(R.id.candle2));
+        assertEquals(View.VISIBLE, level.findViewById(R.id.doorImage).getVisibility());
+        assertEquals(View.GONE, level.findViewById(R.id.lampImage).getVisibility());
+        assertFalse(level.findViewById(R.id.candle1).isEnabled());
+        later(100);
+        pressTogether(level.findViewById(R.id.candle1), level.findViewById(R.id.candle2), level.findViewById(R.id.candle3));
+        assertNotWon(level);
     }
 }
