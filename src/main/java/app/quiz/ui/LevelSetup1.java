@@ -32,6 +32,12 @@ public final class LevelSetup1 {
             case 16: level16(activity); break;
             case 17: level17(activity); break;
             case 18: level18(activity); break;
+            case 20: level20(activity); break;
+            case 21: level21(activity); break;
+            case 22: level22(activity); break;
+            case 23: level23(activity); break;
+            case 24: level24(activity); break;
+            case 25: level25(activity); break;
         }
     }
 
@@ -229,5 +235,59 @@ public final class LevelSetup1 {
         level.candle1.setOnTouchListener(touch);
         level.candle2.setOnTouchListener(touch);
         level.candle3.setOnTouchListener(touch);
+    }
+
+    static void level20(LevelActivity activity) {
+        AnswerHolder holder = new AnswerHolder(activity, activity.findViewById(R.id.imgBack),
+                activity.findViewById(R.id.imgFirst), activity.findViewById(R.id.imgSecond),
+                activity.findViewById(R.id.imgThird), activity.findViewById(R.id.answerText), activity);
+        holder.imgFirst.setOnClickListener(new CounterClickListener22(holder));
+        holder.imgSecond.setOnClickListener(new DecrementClickListener5(holder));
+    }
+
+    static void level21(LevelActivity activity) {
+        LevelViews9 views = new LevelViews9(activity, activity.findViewById(R.id.layout),
+                activity.findViewById(R.id.image), activity);
+        views.layout.setOnLongClickListener(new LongClickRevealListener2(views));
+    }
+
+    static void level22(LevelActivity activity) {
+        ScreenViewHolder holder = new ScreenViewHolder(activity, activity.findViewById(R.id.leftImage),
+                activity.findViewById(R.id.rightImage), activity.findViewById(R.id.titleText),
+                activity.findViewById(R.id.subtitleText), activity.findViewById(R.id.panel),
+                activity.findViewById(R.id.icon), activity.findViewById(R.id.badge), activity);
+        holder.rightImage.setOnTouchListener(new DragTargetTouchListener3(holder));
+        holder.icon.setOnTouchListener(new MaskDragTouchListener(holder));
+    }
+
+    static void level23(LevelActivity activity) {
+        GameViewHolder holder = new GameViewHolder(activity, activity.findViewById(R.id.prevImage),
+                activity.findViewById(R.id.nextImage), activity.findViewById(R.id.soundImage),
+                activity.findViewById(R.id.pauseImage), activity.findViewById(R.id.replayImage),
+                activity.findViewById(R.id.shareImage), activity.findViewById(R.id.closeImage),
+                activity.findViewById(R.id.homeImage), activity.findViewById(R.id.hintImage),
+                activity.findViewById(R.id.backImage), activity);
+        holder.nextImage.setOnTouchListener(new ReleaseTouchListener(holder));
+        holder.shareImage.setOnLongClickListener(new HideOnLongClickListener(holder));
+        holder.replayImage.setOnClickListener(new RotateClickListener(holder));
+    }
+
+    static void level24(LevelActivity activity) {
+        BoardViews3 board = new BoardViews3(activity, activity.findViewById(R.id.piece1),
+                activity.findViewById(R.id.piece2), activity.findViewById(R.id.piece3),
+                activity.findViewById(R.id.piece4), activity.findViewById(R.id.panel), activity);
+        board.piece1.setOnTouchListener(new DragOnlyListener8(board));
+        board.piece2.setOnTouchListener(new DragOnlyTouchListener7(board));
+        board.piece3.setOnTouchListener(new PanTouchListener3(board));
+    }
+
+    static void level25(LevelActivity activity) {
+        ViewBundle7 bundle = new ViewBundle7(activity, activity.findViewById(R.id.imageOne),
+                activity.findViewById(R.id.imageTwo), activity.findViewById(R.id.imageThree),
+                activity.findViewById(R.id.imageFour), activity.findViewById(R.id.imageSix), activity);
+        activity.findViewById(R.id.piece).setOnTouchListener(new DragTouchTimerListener(bundle));
+        activity.findViewById(R.id.box1).setOnTouchListener(new FlashTouchListener6(bundle));
+        activity.findViewById(R.id.box2).setOnTouchListener(new TimedShowTouchListener(bundle));
+        activity.findViewById(R.id.box3).setOnTouchListener(new TimedHintTouchListener(bundle));
     }
 }

@@ -170,6 +170,14 @@ public final class LevelPlay {
         idle();
     }
 
+    /** A press on the view's centre held for a second, then released. */
+    public static void longPress(View view) {
+        float[] c = centre(view);
+        touch(view, MotionEvent.ACTION_DOWN, c[0], c[1]);
+        later(1000);
+        touch(view, MotionEvent.ACTION_UP, c[0], c[1]);
+    }
+
     /** The phone held still in one position: the accelerometer reports gravity along x, y and z. */
     public static void hold(float x, float y, float z) {
         SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);

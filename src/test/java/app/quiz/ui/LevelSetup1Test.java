@@ -6,6 +6,7 @@ import static app.quiz.ui.LevelPlay.centre;
 import static app.quiz.ui.LevelPlay.drag;
 import static app.quiz.ui.LevelPlay.hold;
 import static app.quiz.ui.LevelPlay.later;
+import static app.quiz.ui.LevelPlay.longPress;
 import static app.quiz.ui.LevelPlay.open;
 import static app.quiz.ui.LevelPlay.pressTogether;
 import static app.quiz.ui.LevelPlay.tap;
@@ -21,6 +22,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
@@ -388,5 +390,132 @@ public class LevelSetup1Test {
         later(100);
         pressTogether(level.findViewById(R.id.candle1), level.findViewById(R.id.candle2), level.findViewById(R.id.candle3));
         assertNotWon(level);
+    }
+
+    @Test
+    public void level20NineHeldForAMomentWins() {
+        LevelActivity level = open(20);
+        for (int i = 0; i < 9; i++) {
+            level.findViewById(R.id.imgFirst).performClick();
+        }
+        assertEquals("9", ((TextView) level.findViewById(R.id.answerText)).getText().toString());
+        assertNotWon(level);
+        later(300);
+        assertEquals(View.VISIBLE, level.findViewById(R.id.imgThird).getVisibility());
+        assertWon(level);
+    }
+
+    @Test
+    public void level20PassingNineOrGoingBelowZeroDoesNotWin() {
+        LevelActivity level = open(20);
+        TextView count = level.findViewById(R.id.answerText);
+        level.findViewById(R.id.imgSecond).performClick();
+        assertEquals("0", count.getText().toString());
+        for (int i = 0; i < 10; i++) {
+            level.findViewById(R.id.imgFirst).performClick();
+        }
+        later(300);
+        assertEquals("10", count.getText().toString());
+        assertNotWon(level);
+    }
+
+    @Test
+    public void level21ALongPressWinsATapDoesNot() {
+        LevelActivity level = open(21);
+        View layout = level.findViewById(R.id.layout);
+        tap(layout);
+        later(1500);
+        assertNotWon(level);
+        longPress(layout);
+        later(1000);
+        assertEquals(View.VISIBLE, level.findViewById(R.id.image).getVisibility());
+        assertWon(level);
+    }
+
+    @Test
+    public void level22TheCoverMovedThenThePieceOnThePanelWins() {
+        LevelActivity level = open(22);
+        drag(level.findViewById(R.id.rightImage), 120, 0);
+        drag(level.findViewById(R.id.icon), level.findViewById(R.id.panel));
+        assertEquals(View.VISIBLE, level.findViewById(R.id.subtitleText).getVisibility());
+        assertEquals(View.INVISIBLE, level.findViewById(R.id.titleText).getVisibility());
+        assertWon(level);
+    }
+
+    @Test
+    public void level22ThePieceOnThePanelFailsWhileTheCoverIsOn() {
+        LevelActivity level = open(22);
+        View badge = level.findViewById(R.id.badge);
+        drag(level.findViewById(R.id.icon), level.findViewById(R.id.panel));
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        later(1000);
+        assertEquals(View.GONE, badge.getVisibility());
+        drag(level.findViewById(R.id.rightImage), 120, 0);
+        drag(level.findViewById(R.id.rightImage), level.findViewById(R.id.leftImage));
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        later(1000);
+        drag(level.findViewById(R.id.icon), level.findViewById(R.id.panel));
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertNotWon(level);
+    }
+
+    @Test
+    public void level23MoveHoldAndReplayWins() {
+        LevelActivity level = open(23);
+        drag(level.findViewById(R.id.nextImage), 0, 120);
+        assertEquals(View.VISIBLE, level.findViewById(R.id.homeImage).getVisibility());
+        longPress(level.findViewById(R.id.shareImage));
+        assertEquals(View.INVISIBLE, level.findViewById(R.id.soundImage).getVisibility());
+        assertEquals(View.VISIBLE, level.findViewById(R.id.closeImage).getVisibility());
+        level.findViewById(R.id.replayImage).performClick();
+        assertEquals(View.VISIBLE, level.findViewById(R.id.pauseImage).getVisibility());
+        assertWon(level);
+    }
+
+    @Test
+    public void level23HoldingBeforeTheMoveOrWithThePieceBackDoesNothing() {
+        LevelActivity level = open(23);
+        View share = level.findViewById(R.id.shareImage);
+        longPress(share);
+        assertEquals(View.VISIBLE, share.getVisibility());
+        drag(level.findViewById(R.id.nextImage), 0, 120);
+        drag(level.findViewById(R.id.nextImage), level.findViewById(R.id.prevImage));
+        longPress(share);
+        assertEquals(View.VISIBLE, share.getVisibility());
+        assertEquals(View.INVISIBLE, level.findViewById(R.id.replayImage).getVisibility());
+        assertNotWon(level);
+    }
+
+    @Test
+    public void level24TheRedPieceOutOfThePanelWins() {
+        LevelActivity level = open(24);
+        View piece = level.findViewById(R.id.piece3);
+        drag(level.findViewById(R.id.piece1), -60, -60);
+        drag(piece, 20, 20);
+        assertNotWon(level);
+        drag(piece, -150, 0);
+        assertEquals(View.VISIBLE, level.findViewById(R.id.piece4).getVisibility());
+        assertWon(level);
+    }
+
+    @Test
+    public void level25ThePieceOnTheTargetWinsTheBoxesOnlyFlash() {
+        LevelActivity level = open(25);
+        int[] boxes = {R.id.box1, R.id.box2, R.id.box3};
+        int[] marks = {R.id.imageThree, R.id.imageFour, R.id.imageSix};
+        for (int i = 0; i < boxes.length; i++) {
+            tap(level.findViewById(boxes[i]));
+            assertEquals(View.VISIBLE, level.findViewById(marks[i]).getVisibility());
+        }
+        later(1100);
+        assertEquals(View.GONE, level.findViewById(R.id.imageSix).getVisibility());
+        View piece = level.findViewById(R.id.piece);
+        drag(piece, 120, 0);
+        later(300);
+        assertNotWon(level);
+        drag(piece, level.findViewById(R.id.imageOne));
+        assertEquals(View.VISIBLE, level.findViewById(R.id.imageTwo).getVisibility());
+        later(300);
+        assertWon(level);
     }
 }
