@@ -4,20 +4,16 @@ import static app.quiz.ui.LevelPlay.assertNotWon;
 import static app.quiz.ui.LevelPlay.assertWon;
 import static app.quiz.ui.LevelPlay.centre;
 import static app.quiz.ui.LevelPlay.drag;
-import static app.quiz.ui.LevelPlay.hold;
 import static app.quiz.ui.LevelPlay.later;
 import static app.quiz.ui.LevelPlay.longPress;
 import static app.quiz.ui.LevelPlay.open;
 import static app.quiz.ui.LevelPlay.pressTogether;
 import static app.quiz.ui.LevelPlay.tap;
+import static app.quiz.ui.LevelPlay.tilt;
 import static app.quiz.ui.LevelPlay.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -30,10 +26,8 @@ import com.quiz.themindgame.Activity.LevelActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowSensor;
 
 import java.time.Duration;
 
@@ -359,12 +353,10 @@ public class LevelSetup1Test {
 
     @Test
     public void level17UpsideDownWins() {
-        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         LevelActivity level = open(17);
-        hold(0, 9.8f, 0);
+        tilt(0, 9.8f, 0);
         assertNotWon(level);
-        hold(0, -9.8f, 0);
+        tilt(0, -9.8f, 0);
         assertEquals(View.VISIBLE, level.findViewById(R.id.hintImage).getVisibility());
         assertWon(level);
     }
