@@ -181,6 +181,27 @@ public final class LevelPlay {
         idle();
     }
 
+    /** A press on the view's centre held for a second, then released. */
+    public static void longPress(View view) {
+        float[] c = centre(view);
+        touch(view, MotionEvent.ACTION_DOWN, c[0], c[1]);
+        later(1000);
+        touch(view, MotionEvent.ACTION_UP, c[0], c[1]);
+    }
+
+    /** One finger on each view's centre, all pressed before anything else runs, then all lifted. */
+    public static void pressTogether(View... views) {
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            for (View view : views) {
+                long now = SystemClock.uptimeMillis();
+                MotionEvent event = MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+                view.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            idle();
+        }
+    }
+
     static void unpackLevels(Context app) {
         File dir = app.getDir("Level_Data", Context.MODE_PRIVATE);
         if (new File(dir, "Levels").isDirectory()) {
