@@ -19,17 +19,12 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.io.File;
-
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
-
-import app.util.FileLocator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,15 +47,6 @@ public class LevelSetup2Test {
         EditText input = level.findViewById(field);
         input.setText(text);
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
-    }
-
-    /**
-     * Removes one of the level's unpacked images. Robolectric can decode a file image on this JDK
-     * only with java.io opened to it (--add-opens java.base/java.io=ALL-UNNAMED, not in surefire's
-     * argLine), so the tests that reach such an image play on without it.
-     */
-    static void withoutImage(String path) {
-        new File(FileLocator.getBaseDir(RuntimeEnvironment.getApplication()), path).delete();
     }
 
     static int visibility(LevelActivity level, int id) {
@@ -301,7 +287,6 @@ public class LevelSetup2Test {
     @Test
     public void level39TheRedBoxOnTheLockWins() {
         LevelActivity level = open(39);
-        withoutImage("211/locker3.webp");
         drag(level.findViewById(R.id.leftLayout), level.findViewById(R.id.tipImage));
         assertEquals(View.INVISIBLE, visibility(level, R.id.leftLayout));
         assertEquals(View.VISIBLE, visibility(level, R.id.iconImage));
@@ -437,7 +422,6 @@ public class LevelSetup2Test {
     @Test
     public void level46TheMonkeyIsCaughtOnceTheRedBoxIsDropped() {
         LevelActivity level = open(46);
-        withoutImage("61/monkey1.webp");
         tap(level.findViewById(R.id.hintImage));
         assertEquals(View.VISIBLE, visibility(level, R.id.closeImage));
         later(900);
@@ -451,7 +435,6 @@ public class LevelSetup2Test {
     @Test
     public void level46TappingTheMonkeyTooSoonFails() {
         LevelActivity level = open(46);
-        withoutImage("61/monkey1.webp");
         tap(level.findViewById(R.id.hintImage));
         later(900);
         tap(level.findViewById(R.id.closeImage));

@@ -4,20 +4,15 @@ import static app.quiz.ui.LevelPlay.assertNotWon;
 import static app.quiz.ui.LevelPlay.assertWon;
 import static app.quiz.ui.LevelPlay.centre;
 import static app.quiz.ui.LevelPlay.drag;
-import static app.quiz.ui.LevelPlay.idle;
 import static app.quiz.ui.LevelPlay.later;
 import static app.quiz.ui.LevelPlay.open;
 import static app.quiz.ui.LevelPlay.pinch;
 import static app.quiz.ui.LevelPlay.shake;
 import static app.quiz.ui.LevelPlay.tap;
+import static app.quiz.ui.LevelPlay.tilt;
 import static app.quiz.ui.LevelPlay.touch;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -25,26 +20,14 @@ import android.widget.TextView;
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowSensor;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LevelSetup5Test {
-
-    /** The test phone has an accelerometer (Robolectric's has none unless one is added). */
-    @Before
-    public void addAccelerometer() {
-        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.SENSOR_SERVICE);
-        shadowOf(manager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-    }
 
     static View view(LevelActivity level, int id) {
         return level.findViewById(id);
@@ -313,24 +296,14 @@ public class LevelSetup5Test {
         assertNotWon(level);
     }
 
-    /** The accelerometer reads gravity z on the phone's z axis (about -9.8 lying face down). */
-    static void tilt(float z) {
-        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.SENSOR_SERVICE);
-        shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                .setSensor(manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER))
-                .setTimestamp(SystemClock.uptimeMillis()).setValues(new float[]{0, 0, z}).build());
-        idle();
-    }
-
     @Test
     public void level116ThePhoneTurnedFaceDownWins() {
         LevelActivity level = open(116);
-        tilt(9.8f);
-        tilt(-9.8f);
+        tilt(0, 0, 9.8f);
+        tilt(0, 0, -9.8f);
         assertShown(level, R.id.targetImage, View.GONE);
         assertNotWon(level);
-        tilt(-12f);
+        tilt(0, 0, -12f);
         assertShown(level, R.id.targetImage, View.VISIBLE);
         assertWon(level);
     }
