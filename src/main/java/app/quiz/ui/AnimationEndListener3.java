@@ -18,9 +18,10 @@ public class AnimationEndListener3 implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        // Without success both views are hidden. With success, secondView is raised above its
-        // siblings before being shown, and the level completes each time the animation ends.
-        if (!owner.succeeded) {
+        // Unless the board passed over both targets, both views are hidden. Otherwise secondView is
+        // raised above its siblings before being shown, and the level completes each time the
+        // animation ends.
+        if (!(owner.leftDone && owner.rightDone)) {
             owner.firstView.setVisibility(View.INVISIBLE);
             owner.secondView.setVisibility(View.INVISIBLE);
         } else {

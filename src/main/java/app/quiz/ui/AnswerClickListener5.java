@@ -19,14 +19,14 @@ public class AnswerClickListener5 implements View.OnClickListener {
         // Judged by isRunning at the moment of the click. A miss shows the failed image, then
         // makes it INVISIBLE after 300 ms, which keeps its layout space.
         if (holder.isRunning) {
-            holder.resultImage.setVisibility(View.VISIBLE);
-            holder.resultImage.setImageResource(R.drawable.right);
+            holder.imageA.setVisibility(View.VISIBLE);
+            holder.imageA.setImageResource(R.drawable.right);
 
             ((LevelActivity) holder.dataItem).completeLevel(98);
         } else {
 
-            holder.resultImage.setVisibility(View.VISIBLE);
-            holder.resultImage.setImageResource(R.drawable.failed);
+            holder.imageA.setVisibility(View.VISIBLE);
+            holder.imageA.setImageResource(R.drawable.failed);
 
             new CountDownTimer(300, 100) {
 
@@ -36,7 +36,7 @@ public class AnswerClickListener5 implements View.OnClickListener {
 
                 @Override
                 public void onFinish() {
-                    holder.resultImage.setVisibility(View.INVISIBLE);
+                    holder.imageA.setVisibility(View.INVISIBLE);
                 }
             }.start();
         }

@@ -22,18 +22,18 @@ public class ConfirmClickListener implements View.OnClickListener {
         // sharedCounter is static, so its value is shared by every LevelLayoutAnimator.
         // tertiaryPanel and n4 happen only when it is exactly 4.
         if (LevelLayoutAnimator.sharedCounter == 4){
-            owner.primaryPanel.setVisibility(View.VISIBLE);
-            owner.secondaryPanel.setVisibility(View.VISIBLE);
-            owner.primaryButton.setVisibility(View.INVISIBLE);
-            owner.secondaryButton.setVisibility(View.INVISIBLE);
-            owner.tertiaryPanel.setVisibility(View.VISIBLE);
+            owner.image17.setVisibility(View.VISIBLE);
+            owner.image18.setVisibility(View.VISIBLE);
+            owner.labelD.setVisibility(View.INVISIBLE);
+            owner.image16.setVisibility(View.INVISIBLE);
+            owner.image19.setVisibility(View.VISIBLE);
 
             ((LevelActivity) owner.activity).completeLevel(79);
         }else {
             // Otherwise only primaryPanel and alternatePanel are shown.
-            owner.primaryPanel.setVisibility(View.VISIBLE);
-            owner.alternatePanel.setVisibility(View.VISIBLE);
-            owner.secondaryButton.setVisibility(View.INVISIBLE);
+            owner.image17.setVisibility(View.VISIBLE);
+            owner.image20.setVisibility(View.VISIBLE);
+            owner.image16.setVisibility(View.INVISIBLE);
         }
         // Buttons are disabled on both branches.
         owner.disableButtons();

@@ -16,10 +16,10 @@ public class DelayedResetRunnable implements Runnable {
     public void run() {
         // Swaps the option views for the result views at once. The level items are hidden and
         // re-shown after fadeDuration ms.
-        holder.optionView.setVisibility(View.INVISIBLE);
-        holder.optionOverlay.setVisibility(View.INVISIBLE);
-        holder.resultView.setVisibility(View.VISIBLE);
-        holder.resultOverlay.setVisibility(View.VISIBLE);
+        holder.image6.setVisibility(View.INVISIBLE);
+        holder.labelB.setVisibility(View.INVISIBLE);
+        holder.image7.setVisibility(View.VISIBLE);
+        holder.image8.setVisibility(View.VISIBLE);
 
         // new Handler() binds to the calling thread's Looper, so this must run on a thread that
         // has one.

@@ -8,17 +8,17 @@ import android.view.View;
  * re-shows the level items.
  */
 public class DelayedResetRunnable2 implements Runnable {
-    public final TimerScreen owner;
-    public DelayedResetRunnable2(TimerScreen timeBoard) {
+    public final LevelLayoutAnimator owner;
+    public DelayedResetRunnable2(LevelLayoutAnimator timeBoard) {
         owner = timeBoard;
     }
 
     @Override
     public void run() {
-        owner.oldView.setVisibility(View.INVISIBLE);
-        owner.oldExtraView.setVisibility(View.INVISIBLE);
-        owner.newView.setVisibility(View.VISIBLE);
-        owner.newExtraView.setVisibility(View.VISIBLE);
+        owner.image11.setVisibility(View.INVISIBLE);
+        owner.labelC.setVisibility(View.INVISIBLE);
+        owner.image12.setVisibility(View.VISIBLE);
+        owner.image13.setVisibility(View.VISIBLE);
         // The no-argument Handler binds to the calling thread's Looper, so run must execute on a
         // thread that has one.
         new Handler().postDelayed(new Runnable() {

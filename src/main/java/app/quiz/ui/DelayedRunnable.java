@@ -12,10 +12,10 @@ public class DelayedRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.coverView.setVisibility(View.INVISIBLE);
-        owner.coverLabel.setVisibility(View.INVISIBLE);
-        owner.boardView.setVisibility(View.VISIBLE);
-        owner.boardLabel.setVisibility(View.VISIBLE);
+        owner.image1.setVisibility(View.INVISIBLE);
+        owner.labelA.setVisibility(View.INVISIBLE);
+        owner.image2.setVisibility(View.VISIBLE);
+        owner.image3.setVisibility(View.VISIBLE);
         // new Handler() binds to the calling thread's looper, so run must execute on a looper
         // thread. After fadeDuration ms the level items are hidden and then re-shown.
         new Handler().postDelayed(new Runnable() {

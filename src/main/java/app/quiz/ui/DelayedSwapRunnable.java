@@ -17,10 +17,10 @@ public class DelayedSwapRunnable implements Runnable {
     @Override
     public void run() {
         // Swap visibility
-        owner.hiddenViewA.setVisibility(View.INVISIBLE);
-        owner.hiddenViewB.setVisibility(View.INVISIBLE);
-        owner.shownViewA.setVisibility(View.VISIBLE);
-        owner.shownViewB.setVisibility(View.VISIBLE);
+        owner.image16.setVisibility(View.INVISIBLE);
+        owner.labelD.setVisibility(View.INVISIBLE);
+        owner.image17.setVisibility(View.VISIBLE);
+        owner.image18.setVisibility(View.VISIBLE);
 
         // After the delay, run both follow-up steps
         new Handler().postDelayed(new Runnable() {

@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.view.View;
 
 /**
- * Hides the A/B "hide" views and shows the "show" pair, then after fadeDuration ms resets the
- * views and restarts the animation.
+ * Hides two views and shows two others, then after fadeDuration ms hides the level items and
+ * shows them again.
  */
 public class DelayedSwapRunnable2 implements Runnable {
     public final LevelLayoutAnimator layoutAnimator;
@@ -16,17 +16,17 @@ public class DelayedSwapRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        this.layoutAnimator.hideViewA.setVisibility(View.INVISIBLE);
-        this.layoutAnimator.hideViewB.setVisibility(View.INVISIBLE);
-        this.layoutAnimator.showViewA.setVisibility(View.VISIBLE);
-        this.layoutAnimator.showViewB.setVisibility(View.VISIBLE);
+        this.layoutAnimator.image21.setVisibility(View.INVISIBLE);
+        this.layoutAnimator.labelE.setVisibility(View.INVISIBLE);
+        this.layoutAnimator.image22.setVisibility(View.VISIBLE);
+        this.layoutAnimator.image23.setVisibility(View.VISIBLE);
         // new Handler() binds to the current thread's Looper, so run() must execute on a thread
         // that has one.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                DelayedSwapRunnable2.this.layoutAnimator.resetViews();
-                DelayedSwapRunnable2.this.layoutAnimator.startAnimation();
+                DelayedSwapRunnable2.this.layoutAnimator.hideLevelItems();
+                DelayedSwapRunnable2.this.layoutAnimator.showLevelItemsDelayed();
             }
         }, this.layoutAnimator.fadeDuration);
     }

@@ -18,8 +18,8 @@ public class ImageSet2 {
     public ImageView imageD;
     public Marker host;
     public File cacheFile;
-    public boolean flagG = true;
-    public boolean flagF = true;
+    public boolean firstPending = true;
+    public boolean secondPending = true;
 
     public ImageSet2(Context context, ImageView imageB, ImageView imageC, ImageView imageD, ImageView imageE, Marker host) {
         this.imageB = imageB;

@@ -10,22 +10,22 @@ import app.callback.Marker;
  * Holds the title and image views of a level
  */
 public class ItemViews {
-    public TextView imgTitle;
-    public ImageView ballOne, arrow, ballThree;
-    public Marker activity;
+    public TextView titleView;
+    public ImageView iconA, iconB, iconC;
+    public Marker activityRef;
     /**
-     * count starts at 6, and the constructor never resets it.
+     * limit starts at 6, and the constructor never resets it.
      */
-    public int count = 6;
+    public int limit = 6;
 
     /**
      * The context argument is not stored; only the views and activity are kept.
      */
     public ItemViews(Context context, TextView imgTitle, ImageView ballOne, ImageView arrow, ImageView ballThree, Marker activity) {
-        this.imgTitle = imgTitle;
-        this.ballOne = ballOne;
-        this.arrow = arrow;
-        this.ballThree = ballThree;
-        this.activity = activity;
+        this.titleView = imgTitle;
+        this.iconA = ballOne;
+        this.iconB = arrow;
+        this.iconC = ballThree;
+        this.activityRef = activity;
     }
 }

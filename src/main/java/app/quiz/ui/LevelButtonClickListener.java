@@ -16,16 +16,16 @@ public class LevelButtonClickListener implements View.OnClickListener {
         // The level completes only when the shared counter is exactly 5. Any other value reveals
         // the alternate views instead.
         if (LevelLayoutAnimator.sharedCounter == 5) {
-            hostController.primaryView.setVisibility(View.VISIBLE);
-            hostController.secondaryView.setVisibility(View.VISIBLE);
-            hostController.tertiaryView.setVisibility(View.INVISIBLE);
-            hostController.hiddenView.setVisibility(View.INVISIBLE);
-            hostController.extraView.setVisibility(View.VISIBLE);
+            hostController.image22.setVisibility(View.VISIBLE);
+            hostController.image23.setVisibility(View.VISIBLE);
+            hostController.labelE.setVisibility(View.INVISIBLE);
+            hostController.image21.setVisibility(View.INVISIBLE);
+            hostController.image24.setVisibility(View.VISIBLE);
             ((LevelActivity) hostController.activity).completeLevel(79);
         } else {
-            hostController.primaryView.setVisibility(View.VISIBLE);
-            hostController.altView.setVisibility(View.VISIBLE);
-            hostController.hiddenView.setVisibility(View.INVISIBLE);
+            hostController.image22.setVisibility(View.VISIBLE);
+            hostController.image25.setVisibility(View.VISIBLE);
+            hostController.image21.setVisibility(View.INVISIBLE);
         }
         // Buttons are disabled on both paths, so a single click settles this screen.
         hostController.disableButtons();

@@ -28,19 +28,19 @@ public class LevelClickListener3 implements View.OnClickListener {
         if (LevelLayoutAnimator.sharedCounter == 2) {
             // Reaching 2 on the shared counter swaps both pairs of views and completes the level
             // with 79.
-            panel.showFirst.setVisibility(View.VISIBLE);
-            panel.showSecond.setVisibility(View.VISIBLE);
-            panel.hideFirst.setVisibility(View.INVISIBLE);
-            panel.hideSecond.setVisibility(View.INVISIBLE);
+            panel.image7.setVisibility(View.VISIBLE);
+            panel.image8.setVisibility(View.VISIBLE);
+            panel.labelB.setVisibility(View.INVISIBLE);
+            panel.image6.setVisibility(View.INVISIBLE);
 
-            panel.resultView.setVisibility(View.VISIBLE);
+            panel.image9.setVisibility(View.VISIBLE);
             ((LevelActivity) panel.activity).completeLevel(79);
 
         } else {
             // Any other count shows the hint, and only one view of each pair changes.
-            panel.hintView.setVisibility(View.VISIBLE);
-            panel.showFirst.setVisibility(View.VISIBLE);
-            panel.hideSecond.setVisibility(View.INVISIBLE);
+            panel.image10.setVisibility(View.VISIBLE);
+            panel.image7.setVisibility(View.VISIBLE);
+            panel.image6.setVisibility(View.INVISIBLE);
 
         }
 

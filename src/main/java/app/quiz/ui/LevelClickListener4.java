@@ -15,12 +15,12 @@ public class LevelClickListener4 implements View.OnClickListener {
         // Only state 4 counts as success. Any other value shows the hint panel and resets the
         // choices.
         if (target.state == 4) {
-            // onSuccess runs 300 ms later, after the visibility changes and completeLevel below
+            // advance runs 300 ms later, after the visibility changes and completeLevel below
             // have already run.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    target.onSuccess();
+                    target.advance();
                 }
             }, 300);
             target.successImage.setVisibility(View.VISIBLE);

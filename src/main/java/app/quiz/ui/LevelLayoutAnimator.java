@@ -24,7 +24,7 @@ public class LevelLayoutAnimator {
     public int slideInDuration = 1000;
     public static int sharedCounter;
 
-    public Marker marker;
+    public Marker activity;
     public ImageView image1;
     public ImageView image11;
     public ImageView image12;
@@ -113,7 +113,7 @@ public class LevelLayoutAnimator {
         this.panelD = panelD;
         this.panelE = panelE;
         this.panelF = panelF;
-        this.marker = marker;
+        this.activity = marker;
     }
 
     /**

@@ -20,19 +20,19 @@ public class ModeClickListener implements View.OnClickListener {
         // shows start and result and runs step 79.
         if(LevelLayoutAnimator.sharedCounter==1) {
 
-            panel.menuView.setVisibility(View.VISIBLE);
-            panel.startView.setVisibility(View.VISIBLE);
-            panel.toggleView.setVisibility(View.INVISIBLE);
-            panel.hintView.setVisibility(View.INVISIBLE);
-            panel.resultView.setVisibility(View.VISIBLE);
+            panel.image2.setVisibility(View.VISIBLE);
+            panel.image3.setVisibility(View.VISIBLE);
+            panel.labelA.setVisibility(View.INVISIBLE);
+            panel.image1.setVisibility(View.INVISIBLE);
+            panel.image4.setVisibility(View.VISIBLE);
 
 
             ((LevelActivity)panel.activity).completeLevel(79);
         }else{
 
-            panel.backView.setVisibility(View.VISIBLE);
-            panel.menuView.setVisibility(View.VISIBLE);
-            panel.hintView.setVisibility(View.INVISIBLE);
+            panel.image5.setVisibility(View.VISIBLE);
+            panel.image2.setVisibility(View.VISIBLE);
+            panel.image1.setVisibility(View.INVISIBLE);
 
 
 

@@ -16,17 +16,17 @@ public class NextClickListener implements View.OnClickListener {
         // The static counter is shared by every LevelLayoutAnimator. Only exactly 3 counts as
         // success; any other value shows the fail view.
         if (LevelLayoutAnimator.sharedCounter == 3) {
-            owner.overlayView.setVisibility(View.VISIBLE);
-            owner.successView.setVisibility(View.VISIBLE);
-            owner.questionView.setVisibility(View.INVISIBLE);
-            owner.nextButton.setVisibility(View.INVISIBLE);
-            owner.rightMark.setVisibility(View.VISIBLE);
+            owner.image12.setVisibility(View.VISIBLE);
+            owner.image13.setVisibility(View.VISIBLE);
+            owner.labelC.setVisibility(View.INVISIBLE);
+            owner.image11.setVisibility(View.INVISIBLE);
+            owner.image14.setVisibility(View.VISIBLE);
 
             ((LevelActivity) owner.activity).completeLevel(79);
         } else {
-            owner.overlayView.setVisibility(View.VISIBLE);
-            owner.failView.setVisibility(View.VISIBLE);
-            owner.nextButton.setVisibility(View.INVISIBLE);
+            owner.image12.setVisibility(View.VISIBLE);
+            owner.image15.setVisibility(View.VISIBLE);
+            owner.image11.setVisibility(View.INVISIBLE);
         }
         // The buttons are disabled on both paths, so a single click decides this round.
         owner.disableButtons();

@@ -15,8 +15,8 @@ public class NextClickListener2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Only step 3 counts as correct. Any other step shows wrongView and calls onWrongChoice.
-		if (owner.step == 3) {
+		// Only state 3 counts as correct. Any other state shows wrongView and calls resetChoices.
+		if (owner.state == 3) {
 
 			// The success views appear at once. The solution follows 300 ms later on the looper of
 			// the thread that handled the click.
@@ -24,7 +24,7 @@ public class NextClickListener2 implements View.OnClickListener {
 			handler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
-					owner.showSolution();
+					owner.advance();
 					owner.solutionView.setVisibility(View.VISIBLE);
 				}
 			}, 300);
@@ -36,7 +36,7 @@ public class NextClickListener2 implements View.OnClickListener {
 		} else {
 
 			owner.wrongView.setVisibility(View.VISIBLE);
-			owner.onWrongChoice();
+			owner.resetChoices();
 		}
 	}
 

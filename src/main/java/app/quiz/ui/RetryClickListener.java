@@ -10,13 +10,13 @@ public class RetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // In state 2 the level finishes now, and afterSolved runs 300 ms later on this thread's
+        // In state 2 the level finishes now, and advance runs 300 ms later on this thread's
         // looper.
         if (owner.state == 2) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    owner.afterSolved();
+                    owner.advance();
                 }
             }, 300);
             owner.primaryView.setVisibility(View.VISIBLE);
@@ -24,9 +24,9 @@ public class RetryClickListener implements View.OnClickListener {
             owner.hiddenView.setVisibility(View.INVISIBLE);
             ((LevelActivity) owner.activity).completeLevel(84);
         } else {
-            // Any other state shows the message and calls afterMessageShown right away.
+            // Any other state shows the message and calls resetChoices right away.
             owner.messageView.setVisibility(View.VISIBLE);
-            owner.afterMessageShown();
+            owner.resetChoices();
         }
     }
 

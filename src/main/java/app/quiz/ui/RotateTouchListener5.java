@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.animation.RotateAnimation;
 
 /**
- * Turns rotorView by following the finger around its center.
+ * Turns sunImage by following the finger around its center.
  */
 public class RotateTouchListener5 implements View.OnTouchListener {
 
@@ -17,10 +17,10 @@ public class RotateTouchListener5 implements View.OnTouchListener {
     }
 
     public boolean onTouch(View v, MotionEvent ev) {
-        // The center comes from rotorView, but x and y are relative to the touched view. They
-        // agree only when this listener sits on rotorView or a view of the same size.
-        final int viewWidth = this.owner.rotorView.getWidth()/2;
-        final int viewHeight = this.owner.rotorView.getHeight()/2;
+        // The center comes from sunImage, but x and y are relative to the touched view. They
+        // agree only when this listener sits on sunImage or a view of the same size.
+        final int viewWidth = this.owner.sunImage.getWidth()/2;
+        final int viewHeight = this.owner.sunImage.getHeight()/2;
         float x = ev.getX();
         float y = ev.getY();
 
@@ -32,7 +32,7 @@ public class RotateTouchListener5 implements View.OnTouchListener {
                 // frameCount restarts.
                 this.owner.startY = ev.getX();
                 this.owner.frameCount=0;
-                owner.rotorView.clearAnimation();
+                owner.sunImage.clearAnimation();
 
                 // Gives degrees clockwise from straight up, in -180..180. A touch directly right
                 // of center gives 90.
@@ -74,26 +74,26 @@ public class RotateTouchListener5 implements View.OnTouchListener {
                     anim.setDuration(0);
                     anim.setFillEnabled(true);
                     anim.setFillAfter(true);
-                    this.owner.rotorView.startAnimation(anim);
+                    this.owner.sunImage.startAnimation(anim);
                 }
                 // Clockwise or unchanged moves are counted. The slide starts once, at exactly 100
                 // per gesture, and finished stays true, so the rotor is never disabled again.
                 if(owner.offsetY <=owner.offsetX) {
-                    this.owner.rotorView.setEnabled(true);
+                    this.owner.sunImage.setEnabled(true);
                     owner.finished=true;
                     Log.e("isRotate", ">true");
                     owner.frameCount++;
                     Log.e("counter >>>", owner.frameCount +"");
 
                     if(owner.frameCount == 100) {
-                        owner.slideView.startAnimation(this.owner.slideAnimation);
+                        owner.wheelImage.startAnimation(this.owner.slideAnimation);
 
                     }
                 }else {
                     Log.e("isRotate", ">false");
 
                     if(!owner.finished) {
-                        this.owner.rotorView.setEnabled(false);
+                        this.owner.sunImage.setEnabled(false);
                     }
                 }
                 break;

@@ -18,16 +18,16 @@ public class StageClickListener implements View.OnClickListener {
 
         // Only a count of exactly 6 wins; every other value takes the fail path.
         if (stage == 6) {
-            owner.openView.setVisibility(View.VISIBLE);
-            owner.closeView.setVisibility(View.VISIBLE);
-            owner.lockView.setVisibility(View.INVISIBLE);
-            owner.backView.setVisibility(View.INVISIBLE);
-            owner.winView.setVisibility(View.VISIBLE);
+            owner.image27.setVisibility(View.VISIBLE);
+            owner.image28.setVisibility(View.VISIBLE);
+            owner.labelF.setVisibility(View.INVISIBLE);
+            owner.image26.setVisibility(View.INVISIBLE);
+            owner.image29.setVisibility(View.VISIBLE);
             ((LevelActivity) owner.activity).completeLevel(79);
         } else {
-            owner.openView.setVisibility(View.VISIBLE);
-            owner.failView.setVisibility(View.VISIBLE);
-            owner.backView.setVisibility(View.INVISIBLE);
+            owner.image27.setVisibility(View.VISIBLE);
+            owner.image30.setVisibility(View.VISIBLE);
+            owner.image26.setVisibility(View.INVISIBLE);
         }
 
         // Runs on both paths, so a single click settles the outcome.

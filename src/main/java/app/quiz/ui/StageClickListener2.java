@@ -29,7 +29,7 @@ public class StageClickListener2 implements View.OnClickListener {
             ((LevelActivity) this.screen.activity).completeLevel(84);
         } else {
             this.screen.failView.setVisibility(View.VISIBLE);
-            this.screen.retry();
+            this.screen.resetChoices();
         }
     }
 }

@@ -24,15 +24,15 @@ public class SwipeTouchListener9 implements View.OnTouchListener {
 		case MotionEvent.ACTION_UP:
 			owner.startY = event.getY();
 
-			// Movement of more than 100 px counts. Downward sets swipedDown and swaps the images,
+			// Movement of more than 100 px counts. Downward sets flagQ and swaps the images,
 			// while upward only clears the flag.
 			if (Math.abs(owner.startY - owner.startX) > 100) {
 				if (owner.startY > owner.startX) {
-					owner.swipedDown = true;
-					owner.topImage.setVisibility(View.INVISIBLE);
-					owner.bottomImage.setVisibility(View.VISIBLE);
+					owner.flagQ = true;
+					owner.imageA.setVisibility(View.INVISIBLE);
+					owner.imageB.setVisibility(View.VISIBLE);
 				} else {
-					owner.swipedDown = false;
+					owner.flagQ = false;
 
 					Log.e("Tag", "D to U");
 				}

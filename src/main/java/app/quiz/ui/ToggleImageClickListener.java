@@ -14,8 +14,8 @@ public class ToggleImageClickListener implements View.OnClickListener {
         // checkCompletion runs only on exactly the sixth click; later clicks never call it.
         this.owner.matchCount++;
         // Any state but GONE, INVISIBLE included, counts as shown.
-        boolean visibileSlot = this.owner.slot8.getVisibility() == View.GONE;
-        this.owner.slot8.setVisibility(visibileSlot ? View.VISIBLE : View.GONE);
+        boolean visibileSlot = this.owner.piecePlaceholder1.getVisibility() == View.GONE;
+        this.owner.piecePlaceholder1.setVisibility(visibileSlot ? View.VISIBLE : View.GONE);
         this.owner.slot3.setVisibility(visibileSlot ? View.GONE : View.VISIBLE);
 
         // Check completion when 6 clicks happened

@@ -16,10 +16,10 @@ public class VisibilitySwapRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.owner.firstView.setVisibility(View.INVISIBLE);
-        this.owner.secondView.setVisibility(View.INVISIBLE);
-        this.owner.thirdView.setVisibility(View.VISIBLE);
-        this.owner.fourthView.setVisibility(View.VISIBLE);
+        this.owner.image26.setVisibility(View.INVISIBLE);
+        this.owner.labelF.setVisibility(View.INVISIBLE);
+        this.owner.image27.setVisibility(View.VISIBLE);
+        this.owner.image28.setVisibility(View.VISIBLE);
         // The no-argument Handler uses the calling thread's looper, so run must execute on a
         // thread that has one.
         new Handler().postDelayed(new Runnable() {

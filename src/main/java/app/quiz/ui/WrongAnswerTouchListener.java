@@ -11,9 +11,9 @@ import android.view.View;
  */
 public class WrongAnswerTouchListener implements View.OnTouchListener {
 
-    public final DragHost owner;
+    public final LayoutHolder owner;
 
-    public WrongAnswerTouchListener(DragHost dragHost) {
+    public WrongAnswerTouchListener(LayoutHolder dragHost) {
         this.owner = dragHost;
     }
 
