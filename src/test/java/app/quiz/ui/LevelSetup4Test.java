@@ -8,15 +8,12 @@ import static app.quiz.ui.LevelPlay.later;
 import static app.quiz.ui.LevelPlay.open;
 import static app.quiz.ui.LevelPlay.pinch;
 import static app.quiz.ui.LevelPlay.tap;
+import static app.quiz.ui.LevelPlay.tilt;
 import static app.quiz.ui.LevelPlay.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,11 +27,8 @@ import com.quiz.themindgame.Activity.LevelActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowSensor;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,21 +40,6 @@ public class LevelSetup4Test {
 
     static String text(LevelActivity level, int id) {
         return ((TextView) level.findViewById(id)).getText().toString();
-    }
-
-    /** The phone has an accelerometer (set before a level that watches the orientation opens). */
-    static SensorManager accelerometer() {
-        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-        return sensors;
-    }
-
-    /** Gravity as the accelerometer reports it: (-9.8, 0) on the side, (0, -9.8) upside down, (0, 9.8) upright. */
-    static void tilt(SensorManager sensors, float x, float y) {
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER))
-                .setTimestamp(SystemClock.uptimeMillis()).setValues(new float[]{x, y, 0}).build());
-        later(10);
     }
 
     @Test
@@ -342,11 +321,10 @@ public class LevelSetup4Test {
 
     @Test
     public void level90TurnedOnItsSideTheRedBoxMovesOff() {
-        SensorManager sensors = accelerometer();
         LevelActivity level = open(90);
-        tilt(sensors, 0, 9.8f);
+        tilt(0, 9.8f, 0);
         assertEquals(View.INVISIBLE, visibility(level, R.id.seventhImage));
-        tilt(sensors, -9.8f, 0);
+        tilt(-9.8f, 0, 0);
         assertEquals(View.VISIBLE, visibility(level, R.id.seventhImage));
         assertEquals(View.GONE, visibility(level, R.id.secondImage));
         tap(level.findViewById(R.id.seventhImage));
@@ -519,9 +497,8 @@ public class LevelSetup4Test {
 
     @Test
     public void level98UpsideDownTheGreenBoxWins() {
-        SensorManager sensors = accelerometer();
         LevelActivity level = open(98);
-        tilt(sensors, 0, -9.8f);
+        tilt(0, -9.8f, 0);
         tap(level.findViewById(R.id.imageC));
         assertEquals(View.VISIBLE, visibility(level, R.id.imageA));
         assertWon(level);
@@ -529,9 +506,8 @@ public class LevelSetup4Test {
 
     @Test
     public void level98UprightEveryBoxFlashesTheFailedMark() {
-        SensorManager sensors = accelerometer();
         LevelActivity level = open(98);
-        tilt(sensors, 0, 9.8f);
+        tilt(0, 9.8f, 0);
         for (int box : new int[]{R.id.imageC, R.id.imageB, R.id.imageD}) {
             tap(level.findViewById(box));
             assertEquals(View.VISIBLE, visibility(level, R.id.imageA));
