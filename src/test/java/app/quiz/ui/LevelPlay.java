@@ -170,6 +170,26 @@ public final class LevelPlay {
         idle();
     }
 
+    /** A quick swipe (a fling): presses the view's centre, moves by dx, dy in steps 10 ms apart, releases. */
+    public static void swipe(View view, float dx, float dy) {
+        float[] from = centre(view);
+        touch(view, MotionEvent.ACTION_DOWN, from[0], from[1]);
+        for (int i = 1; i <= 4; i++) {
+            later(10);
+            touch(view, MotionEvent.ACTION_MOVE, from[0] + dx * i / 4, from[1] + dy * i / 4);
+        }
+        touch(view, MotionEvent.ACTION_UP, from[0] + dx, from[1] + dy);
+    }
+
+    /** One accelerometer reading x, y, z: (0, -9.8, 0) is the phone upside down, (0, 0, -9.8) face down. */
+    public static void tilt(float x, float y, float z) {
+        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER))
+                .setTimestamp(SystemClock.uptimeMillis()).setValues(new float[]{x, y, z}).build());
+        idle();
+    }
+
     static void unpackLevels(Context app) {
         File dir = app.getDir("Level_Data", Context.MODE_PRIVATE);
         if (new File(dir, "Levels").isDirectory()) {
