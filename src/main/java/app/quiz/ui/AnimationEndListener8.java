@@ -15,8 +15,8 @@ public class AnimationEndListener8 implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        // autoPlay is read when the animation ends, not when it starts.
-        if (host.autoPlay) {
+        // matched is read when the animation ends, not when it starts.
+        if (host.matched) {
             // Hide top, middle and bottom views
             host.topView.setVisibility(View.INVISIBLE);
             host.middleView.setVisibility(View.GONE);

@@ -12,9 +12,9 @@ public class AnimationEndListener9 implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        // shouldShow is read when the animation ends, not when it starts. bringToFront comes first
+        // matched is read when the animation ends, not when it starts. bringToFront comes first
         // so the view draws above its siblings once shown.
-        if (host.shouldShow) {
+        if (host.matched) {
             host.targetView.bringToFront();
             host.targetView.setVisibility(View.VISIBLE);
         }

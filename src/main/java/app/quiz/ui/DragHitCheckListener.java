@@ -91,7 +91,7 @@ public class DragHitCheckListener implements View.OnTouchListener {
                     && viewY >= targetY && viewY <= (targetY + targetHeight)) {
                 Log.e("Tag", "Right");
 
-                panel.pieceImage.setVisibility(View.INVISIBLE);
+                panel.draggedImage.setVisibility(View.INVISIBLE);
                 panel.leftPanel.setVisibility(View.VISIBLE);
             } else {
                 Log.e("Tag", "Wrong");
@@ -107,11 +107,11 @@ public class DragHitCheckListener implements View.OnTouchListener {
             float upDX = upRawX - downRawX;
             float upDY = upRawY - downRawY;
             Log.e("Tagup","notactionup");
-            // A tap means under 10 px on both axes with no qualifying move before it. levelData
+            // A tap means under 10 px on both axes with no qualifying move before it. data
             // must be a LevelActivity for the submit cast.
             if (Math.abs(upDX) < 10 && Math.abs(upDY) < 10 && !panel.active) {
                 Log.e("Tagup","actionup");
-                ((LevelActivity) panel.levelData).completeLevel(158);
+                ((LevelActivity) panel.data).completeLevel(158);
             }
             return true;
         }

@@ -7,7 +7,7 @@ import android.view.View;
 
 /**
  * Lets the user drag a view inside its parent. On release it sets owner.isCrackPassed by whether
- * the view's top-left corner lies within targetView.
+ * the view's top-left corner lies within hitImage.
  */
 public class DragHitListener3 implements View.OnTouchListener {
     public float downX, downY, offsetX, offsetY;
@@ -63,7 +63,7 @@ public class DragHitListener3 implements View.OnTouchListener {
             view.getLocationOnScreen(screenLocation1);
 
             int[] screenLocation2 = new int[2];
-            owner.targetView.getLocationOnScreen(screenLocation2);
+            owner.hitImage.getLocationOnScreen(screenLocation2);
 
 
             int left1 = screenLocation1[0];
@@ -73,7 +73,7 @@ public class DragHitListener3 implements View.OnTouchListener {
 
             Rect outRect = new Rect();
 
-            owner.targetView.getHitRect(outRect);
+            owner.hitImage.getHitRect(outRect);
             int minHeight = (int) outRect.height();
             int minWidth = (int) outRect.width();
 

@@ -13,7 +13,7 @@ import app.util.AnimUtils;
 public class DragHitListener7 implements View.OnTouchListener {
 
     /**
-     * host.target is read again on each release.
+     * host.targetView is read again on each release.
      */
     public final ViewState host;
     public float dX;
@@ -86,7 +86,7 @@ public class DragHitListener7 implements View.OnTouchListener {
 
                 target = new int[2];
 
-                host.target.getLocationOnScreen(target);
+                host.targetView.getLocationOnScreen(target);
 
                 left = local[0];
                 top = local[1];
@@ -97,7 +97,7 @@ public class DragHitListener7 implements View.OnTouchListener {
                 bottom = target[1];
                 myTarget = new Rect();
                 // Only the width and height of the hit rect are used.
-                host.target.getHitRect(myTarget);
+                host.targetView.getHitRect(myTarget);
                 height = myTarget.height();
                 width = myTarget.width();
 

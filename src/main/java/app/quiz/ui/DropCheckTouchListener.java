@@ -60,13 +60,13 @@ public class DropCheckTouchListener implements View.OnTouchListener {
                 view.getLocationOnScreen(viewLocation);
 
                 int[] targetLocation = new int[2];
-                dropCheckHolder.target.getLocationOnScreen(targetLocation);
+                dropCheckHolder.mImageView.getLocationOnScreen(targetLocation);
 
                 int x1 = viewLocation[0], y1 = viewLocation[1];
                 int x2 = targetLocation[0], y2 = targetLocation[1];
 
                 Rect hitRect = new Rect();
-                dropCheckHolder.target.getHitRect(hitRect);
+                dropCheckHolder.mImageView.getHitRect(hitRect);
                 int height = hitRect.height();
                 int width = hitRect.width();
 
@@ -76,9 +76,9 @@ public class DropCheckTouchListener implements View.OnTouchListener {
                     // target's screen box.
                     if (x1 >= x2 && x1 <= x2 + width && y1 >= y2 && y1 <= y2 + height) {
                         Log.e("Tag", "Right");
-                        dropCheckHolder.secondary.setVisibility(View.GONE);
-                        dropCheckHolder.tertiary.setVisibility(View.VISIBLE);
-                        ((LevelActivity) dropCheckHolder.game).completeLevel(163);
+                        dropCheckHolder.iv2.setVisibility(View.GONE);
+                        dropCheckHolder.iv3.setVisibility(View.VISIBLE);
+                        ((LevelActivity) dropCheckHolder.mGame).completeLevel(163);
                     } else {
                         Log.e("Tag", "Wrong");
                     }

@@ -11,16 +11,17 @@ import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
 
 /**
- * Level state. Completion needs both done flags set and all three blocked flags clear.
+ * Level state. Completion needs both placed flags (flagO, flagP) set and all three blocked flags
+ * (flagQ, flagR, thirdBlocked) clear.
  */
 public class GameState {
 
-    public boolean firstDone=false;
-    public boolean secondDone=false;
-    public boolean firstBlocked=false;
-    public boolean secondBlocked=false;
+    public boolean flagO=false;
+    public boolean flagP=false;
+    public boolean flagQ=false;
+    public boolean flagR=false;
     public boolean thirdBlocked=false;
-    public boolean active=false;
+    public boolean finished=false;
 
     public View view1;
     public RelativeLayout layout;
@@ -39,11 +40,11 @@ public class GameState {
 
     /**
      * Call after any flag changes. It reports again on each later call while the conditions still
-     * hold. active is not checked here.
+     * hold. finished is not checked here.
      */
     public static void checkFinish(GameState callback) {
 
-        if (callback.firstDone && callback.secondDone && !callback.firstBlocked && !callback.secondBlocked &&!callback.thirdBlocked) {
+        if (callback.flagO && callback.flagP && !callback.flagQ && !callback.flagR &&!callback.thirdBlocked) {
 
             Log.e("TAg","Finish Level");
             callback.finishImage.setVisibility(View.VISIBLE);

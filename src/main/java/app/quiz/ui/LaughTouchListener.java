@@ -24,11 +24,11 @@ public class LaughTouchListener implements View.OnTouchListener {
         // counter is then reset, so this can fire again.
         if (touchCount > 6) {
 
-            target.image.setImageURI(Uri.fromFile(new File(FileLocator.getBaseDir(target.context) + "/2/laugh.webp")));
+            target.iconView.setImageURI(Uri.fromFile(new File(FileLocator.getBaseDir(target.context) + "/2/laugh.webp")));
 
-            target.resultView.setVisibility(View.VISIBLE);
+            target.badgeView.setVisibility(View.VISIBLE);
             touchCount = 0;
-            ((LevelActivity) target.activity).completeLevel(167);
+            ((LevelActivity) target.callback).completeLevel(167);
         }
 
         // Returning false lets the view's own touch handling run as well.

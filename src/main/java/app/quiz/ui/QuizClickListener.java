@@ -19,13 +19,13 @@ public class QuizClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Every click counts and refreshes the counter label, in either mode.
-        panel.count++;
-        TextView counterView = panel.counterView;
-        AnimUtils.setCountText(AnimUtils.newBuilder(""), panel.count, counterView);
+        panel.tapCount++;
+        TextView counterView = panel.countText;
+        AnimUtils.setCountText(AnimUtils.newBuilder(""), panel.tapCount, counterView);
         CountDownTimer timer;
         if(panel.timedMode) {
             // In timed mode only the fifteenth click starts a timer.
-            if(panel.count!=15)return;
+            if(panel.tapCount!=15)return;
             timer = new CountDownTimer(500, 10) {
                 //15 button clicks = right
                 public void onTick(long millisUntilFinished) {
@@ -35,10 +35,10 @@ public class QuizClickListener implements View.OnClickListener {
                 public void onFinish() {
                     // The count is rechecked after 500 ms, so a sixteenth click within that window
                     // cancels the success.
-                    if (panel.count == 15) {
+                    if (panel.tapCount == 15) {
 
-                        panel.leftButton.setEnabled(false);
-                        panel.rightButton.setEnabled(false);
+                        panel.firstButton.setEnabled(false);
+                        panel.secondButton.setEnabled(false);
                         panel.resultImage.setVisibility(View.VISIBLE);
                         panel.resultImage.setImageResource(R.drawable.right);
                         ((LevelActivity)panel.activity).completeLevel(173);

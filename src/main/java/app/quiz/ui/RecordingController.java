@@ -11,6 +11,7 @@ import app.callback.Marker;
 import app.util.FileLocator;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * Holds the views and state for a recording screen. outputFile starts as whatever
@@ -41,6 +42,26 @@ public class RecordingController {
     public class Recorder {
         public MediaRecorder recorder = null;
         public double duration = 0.0;
+
+        /**
+         * Records from the microphone into outputFile's recording.3gp, so that the level's timer can
+         * read its loudness. Without a microphone or its permission, recorder stays null.
+         */
+        public void startRecording() {
+            MediaRecorder microphone = new MediaRecorder();
+            try {
+                microphone.setAudioSource(MediaRecorder.AudioSource.MIC);
+                microphone.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
+                microphone.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
+                microphone.setOutputFile(new File(outputFile, "recording.3gp").getPath());
+                microphone.prepare();
+                microphone.start();
+                recorder = microphone;
+            } catch (IOException | RuntimeException e) {
+                e.printStackTrace();
+                microphone.release();
+            }
+        }
 
         /**
          * Calling this with recorder null does nothing. If stop throws IllegalStateException, the

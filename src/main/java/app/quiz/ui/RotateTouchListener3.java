@@ -28,8 +28,8 @@ public class RotateTouchListener3 implements View.OnTouchListener {
                 // Reload the image and show it rotated by the touch angle
                 double degrees = rotate;
                 float angle = Float.valueOf(String.valueOf(degrees));
-                // The bitmap is decoded from imagePath again on every move.
-                Bitmap bitmap = BitmapFactory.decodeFile(String.valueOf(target.imagePath));
+                // The bitmap is decoded from file again on every move.
+                Bitmap bitmap = BitmapFactory.decodeFile(String.valueOf(target.file));
                 Matrix matrix = new Matrix();
                 matrix.postRotate(angle, bitmap.getWidth(), bitmap.getHeight());
                 Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);

@@ -13,10 +13,10 @@ public class ShowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Every click shows the hint and opens level 158 again. levelData must be a LevelActivity,
+        // Every click shows the hint and opens level 158 again. data must be a LevelActivity,
         // or the cast throws.
-        this.host.hintImage.setVisibility(View.VISIBLE);
-        LevelActivity levelActivity = (LevelActivity) this.host.levelData;
+        this.host.boardImage.setVisibility(View.VISIBLE);
+        LevelActivity levelActivity = (LevelActivity) this.host.data;
         levelActivity.completeLevel(158);
     }
 }

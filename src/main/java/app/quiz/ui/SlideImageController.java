@@ -29,6 +29,10 @@ public class SlideImageController {
     public ImageView doorImage, chestImage, hintImage, kukarImage;
     public boolean leftDone, rightDone, topDone, bottomDone;
     public Animation shakeAnimation;
+    /** BalloonTouchListener's names: the three balloons, the spot that pops each, and the reward. */
+    public ImageView balloon1, balloon2, balloon3, balloon1Target, balloon2Target, balloon3Target, rewardView;
+    public Marker activity;
+    public boolean movingDone;
 
     public SlideImageController(Context context, ImageView leftImage, ImageView rightImage, ImageView topImage, ImageView bottomImage,ImageView mainImage, ImageView hintImage, ImageView doorImage, ImageView chestImage,  ImageView kukarImage, Marker marker) {
         this.context = context;
@@ -42,6 +46,10 @@ public class SlideImageController {
         this.chestImage = chestImage;
         this.kukarImage = kukarImage;
         this.marker = marker;
+        balloon1 = leftImage; balloon2 = rightImage; balloon3 = topImage;
+        balloon1Target = bottomImage; balloon2Target = doorImage; balloon3Target = chestImage;
+        rewardView = hintImage;
+        activity = marker;
         imageDir= FileLocator.getBaseDir(context);
         // The start position is read once, here; before mainImage is laid out, getX() and getY()
         // hold only its translation.

@@ -58,4 +58,34 @@ public class StageViews {
         this.starImage = starImage;
         this.coinImage = coinImage;
     }
+
+    /**
+     * Level 161's scene: seven pieces (the seventh is the one to turn), the wrong-answer overlay and
+     * the two views of the win. Each of its listeners names the pieces and the overlay its own way,
+     * so each row below names the same views; each listener keeps its own moved flag.
+     */
+    public ImageView button1, button2, button3, button4, button5, button6, button7, overlayView;
+    public ImageView firstButton, secondButton, thirdButton, fourthButton, fifthButton, sixthButton, seventhButton, hintView;
+    public ImageView hintOne, hintTwo, hintThree, hintFour, hintFive, hintSix, hintSeven, overlay;
+    public ImageView buttonO, buttonM, buttonP, buttonQ, buttonR, buttonT, buttonL;
+    public ImageView buttonOne, buttonTwo, buttonThree, buttonFour, buttonFive, buttonSix, buttonSeven;
+    public ImageView slotA, slotB, slotC, slotD, slotE, slotF, slotG, revealView;
+    public ImageView pivotView, rotateView, revealOne, revealTwo;
+    public boolean dragged, moved, answered, done;
+    public float touchX, touchY;
+
+    public StageViews(Activity activity, ImageView one, ImageView two, ImageView three, ImageView four, ImageView five,
+                      ImageView six, ImageView seven, ImageView overlay, ImageView revealOne, ImageView revealTwo) {
+        this.activity = activity;
+        button1 = firstButton = hintOne = buttonO = buttonOne = slotA = one;
+        button2 = secondButton = hintTwo = buttonM = buttonTwo = slotB = two;
+        button3 = thirdButton = hintThree = buttonP = buttonThree = slotC = three;
+        button4 = fourthButton = hintFour = buttonQ = buttonFour = slotD = four;
+        button5 = fifthButton = hintFive = buttonR = buttonFive = slotE = five;
+        button6 = sixthButton = hintSix = buttonT = buttonSix = slotF = six;
+        button7 = seventhButton = hintSeven = buttonL = buttonSeven = slotG = pivotView = rotateView = seven;
+        overlayView = hintView = this.overlay = revealView = overlay;
+        this.revealOne = revealOne;
+        this.revealTwo = revealTwo;
+    }
 }
