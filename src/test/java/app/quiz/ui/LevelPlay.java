@@ -103,9 +103,19 @@ public final class LevelPlay {
 
     /** Presses the view's centre, moves the finger by dx, dy in steps, releases. */
     public static void drag(View view, float dx, float dy) {
+        slide(view, dx, dy, 0);
+    }
+
+    /** A quick swipe (a fling): as a drag, with the steps 10 ms apart. */
+    public static void swipe(View view, float dx, float dy) {
+        slide(view, dx, dy, 10);
+    }
+
+    static void slide(View view, float dx, float dy, long stepMillis) {
         float[] from = centre(view);
         touch(view, MotionEvent.ACTION_DOWN, from[0], from[1]);
         for (int i = 1; i <= 4; i++) {
+            later(stepMillis);
             touch(view, MotionEvent.ACTION_MOVE, from[0] + dx * i / 4, from[1] + dy * i / 4);
         }
         touch(view, MotionEvent.ACTION_UP, from[0] + dx, from[1] + dy);
