@@ -3,15 +3,15 @@ package app.quiz.ui;
 import android.view.View;
 
 public class ButtonClickListener implements View.OnClickListener {
-    public final DispatchScreen owner;
+    public final PinCodeView owner;
 
-    public ButtonClickListener(DispatchScreen owner) {
+    public ButtonClickListener(PinCodeView owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
         // Appends the digit "1" to the owner's entry.
-        DispatchScreen.appendDigit(owner,"1");
+        PinCodeView.appendDigit(owner,"1");
     }
 }

@@ -4,18 +4,18 @@ import android.view.View;
 
 public class DispatchClickListener implements View.OnClickListener {
 
-    public final DispatchScreen owner;
+    public final PinCodeView owner;
 
-    public DispatchClickListener(DispatchScreen owner) {
+    public DispatchClickListener(PinCodeView owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(final View v) {
 
-        // Each click appends the digit "4" through DispatchScreen.appendDigit for this owner.
+        // Each click appends the digit "4" through PinCodeView.appendDigit for this owner.
         String digit4 = "4";
-        DispatchScreen.appendDigit(owner, digit4);
+        PinCodeView.appendDigit(owner, digit4);
 
     }
 

@@ -22,7 +22,7 @@ public class EditorDoneListener implements TextView.OnEditorActionListener {
 
             String sScore = owner.answerInput.getText().toString().trim();
             if (sScore.equals("12")) {
-                owner.pieceImage.setVisibility(View.VISIBLE);
+                owner.pezzulImage.setVisibility(View.VISIBLE);
                 owner.answerInput.setEnabled(false);
                 ((LevelActivity) owner.levelState).completeLevel(199);
             } else {

@@ -7,12 +7,12 @@ import android.view.View;
  */
 public class Key3ClickListener implements View.OnClickListener {
 
-    public final NavScreen game;
-    public Key3ClickListener(NavScreen game){
+    public final CodeEntryPanel game;
+    public Key3ClickListener(CodeEntryPanel game){
         this.game = game;
     }
     @Override
     public void onClick(View view) {
-        NavScreen.appendDigit(this.game, "3");
+        CodeEntryPanel.appendDigit(this.game, "3");
     }
 }

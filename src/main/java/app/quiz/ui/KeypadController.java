@@ -25,6 +25,14 @@ public class KeypadController {
     public ImageView clearView, hintIcon;
     public RelativeLayout keypadRow;
     public RelativeLayout panelLayout;
+    /**
+     * The same views under the names that the drop listener gives them: the code display is the
+     * drop target, the clear image shows the result and the panel gives the origin.
+     */
+    public TextView targetView, anchorView, displayText;
+    public ImageView resultImage;
+    public RelativeLayout originView;
+    public Marker activity;
 
     public KeypadController(Context context, RelativeLayout panelLayout, TextView titleView, TextView hintView, TextView pinView, TextView checkView, TextView buttonView, TextView doneView, TextView startView, TextView pauseView, TextView winView, TextView closeView, ImageView hintIcon, TextView display, ImageView clearView, RelativeLayout keypadRow, Marker marker) {
         this.titleView = titleView;
@@ -43,6 +51,10 @@ public class KeypadController {
         this.clearView = clearView;
         this.marker = marker;
         this.panelLayout = panelLayout;
+        targetView = anchorView = displayText = display;
+        resultImage = clearView;
+        originView = panelLayout;
+        activity = marker;
     }
 
     public class KeypadClickListener implements View.OnClickListener {

@@ -33,6 +33,10 @@ public class LevelLayoutHolder {
      */
     public float startX;
     public float startY;
+    /**
+     * Where the swipe ended, relative to the view, as ImageDragListener reads it.
+     */
+    public float endX;
 
     // 생성자
     public LevelLayoutHolder(Context context, Marker model,

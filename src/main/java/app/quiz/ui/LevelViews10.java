@@ -21,68 +21,68 @@ public class LevelViews10 {
     public ImageView hintIconA;
     public ImageView hintIconB;
     /**
-     * The slideAnim fields start as null. Their declaration order is not numeric (slideAnim7
-     * precedes slideAnim6, and slideAnim40 follows slideAnim35); order has no effect, so find them
+     * The shakeAnim fields start as null. Their declaration order is not numeric (shakeAnim7
+     * precedes shakeAnim6, and shakeAnim40 follows shakeAnim35); order has no effect, so find them
      * by name.
      */
-    public TranslateAnimation slideAnim1;
-    public TranslateAnimation slideAnim2;
-    public TranslateAnimation slideAnim3;
-    public TranslateAnimation slideAnim4;
-    public TranslateAnimation slideAnim5;
-    public TranslateAnimation slideAnim7;
-    public TranslateAnimation slideAnim6;
-    public TranslateAnimation slideAnim8;
-    public TranslateAnimation slideAnim9;
-    public TranslateAnimation slideAnim10;
-    public TranslateAnimation slideAnim11;
-    public TranslateAnimation slideAnim12;
-    public TranslateAnimation slideAnim13;
-    public TranslateAnimation slideAnim14;
-    public TranslateAnimation slideAnim15;
-    public TranslateAnimation slideAnim16;
-    public TranslateAnimation slideAnim17;
-    public TranslateAnimation slideAnim18;
-    public TranslateAnimation slideAnim19;
-    public TranslateAnimation slideAnim20;
-    public TranslateAnimation slideAnim21;
-    public TranslateAnimation slideAnim22;
-    public TranslateAnimation slideAnim23;
-    public TranslateAnimation slideAnim24;
-    public TranslateAnimation slideAnim25;
-    public TranslateAnimation slideAnim26;
-    public TranslateAnimation slideAnim27;
-    public TranslateAnimation slideAnim28;
-    public TranslateAnimation slideAnim29;
-    public TranslateAnimation slideAnim30;
-    public TranslateAnimation slideAnim31;
-    public TranslateAnimation slideAnim32;
-    public TranslateAnimation slideAnim33;
-    public TranslateAnimation slideAnim34;
-    public TranslateAnimation slideAnim35;
-    public TranslateAnimation slideAnim40;
-    public TranslateAnimation slideAnim36;
-    public TranslateAnimation slideAnim37;
-    public TranslateAnimation slideAnim38;
-    public TranslateAnimation slideAnim39;
-    public TranslateAnimation slideAnim41;
-    public TranslateAnimation slideAnim42;
-    public TranslateAnimation slideAnim43;
-    public TranslateAnimation slideAnim44;
-    public TranslateAnimation slideAnim45;
-    public TranslateAnimation slideAnim46;
-    public TranslateAnimation slideAnim47;
-    public TranslateAnimation slideAnim48;
-    public TranslateAnimation slideAnim49;
-    public TranslateAnimation slideAnim50;
-    public TranslateAnimation slideAnim51;
-    public TranslateAnimation slideAnim52;
-    public TranslateAnimation slideAnim53;
-    public TranslateAnimation slideAnim54;
-    public TranslateAnimation slideAnim55;
-    public TranslateAnimation slideAnim56;
-    public TranslateAnimation slideAnim57;
-    public TranslateAnimation slideAnim58;
+    public TranslateAnimation shakeAnim1;
+    public TranslateAnimation shakeAnim2;
+    public TranslateAnimation shakeAnim3;
+    public TranslateAnimation shakeAnim4;
+    public TranslateAnimation shakeAnim5;
+    public TranslateAnimation shakeAnim7;
+    public TranslateAnimation shakeAnim6;
+    public TranslateAnimation shakeAnim8;
+    public TranslateAnimation shakeAnim9;
+    public TranslateAnimation shakeAnim10;
+    public TranslateAnimation shakeAnim11;
+    public TranslateAnimation shakeAnim12;
+    public TranslateAnimation shakeAnim13;
+    public TranslateAnimation shakeAnim14;
+    public TranslateAnimation shakeAnim15;
+    public TranslateAnimation shakeAnim16;
+    public TranslateAnimation shakeAnim17;
+    public TranslateAnimation shakeAnim18;
+    public TranslateAnimation shakeAnim19;
+    public TranslateAnimation shakeAnim20;
+    public TranslateAnimation shakeAnim21;
+    public TranslateAnimation shakeAnim22;
+    public TranslateAnimation shakeAnim23;
+    public TranslateAnimation shakeAnim24;
+    public TranslateAnimation shakeAnim25;
+    public TranslateAnimation shakeAnim26;
+    public TranslateAnimation shakeAnim27;
+    public TranslateAnimation shakeAnim28;
+    public TranslateAnimation shakeAnim29;
+    public TranslateAnimation shakeAnim30;
+    public TranslateAnimation shakeAnim31;
+    public TranslateAnimation shakeAnim32;
+    public TranslateAnimation shakeAnim33;
+    public TranslateAnimation shakeAnim34;
+    public TranslateAnimation shakeAnim35;
+    public TranslateAnimation shakeAnim40;
+    public TranslateAnimation shakeAnim36;
+    public TranslateAnimation shakeAnim37;
+    public TranslateAnimation shakeAnim38;
+    public TranslateAnimation shakeAnim39;
+    public TranslateAnimation shakeAnim41;
+    public TranslateAnimation shakeAnim42;
+    public TranslateAnimation shakeAnim43;
+    public TranslateAnimation shakeAnim44;
+    public TranslateAnimation shakeAnim45;
+    public TranslateAnimation shakeAnim46;
+    public TranslateAnimation shakeAnim47;
+    public TranslateAnimation shakeAnim48;
+    public TranslateAnimation shakeAnim49;
+    public TranslateAnimation shakeAnim50;
+    public TranslateAnimation shakeAnim51;
+    public TranslateAnimation shakeAnim52;
+    public TranslateAnimation shakeAnim53;
+    public TranslateAnimation shakeAnim54;
+    public TranslateAnimation shakeAnim55;
+    public TranslateAnimation shakeAnim56;
+    public TranslateAnimation shakeAnim57;
+    public TranslateAnimation shakeAnim58;
     /**
      * Starts as null; the constructor does not set it.
      */
@@ -110,6 +110,18 @@ public class LevelViews10 {
             imageV, imageW, imageX, imageY, imageZ, cellA0, cellB0, cellC0, cellD0, cellE0,
             cellF0, cellG0, cellH0, cellI0, cellJ0, cellK0, cellL0, cellM0, cellN0, cellO0,
             cellP0;
+
+    /**
+     * The shake's 58 falling views (all but cellL0 to cellP0, under the names ShakeAnimationListener
+     * gives them) and how far down they fall.
+     */
+    public ImageView shakeView1, shakeView2, shakeView3, shakeView4, shakeView5, shakeView6, shakeView7, shakeView8, shakeView9, shakeView10,
+            shakeView11, shakeView12, shakeView13, shakeView14, shakeView15, shakeView16, shakeView17, shakeView18, shakeView19, shakeView20,
+            shakeView21, shakeView22, shakeView23, shakeView24, shakeView25, shakeView26, shakeView27, shakeView28, shakeView29, shakeView30,
+            shakeView31, shakeView32, shakeView33, shakeView34, shakeView35, shakeView36, shakeView37, shakeView38, shakeView39, shakeView40,
+            shakeView41, shakeView42, shakeView43, shakeView44, shakeView45, shakeView46, shakeView47, shakeView48, shakeView49, shakeView50,
+            shakeView51, shakeView52, shakeView53, shakeView54, shakeView55, shakeView56, shakeView57, shakeView58;
+    public float shakeRangeA, shakeRangeB;
 
     /**
      * Takes 65 ImageView parameters in a fixed order after activity, uIL, rlRoot and inputText.
@@ -207,6 +219,16 @@ public class LevelViews10 {
         this.cellN0 = cellN0;
         this.cellO0 = cellO0;
         this.cellP0 = cellP0;
+        shakeView1 = iconF; shakeView2 = iconG; shakeView3 = iconH; shakeView4 = iconI; shakeView5 = iconJ; shakeView6 = iconK;
+        shakeView7 = iconL; shakeView8 = iconM; shakeView9 = iconN; shakeView10 = iconO; shakeView11 = iconP; shakeView12 = iconQ;
+        shakeView13 = iconR; shakeView14 = iconS; shakeView15 = iconT; shakeView16 = iconU; shakeView17 = iconV; shakeView18 = iconW;
+        shakeView19 = iconX; shakeView20 = iconY; shakeView21 = iconZ; shakeView22 = imageA; shakeView23 = imageB; shakeView24 = imageC;
+        shakeView25 = imageD; shakeView26 = imageE; shakeView27 = imageF; shakeView28 = imageG; shakeView29 = imageH; shakeView30 = imageI;
+        shakeView31 = imageJ; shakeView32 = imageK; shakeView33 = imageL; shakeView34 = imageM; shakeView35 = imageN; shakeView36 = imageO;
+        shakeView37 = imageP; shakeView38 = imageQ; shakeView39 = imageR; shakeView40 = imageS; shakeView41 = imageT; shakeView42 = imageU;
+        shakeView43 = imageV; shakeView44 = imageW; shakeView45 = imageX; shakeView46 = imageY; shakeView47 = imageZ; shakeView48 = cellA0;
+        shakeView49 = cellB0; shakeView50 = cellC0; shakeView51 = cellD0; shakeView52 = cellE0; shakeView53 = cellF0; shakeView54 = cellG0;
+        shakeView55 = cellH0; shakeView56 = cellI0; shakeView57 = cellJ0; shakeView58 = cellK0;
 
     }
 }

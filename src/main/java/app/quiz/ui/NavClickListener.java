@@ -4,9 +4,9 @@ import android.view.View;
 
 public class NavClickListener implements View.OnClickListener {
 
-    public final NavScreen owner;
+    public final CodeEntryPanel owner;
 
-    public NavClickListener(NavScreen owner) {
+    public NavClickListener(CodeEntryPanel owner) {
         this.owner = owner;
     }
 
@@ -15,7 +15,7 @@ public class NavClickListener implements View.OnClickListener {
 
         // Each click appends the digit "6" through the owner's appendDigit.
         String digit6 = "6";
-        NavScreen.appendDigit(owner, digit6);
+        CodeEntryPanel.appendDigit(owner, digit6);
 
     }
 

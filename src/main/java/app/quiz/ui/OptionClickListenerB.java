@@ -3,9 +3,9 @@ package app.quiz.ui;
 import android.view.View;
 
 public class OptionClickListenerB implements View.OnClickListener {
-    public final NavScreen owner;
+    public final CodeEntryPanel owner;
 
-    public OptionClickListenerB(NavScreen owner) {
+    public OptionClickListenerB(CodeEntryPanel owner) {
         this.owner = owner;
     }
 
@@ -13,6 +13,6 @@ public class OptionClickListenerB implements View.OnClickListener {
     public void onClick(View view) {
 
         // Every click selects option "1" on the owning screen, whatever view was clicked.
-        NavScreen.select(owner, "1");
+        CodeEntryPanel.appendDigit(owner, "1");
     }
 }

@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.view.View;
 
 /**
- * Passes the digit "8" as a string to CodeEntryPanel.selectOption for the owning panel.
+ * Passes the digit "8" as a string to CodeEntryPanel.appendDigit for the owning panel.
  */
 public class OptionEightListener implements View.OnClickListener {
     public final CodeEntryPanel owner;
@@ -14,6 +14,6 @@ public class OptionEightListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CodeEntryPanel.selectOption(this.owner, "8");
+        CodeEntryPanel.appendDigit(this.owner, "8");
     }
 }

@@ -3,7 +3,7 @@ package app.quiz.ui;
 import android.view.View;
 
 /**
- * Passes the digit "5" as a string to PinCodeView.selectOption for the owning view.
+ * Passes the digit "5" as a string to PinCodeView.appendDigit for the owning view.
  */
 public class OptionFiveListener implements View.OnClickListener {
     public final PinCodeView owner;
@@ -14,6 +14,6 @@ public class OptionFiveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PinCodeView.selectOption(this.owner, "5");
+        PinCodeView.appendDigit(this.owner, "5");
     }
 }

@@ -10,9 +10,9 @@ import safety.com.br.android_shake_detector.core.ShakeCallback;
  * and hiding it.
  */
 public class ShakeAnimationListener implements ShakeCallback {
-	public final AnswerScreenHolder target;
+	public final LevelViews10 target;
 
-	public ShakeAnimationListener(AnswerScreenHolder target) {
+	public ShakeAnimationListener(LevelViews10 target) {
 		this.target = target;
 	}
 
@@ -21,7 +21,7 @@ public class ShakeAnimationListener implements ShakeCallback {
 		// Logged at error level on every shake, including when isFirstRun is false and nothing
 		// else happens.
 		Log.e("event>>>>>", "onShake????");
-		AnswerScreenHolder screen = target;
+		LevelViews10 screen = target;
 		// Nothing here clears isFirstRun. Every shake while it stays true builds and restarts all
 		// 58 animations, replacing the stored ones, so shakeView1 to shakeView58 must all be set
 		// by then.

@@ -3,17 +3,17 @@ package app.quiz.ui;
 import android.view.View;
 
 /**
- * Key for the digit 3; it appends through DispatchScreen.appendDigit.
+ * Key for the digit 3; it appends through PinCodeView.appendDigit.
  */
 public class ThreeKeyClickListener implements View.OnClickListener {
-    public final DispatchScreen owner;
+    public final PinCodeView owner;
 
-    public ThreeKeyClickListener(DispatchScreen owner2) {
+    public ThreeKeyClickListener(PinCodeView owner2) {
         this.owner = owner2;
     }
 
     @Override
     public void onClick(View view) {
-        DispatchScreen.appendDigit(this.owner, "3");
+        PinCodeView.appendDigit(this.owner, "3");
     }
 }

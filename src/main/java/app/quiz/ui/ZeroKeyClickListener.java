@@ -3,17 +3,17 @@ package app.quiz.ui;
 import android.view.View;
 
 /**
- * Key for the digit 0; it appends through NavScreen.appendDigit.
+ * Key for the digit 0; it appends through CodeEntryPanel.appendDigit.
  */
 public class ZeroKeyClickListener implements View.OnClickListener {
-    public final NavScreen owner;
+    public final CodeEntryPanel owner;
 
-    public ZeroKeyClickListener(NavScreen owner2) {
+    public ZeroKeyClickListener(CodeEntryPanel owner2) {
         this.owner = owner2;
     }
 
     @Override
     public void onClick(View view) {
-        NavScreen.appendDigit(this.owner, "0");
+        CodeEntryPanel.appendDigit(this.owner, "0");
     }
 }

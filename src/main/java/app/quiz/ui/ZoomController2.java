@@ -15,9 +15,19 @@ public class ZoomController2 {
     public int mode;
     public float mScaleFactor = 1.f;
     public boolean enabled = true;
+    public boolean solved;
+    /**
+     * The two fingers' distance when the second one touches down.
+     */
+    public float baseScale;
 
     public ImageView imageC, imageD, imageE, imageF, imageG, imageH, imageI, imageJ, imageK, imageL, imageM;
 
+    /**
+     * The same images under the names that the level's listeners give them.
+     */
+    public ImageView woodImage, primaryImage, dragItem, dropTarget, secondTarget, firstReveal, secondReveal,
+            thirdReveal, resultImage, imageToShow, touchImage, extraItem, imageToHide, secondaryImage, successImage;
     public Marker model;
     public Activity activity;
 
@@ -47,6 +57,10 @@ public class ZoomController2 {
         this.imageL = imageL;
         this.imageM = imageM;
         this.model = model;
+        woodImage = imageC; primaryImage = imageD; dragItem = imageE; dropTarget = imageF; secondTarget = imageG;
+        firstReveal = imageH; secondReveal = imageI; thirdReveal = imageJ; resultImage = imageToShow = imageK;
+        touchImage = extraItem = imageToHide = imageL; secondaryImage = successImage = imageM;
+        this.scaleDetector = new ScaleGestureDetector(activity, new ZoomScaleListener());
     }
 
     /**
