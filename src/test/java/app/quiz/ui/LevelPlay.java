@@ -24,6 +24,7 @@ import com.quiz.themindgame.Activity.LevelListActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
 import java.io.File;
@@ -35,17 +36,22 @@ import java.util.zip.ZipInputStream;
 
 /**
  * The player's hands for the level tests: opens a level as the level list does, touches, drags,
- * pinches, shakes and lets time pass, and tells whether the level was won.
+ * pinches, shakes and tilts the phone, lets time pass, and tells whether the level was won.
  */
 public final class LevelPlay {
 
     /**
      * Opens level N as the level list does (the list loaded first), with the level images unpacked
-     * as the main menu unpacks them and N the player's current level; writes its screen to target/screens/.
+     * as the main menu unpacks them, a phone's accelerometer and N the player's current level;
+     * writes its screen to target/screens/.
      */
     public static LevelActivity open(int level) {
         Context app = RuntimeEnvironment.getApplication();
         unpackLevels(app);
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        if (sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) == null) {
+            shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        }
         Robolectric.buildActivity(LevelListActivity.class).setup().destroy();
         app.getSharedPreferences("Mind game", Context.MODE_PRIVATE).edit().putInt("current_level", level - 1).apply();
         LevelActivity activity = Robolectric.buildActivity(LevelActivity.class,
@@ -123,10 +129,15 @@ public final class LevelPlay {
     /** A hard shake of the phone, as the accelerometer reports it. */
     public static void shake() {
         later(600);
+        tilt(30f, 30f, 9.8f);
+    }
+
+    /** One accelerometer reading x, y, z: (0, -9.8, 0) is the phone upside down, (0, 0, -9.8) face down. */
+    public static void tilt(float x, float y, float z) {
         SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
-        Sensor sensor = manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-        shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
-                .setTimestamp(SystemClock.uptimeMillis()).setValues(new float[]{30f, 30f, 9.8f}).build());
+        shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER))
+                .setTimestamp(SystemClock.uptimeMillis()).setValues(new float[]{x, y, z}).build());
         idle();
     }
 
@@ -167,15 +178,6 @@ public final class LevelPlay {
         event.offsetLocation(-at[0], -at[1]);
         view.dispatchTouchEvent(event);
         event.recycle();
-        idle();
-    }
-
-    /** The phone held still in one position: one accelerometer reading (m/s² on x, y, z). */
-    public static void tilt(float x, float y, float z) {
-        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
-        Sensor sensor = manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-        shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
-                .setTimestamp(SystemClock.uptimeMillis()).setValues(new float[]{x, y, z}).build());
         idle();
     }
 

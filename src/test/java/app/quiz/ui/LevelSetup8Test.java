@@ -12,11 +12,7 @@ import static app.quiz.ui.LevelPlay.tilt;
 import static app.quiz.ui.LevelPlay.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 import android.media.MediaRecorder;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,13 +26,10 @@ import com.quiz.themindgame.Activity.LevelActivity;
 
 import app.util.FileLocator;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowSensor;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -46,13 +39,6 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LevelSetup8Test {
-
-    /** The phone's accelerometer, which the shake and turn levels listen to. */
-    @Before
-    public void accelerometer() {
-        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
-        shadowOf(manager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-    }
 
     /**
      * Drags the piece so that its top-left corner (as drawn) comes to rest at the target's

@@ -63,7 +63,7 @@ public class LevelListActivityTest {
         assertEquals("37", list.coinsText.getText().toString());
         assertEquals(4, ((GridLayoutManager) list.levelRecycler.getLayoutManager()).getSpanCount());
         assertEquals(250, list.levelRecycler.getAdapter().getItemCount());
-        assertEquals("Question 22", LevelListActivity.levelList.get(0).summary);
+        assertEquals("Find the prize in the boxes.", LevelListActivity.levelList.get(0).summary);
         assertTrue(LevelListActivity.levelList.get(59).enabled);
 
         LevelAdapter.LevelViewHolder current = (LevelAdapter.LevelViewHolder) list.levelRecycler.findViewHolderForAdapterPosition(40);
