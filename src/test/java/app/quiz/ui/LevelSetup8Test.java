@@ -24,14 +24,11 @@ import android.widget.TextView;
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import app.util.FileLocator;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -67,14 +64,6 @@ public class LevelSetup8Test {
         input.setText(text);
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
         LevelPlay.idle();
-    }
-
-    /**
-     * Takes a level image away before the level loads it: Robolectric cannot close a decoded
-     * image's file on this JVM (java.base does not open java.io to it), so the view stays blank.
-     */
-    static void withoutImage(LevelActivity level, String path) {
-        new File(FileLocator.getBaseDir(level), path).delete();
     }
 
     static int shown(LevelActivity level, int id) {
@@ -175,7 +164,6 @@ public class LevelSetup8Test {
     @Test
     public void level181TheKeyFoundUnderTheCoverOpensTheDoor() {
         LevelActivity level = open(181);
-        withoutImage(level, "15/opendoor.webp");
         rub(level);
         assertEquals(View.GONE, shown(level, R.id.imageB));
         slide(level.findViewById(R.id.imageE), level.findViewById(R.id.imageC), 10, 10);
@@ -364,7 +352,6 @@ public class LevelSetup8Test {
     @Test
     public void level189TheLockerCodeWins() {
         LevelActivity level = open(189);
-        withoutImage(level, "16/openlocker.webp");
         done(level, R.id.inputField, "34343");
         assertEquals(View.GONE, shown(level, R.id.inputField));
         assertWon(level);
@@ -427,7 +414,6 @@ public class LevelSetup8Test {
     @Test
     public void level193TheHappyPanelAtTheEndOfTheListWins() {
         LevelActivity level = open(193);
-        withoutImage(level, "11/happy.webp");
         ScrollView scroll = level.findViewById(R.id.scroll);
         scroll.fullScroll(View.FOCUS_DOWN);
         LevelPlay.idle();
