@@ -1,6 +1,5 @@
 package app.quiz.ui;
 
-import android.media.MediaRecorder;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.TranslateAnimation;
@@ -296,18 +295,7 @@ public final class LevelSetup8 {
                 activity.findViewById(R.id.leftImage), activity.findViewById(R.id.rightImage), activity.findViewById(R.id.topImage),
                 activity.findViewById(R.id.bottomImage), activity);
         RecorderScreen.recorderHolder = holder.new Recorder();
-        try {
-            MediaRecorder recorder = new MediaRecorder();
-            recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-            recorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
-            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
-            recorder.setOutputFile(new File(activity.getCacheDir(), "level198.3gp").getPath());
-            recorder.prepare();
-            recorder.start();
-            RecorderScreen.recorderHolder.recorder = recorder;
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        RecorderScreen.recorderHolder.recorder = RecordingController.startMicrophone(new File(activity.getCacheDir(), "level198.3gp"));
         RecorderScreen.timer = new MicLevelTimer(holder, 10000, 100).start();
     }
 

@@ -48,19 +48,7 @@ public class RecordingController {
          * read its loudness. Without a microphone or its permission, recorder stays null.
          */
         public void startRecording() {
-            MediaRecorder microphone = new MediaRecorder();
-            try {
-                microphone.setAudioSource(MediaRecorder.AudioSource.MIC);
-                microphone.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
-                microphone.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
-                microphone.setOutputFile(new File(outputFile, "recording.3gp").getPath());
-                microphone.prepare();
-                microphone.start();
-                recorder = microphone;
-            } catch (IOException | RuntimeException e) {
-                e.printStackTrace();
-                microphone.release();
-            }
+            recorder = startMicrophone(new File(outputFile, "recording.3gp"));
         }
 
         /**
@@ -77,6 +65,27 @@ public class RecordingController {
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    /**
+     * A recorder that records the microphone into the file, or null without a microphone or its
+     * permission.
+     */
+    public static MediaRecorder startMicrophone(File file) {
+        MediaRecorder microphone = new MediaRecorder();
+        try {
+            microphone.setAudioSource(MediaRecorder.AudioSource.MIC);
+            microphone.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
+            microphone.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
+            microphone.setOutputFile(file.getPath());
+            microphone.prepare();
+            microphone.start();
+            return microphone;
+        } catch (IOException | RuntimeException e) {
+            e.printStackTrace();
+            microphone.release();
+            return null;
         }
     }
 
