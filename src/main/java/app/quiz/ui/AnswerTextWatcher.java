@@ -26,21 +26,13 @@ public class AnswerTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Success needs the trimmed text to be "8" and all twelve flags set. Any other edit,
+        // Success needs the trimmed text to be "8" and every piece's drag flag set. Any other edit,
         // including clearing the field, takes the fail branch and disables submit.
         if (s.toString().trim().equals("8") &&
-                formHolder.firstFilled &&
-                formHolder.secondFilled &&
-                formHolder.thirdFilled &&
-                formHolder.fourthFilled &&
-                formHolder.fifthFilled &&
-                formHolder.sixthFilled &&
-                formHolder.seventhFilled &&
-                formHolder.eighthFilled &&
-                formHolder.ninthFilled &&
-                formHolder.tenthFilled &&
-                formHolder.eleventhFilled &&
-                formHolder.twelfthFilled) {
+                formHolder.dragging &&
+                formHolder.armed &&
+                formHolder.selecting &&
+                formHolder.touchStarted) {
 
             formHolder.successView.setVisibility(View.VISIBLE);
             formHolder.submitButton.setEnabled(false);

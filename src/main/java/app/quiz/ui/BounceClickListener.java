@@ -22,7 +22,7 @@ public class BounceClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (owner.active) {
             final Animation animation = AnimationUtils.loadAnimation(owner.activity, R.anim.bounce);
-            animation.setInterpolator(owner.new BounceInterpolator(0.2, 20.0));
+            animation.setInterpolator(owner.new DampedCosineInterpolator(0.2, 20.0));
             owner.imageC.startAnimation(animation);
             // Attached after startAnimation yet still catches the end, since the animation only
             // advances on later frames.

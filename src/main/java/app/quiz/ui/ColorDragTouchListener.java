@@ -17,9 +17,9 @@ public class ColorDragTouchListener implements View.OnTouchListener {
     public float offsetY;
     public float downX;
     public float downY;
-    public final BoardPanel owner;
+    public final LevelScreen2 owner;
 
-    public ColorDragTouchListener(BoardPanel owner) {
+    public ColorDragTouchListener(LevelScreen2 owner) {
 
         this.owner = owner;
     }

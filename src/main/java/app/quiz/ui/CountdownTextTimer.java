@@ -12,9 +12,9 @@ public class CountdownTextTimer extends CountDownTimer {
     /**
      * This timer keeps no state of its own; it only writes into the host's label and done flag.
      */
-    public final CountdownHost host;
+    public final TextViewHolder2 host;
 
-    public CountdownTextTimer(CountdownHost host, long durationMs, long tickMs) {
+    public CountdownTextTimer(TextViewHolder2 host, long durationMs, long tickMs) {
         super(durationMs, tickMs);
         this.host = host;
     }

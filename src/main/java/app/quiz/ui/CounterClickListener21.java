@@ -27,8 +27,8 @@ public class CounterClickListener21 implements View.OnClickListener
         owner.counter++;
 
         owner.textC.setText(""+owner.counter);
-        // Once solved is set, every further click still counts and hides the same views again.
-        if(owner.solved){
+        // Once done is set, every further click still counts and hides the same views again.
+        if(owner.done){
             owner.locked = true;
             owner.textC.setVisibility(View.INVISIBLE);
             owner.imageC.setVisibility(View.INVISIBLE);

@@ -14,12 +14,12 @@ public class CounterClickListener5 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // The stage rises at most once, until counted is cleared elsewhere. While mirrored, the
+        // The stage rises at most once, until flagM is cleared elsewhere. While mirrorJ is set, the
         // label isn't updated, but the stage check still runs on every click.
-        if (!holder.mirrored) {
-            if (!holder.counted) {
+        if (!holder.mirrorJ) {
+            if (!holder.flagM) {
                 holder.stage++;
-                holder.counted = true;
+                holder.flagM = true;
             }
             holder.label.setText(Integer.toString(holder.stage));
         }

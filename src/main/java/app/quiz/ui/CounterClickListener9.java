@@ -16,16 +16,16 @@ public class CounterClickListener9 implements View.OnClickListener {
 
         // While unlocked, only the first click raises the stage, because flagO stays set
         // afterwards.
-        if(!owner.locked) {
+        if(!owner.mirrorL) {
             if (!owner.flagO) {
                 owner.stage += 1;
                 owner.flagO = true;
             }
-            owner.questionOne.setText(Integer.toString(owner.stage));
+            owner.label.setText(Integer.toString(owner.stage));
         }
 
         // Runs on every click, locked or not.
-        CounterScreen2.checkStage(owner);
+        CounterScreen2.revealIfStageFive(owner);
 
         Log.e("tag", String.valueOf(owner.stage));
 

@@ -34,10 +34,7 @@ public class PinchZoomController {
     }
 
     public class PinchScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
-        /**
-         * Private constructor: only code inside PinchZoomController can create this listener.
-         */
-        private PinchScaleListener() {
+        public PinchScaleListener() {
         }
 
         @Override

@@ -12,9 +12,9 @@ public class ToggleClickListener10 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Acts only while owner.expanded is true. It shows the panel and open icon and hides the
-        // closed icon.
-        if (owner.expanded) {
+        // Acts only once the scroll passed its limit (scrollFinished). It shows the panel and open
+        // icon and hides the closed icon.
+        if (owner.scrollFinished) {
             owner.panelView.setVisibility(View.VISIBLE);
             owner.closedIcon.setVisibility(View.INVISIBLE);
             owner.openIcon.setVisibility(View.VISIBLE);

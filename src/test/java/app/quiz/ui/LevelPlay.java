@@ -170,6 +170,15 @@ public final class LevelPlay {
         idle();
     }
 
+    /** The phone held still in one position: the accelerometer reports gravity as x, y, z (m/s²). */
+    public static void tilt(float x, float y, float z) {
+        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor sensor = manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
+                .setTimestamp(SystemClock.uptimeMillis()).setValues(new float[]{x, y, z}).build());
+        idle();
+    }
+
     static void unpackLevels(Context app) {
         File dir = app.getDir("Level_Data", Context.MODE_PRIVATE);
         if (new File(dir, "Levels").isDirectory()) {
