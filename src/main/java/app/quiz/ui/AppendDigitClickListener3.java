@@ -13,9 +13,9 @@ public class AppendDigitClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.digits = AnimUtils.concat(new StringBuilder(), owner.digits, "5");
-        owner.displayView.setText(owner.digits);
+        owner.entered = AnimUtils.concat(new StringBuilder(), owner.entered, "5");
+        owner.display.setText(owner.entered);
         // Submits the whole accumulated string after each press, not just the new 5.
-        DigitPad.submitDigits(owner, owner.digits);
+        DigitPad.validate(owner, owner.entered);
     }
 }

@@ -15,10 +15,10 @@ public class AppendTwoClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Append first, then display, so the check always sees the full string, for example "12"
         // after a second tap.
-        owner.input = AnimUtils.concat(new StringBuilder(), owner.input, "2");
+        owner.entered = AnimUtils.concat(new StringBuilder(), owner.entered, "2");
 
-        owner.inputText.setText(owner.input);
+        owner.display.setText(owner.entered);
 
-        DigitPad.checkInput(owner, owner.input);
+        DigitPad.validate(owner, owner.entered);
     }
 }

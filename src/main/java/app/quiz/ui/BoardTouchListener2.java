@@ -66,7 +66,7 @@ public class BoardTouchListener2 implements View.OnTouchListener {
              int redY = locationOnscreenRed[1];
             int[] locationOnscreeBlue = new int[2];
             boardPanel
-                        .targetImage
+                        .imageB
             .getLocationOnScreen(locationOnscreeBlue);
              int blueX = locationOnscreeBlue[0];
              int blueY = locationOnscreeBlue[1];
@@ -74,7 +74,7 @@ public class BoardTouchListener2 implements View.OnTouchListener {
             int rectY = blueY;
             Rect rect = new Rect();
             boardPanel
-                        .targetImage
+                        .imageB
             .getHitRect(rect);
              int rectH = rect.height();
              int rectW = rect.width();
@@ -84,19 +84,19 @@ public class BoardTouchListener2 implements View.OnTouchListener {
                 // GONE also stops the dragged piece receiving touches, so this branch cannot run
                 // twice from the same view.
                 boardPanel
-                    .draggedImage.setVisibility(View.GONE);
+                    .imageA.setVisibility(View.GONE);
                 boardPanel
-                    .placedImage.setVisibility(View.VISIBLE);
+                    .imageC.setVisibility(View.VISIBLE);
                 boardPanel
-                    .firstHiddenImage.setVisibility(View.INVISIBLE);
+                    .imageD.setVisibility(View.INVISIBLE);
                 boardPanel
-                    .secondHiddenImage.setVisibility(View.INVISIBLE);
+                    .imageE.setVisibility(View.INVISIBLE);
                 boardPanel
-                    .firstShownImage.setVisibility(View.VISIBLE);
+                    .imageF.setVisibility(View.VISIBLE);
                 boardPanel
-                    .secondShownImage.setVisibility(View.VISIBLE);
+                    .imageG.setVisibility(View.VISIBLE);
                 boardPanel
-                    .thirdShownImage.setVisibility(View.VISIBLE);
+                    .imageH.setVisibility(View.VISIBLE);
                 // reveal the last images after a short delay
                 new CountDownTimer(1000, 100) {
                     // The timer only supplies the 1000 ms delay, and its 100 ms ticks do nothing.
@@ -110,9 +110,9 @@ public class BoardTouchListener2 implements View.OnTouchListener {
                     @Override
                     public void onFinish() {
                         boardPanel
-                            .firstDelayedImage.setVisibility(View.VISIBLE);
+                            .imageI.setVisibility(View.VISIBLE);
                         boardPanel
-                            .secondDelayedImage.setVisibility(View.VISIBLE);
+                            .imageJ.setVisibility(View.VISIBLE);
                         // Reported after the delay, not at the moment of the drop; loader must be
                         // a LevelActivity.
                         int progress_status = 224;

@@ -16,17 +16,17 @@ public class BringToFrontTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Every event, not only down, sets touchState to 5 and raises panelView. The detector's result
+     * Every event, not only down, sets touchMode to 5 and raises the touched tile. The detector's result
      * decides whether the event is consumed.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
 
         // ===== 상태 설정 =====
-        target.touchState = 5;
+        target.touchMode = 5;
 
         // ===== 가장 위로 =====
-        target.panelView.bringToFront();
+        v.bringToFront();
 
         // 제스처 감지
         return target.gestureDetector.onTouchEvent(event);

@@ -12,10 +12,10 @@ public class BringToFrontTouchListener2 implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        owner.state = 6;
-        owner.frontView.bringToFront();
-        // The touch is consumed only when touchDetector.onTouchEvent returns true; state and
+        owner.touchMode = 6;
+        view.bringToFront();
+        // The touch is consumed only when gestureDetector.onTouchEvent returns true; touchMode and
         // z-order change either way.
-        return owner.touchDetector.onTouchEvent(event);
+        return owner.gestureDetector.onTouchEvent(event);
     }
 }

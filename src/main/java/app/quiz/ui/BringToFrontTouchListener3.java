@@ -4,19 +4,19 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Every touch sets touchMode to 1 and raises dragView before the detector decides whether to
+ * Every touch sets touchMode to 1 and raises the touched tile before the detector decides whether to
  * consume.
  */
 public class BringToFrontTouchListener3 implements View.OnTouchListener {
-    public final PanelState owner;
-    public BringToFrontTouchListener3(PanelState p) {
+    public final SolvePanel owner;
+    public BringToFrontTouchListener3(SolvePanel p) {
         owner = p;
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         owner.touchMode = 1;
-        owner.dragView.bringToFront();
+        v.bringToFront();
         return owner.gestureDetector.onTouchEvent(event);
     }
 }

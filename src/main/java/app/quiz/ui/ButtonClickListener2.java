@@ -169,6 +169,6 @@ public class ButtonClickListener2
             return;
         }
         // Runs right after a count branch starts its timer, not when the timer finishes.
-        ImageHolder2.nextAttempt(owner);
+        ImageHolder2.incrementCount(owner);
     }
 }

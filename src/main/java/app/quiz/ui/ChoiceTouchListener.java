@@ -57,22 +57,22 @@ public class ChoiceTouchListener implements View.OnTouchListener {
                 int[] imageF = new int[2];
                 v.getLocationOnScreen(imageF);
                 int[] imageC = new int[2];
-                owner.targetView.getLocationOnScreen(imageC);
+                owner.imageC.getLocationOnScreen(imageC);
                 int xF = imageF[0], yF = imageF[1];
                 int xC = imageC[0], yC = imageC[1];
                 Rect r = new Rect();
-                owner.targetView.getHitRect(r);
+                owner.imageC.getHitRect(r);
                 int height = r.height(), width = r.width();
                 // Inclusive corner test against the target's on-screen origin plus its hit-rect
                 // size. A view overlapping the target only on its left or top side does not count.
                 if (xF >= xC && xF <= xC + width) {
                     if (yF >= yC && yF <= yC + height) {
                         Log.e("Tag", "Right");
-                        // The button is disabled before completion is reported, and the result
-                        // view is shown in the same step.
-                        owner.choiceButton.setEnabled(false);
-                        owner.resultView.setVisibility(View.VISIBLE);
-                        ((LevelActivity) owner.activity).completeLevel(211);
+                        // The other choice (imageE) is disabled before completion is reported, and
+                        // the result (imageB) is shown in the same step.
+                        owner.imageE.setEnabled(false);
+                        owner.imageB.setVisibility(View.VISIBLE);
+                        ((LevelActivity) owner.marker).completeLevel(211);
                     } else {
                         Log.e("Tag", "Wrong");
                     }

@@ -3,9 +3,9 @@ package app.quiz.ui;
 import android.view.View;
 
 public class CompleteClickListener implements View.OnClickListener {
-    public final PanelState host;
+    public final SolvePanel host;
 
-    public CompleteClickListener(PanelState host) {
+    public CompleteClickListener(SolvePanel host) {
         this.host = host;
     }
 
@@ -13,22 +13,22 @@ public class CompleteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Acts only when all eight steps equal exactly 1. Any other value leaves everything
         // unchanged.
-        if (host.stepOne == 1
-                && host.stepTwo == 1
-                && host.stepThree == 1
-                && host.stepFour == 1
-                && host.stepFive == 1
-                && host.stepSix == 1
-                && host.stepSeven == 1
-                && host.stepEight == 1) {
-            host.completeView.setVisibility(View.VISIBLE);
+        if (host.tileA == 1
+                && host.tileB == 1
+                && host.tileC == 1
+                && host.tileD == 1
+                && host.tileE == 1
+                && host.tileF == 1
+                && host.tileG == 1
+                && host.tileH == 1) {
+            host.successView.setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE, so these views keep their layout space while hidden.
-            host.tipView.setVisibility(View.INVISIBLE);
-            host.flashView.setVisibility(View.INVISIBLE);
-            host.starView.setVisibility(View.INVISIBLE);
-            host.coinView.setVisibility(View.INVISIBLE);
-            host.closeView.setVisibility(View.INVISIBLE);
-            host.nextView.setVisibility(View.INVISIBLE);
+            host.slotA.setVisibility(View.INVISIBLE);
+            host.slotB.setVisibility(View.INVISIBLE);
+            host.slotC.setVisibility(View.INVISIBLE);
+            host.slotD.setVisibility(View.INVISIBLE);
+            host.slotE.setVisibility(View.INVISIBLE);
+            host.slotF.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -13,14 +13,14 @@ public class CompletionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // All eight slots must equal exactly 1. Only then does the solved view show and the six
         // hints hide; otherwise a click does nothing.
-        if (this.panel.slotOne == 1 && this.panel.slotTwo == 1 && this.panel.slotThree == 1 && this.panel.slotFour == 1 && this.panel.slotFive == 1 && this.panel.slotSix == 1 && this.panel.slotSeven == 1 && this.panel.slotEight == 1) {
-            this.panel.solvedView.setVisibility(View.VISIBLE);
-            this.panel.hintOne.setVisibility(View.INVISIBLE);
-            this.panel.hintTwo.setVisibility(View.INVISIBLE);
-            this.panel.hintThree.setVisibility(View.INVISIBLE);
-            this.panel.hintFour.setVisibility(View.INVISIBLE);
-            this.panel.hintFive.setVisibility(View.INVISIBLE);
-            this.panel.hintSix.setVisibility(View.INVISIBLE);
+        if (this.panel.tileA == 1 && this.panel.tileB == 1 && this.panel.tileC == 1 && this.panel.tileD == 1 && this.panel.tileE == 1 && this.panel.tileF == 1 && this.panel.tileG == 1 && this.panel.tileH == 1) {
+            this.panel.successView.setVisibility(View.VISIBLE);
+            this.panel.slotA.setVisibility(View.INVISIBLE);
+            this.panel.slotB.setVisibility(View.INVISIBLE);
+            this.panel.slotC.setVisibility(View.INVISIBLE);
+            this.panel.slotD.setVisibility(View.INVISIBLE);
+            this.panel.slotE.setVisibility(View.INVISIBLE);
+            this.panel.slotF.setVisibility(View.INVISIBLE);
         }
     }
 }

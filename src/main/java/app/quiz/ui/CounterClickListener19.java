@@ -12,9 +12,9 @@ public class CounterClickListener19 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Check if all child slots are hidden/collapsed
-        boolean allSlotsHidden = host.slot1.getVisibility() == View.GONE
-                && host.slot2.getVisibility() == View.GONE
-                && host.slot3.getVisibility() == View.GONE;
+        boolean allSlotsHidden = host.panelView.getVisibility() == View.GONE
+                && host.target.getVisibility() == View.GONE
+                && host.toggleView.getVisibility() == View.GONE;
 
         // Clicks are counted only while all three slots are GONE.
         if (allSlotsHidden) {
@@ -24,9 +24,9 @@ public class CounterClickListener19 implements View.OnClickListener {
             if (host.clicks == 3) {
                 // After third click, reveal hidden panels
                 host.counterView.setVisibility(View.GONE);
-                host.revealA.setVisibility(View.VISIBLE);
-                host.revealB.setVisibility(View.VISIBLE);
-                host.revealC.setVisibility(View.VISIBLE);
+                host.firstPanel.setVisibility(View.VISIBLE);
+                host.secondPanel.setVisibility(View.VISIBLE);
+                host.thirdPanel.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -17,6 +17,6 @@ public class DigitNineClickListener implements View.OnClickListener {
         // Appends "9", shows the new entry, then checks the whole entry so far.
         owner.entered = AnimUtils.concat(new StringBuilder(), owner.entered, "9");
         owner.display.setText(owner.entered);
-        DigitPad.checkEntry(owner, owner.entered);
+        DigitPad.validate(owner, owner.entered);
     }
 }

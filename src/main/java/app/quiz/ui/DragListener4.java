@@ -94,8 +94,8 @@ public class DragListener4 implements View.OnTouchListener {
                 owner.digitEight.setEnabled(false);
                 owner.digitNine.setEnabled(false);
                 // The typed answer is cleared before the result icon is shown.
-                owner.typedAnswer = "";
-                owner.answerView.setText("");
+                owner.entered = "";
+                owner.display.setText("");
                 owner.resultPanel.setVisibility(View.VISIBLE);
                 owner.checkButton.setVisibility(View.INVISIBLE);
                 owner.resultIcon.setVisibility(View.VISIBLE);

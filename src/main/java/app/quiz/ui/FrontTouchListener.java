@@ -4,16 +4,16 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public class FrontTouchListener implements View.OnTouchListener {
-    public final PanelState panel;
+    public final SolvePanel panel;
 
-    public FrontTouchListener(PanelState panel){
+    public FrontTouchListener(SolvePanel panel){
         this.panel=panel;
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        panel.visibility=View.GONE;
-        panel.panelView.bringToFront();
+        panel.touchMode = 8;
+        v.bringToFront();
         // The detector's result decides whether this touch is consumed. The two lines above run on
         // every event.
         return panel.gestureDetector.onTouchEvent(event);

@@ -17,16 +17,16 @@ public class ShowPanelClickListener5 implements View.OnClickListener {
     public void onClick(View view) {
         // Every slot must equal exactly 1. Any other value, 0 or 2 alike, makes the tap do
         // nothing.
-        if (state.slotOne == 1 && state.slotTwo == 1 && state.slotThree == 1 && state.slotFour == 1 && state.slotFive == 1 && state.slotSix == 1 && state.slotSeven == 1 && state.slotEight == 1) {
+        if (state.tileA == 1 && state.tileB == 1 && state.tileC == 1 && state.tileD == 1 && state.tileE == 1 && state.tileF == 1 && state.tileG == 1 && state.tileH == 1) {
             // Nothing in this listener hides the success view again once it is shown.
             state.successView.setVisibility(View.VISIBLE);
 
-            state.panelOne.setVisibility(View.INVISIBLE);
-            state.panelTwo.setVisibility(View.INVISIBLE);
-            state.panelThree.setVisibility(View.INVISIBLE);
-            state.panelFour.setVisibility(View.INVISIBLE);
-            state.panelFive.setVisibility(View.INVISIBLE);
-            state.panelSix.setVisibility(View.INVISIBLE);
+            state.slotA.setVisibility(View.INVISIBLE);
+            state.slotB.setVisibility(View.INVISIBLE);
+            state.slotC.setVisibility(View.INVISIBLE);
+            state.slotD.setVisibility(View.INVISIBLE);
+            state.slotE.setVisibility(View.INVISIBLE);
+            state.slotF.setVisibility(View.INVISIBLE);
         }
     }
 }

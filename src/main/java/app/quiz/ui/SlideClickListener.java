@@ -6,7 +6,7 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.TranslateAnimation;
 
 /**
- * Starts the car's slide. Clicks do nothing while panel.isMoving is true.
+ * Starts the car's slide. Clicks do nothing while panel.moving is true.
  */
 public class SlideClickListener implements View.OnClickListener {
     public final CarBridgeLevel panel;
@@ -15,7 +15,7 @@ public class SlideClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        if(!this.panel.isMoving) {
+        if(!this.panel.moving) {
             // Moves the car on X only, by slideDistance, linearly over 2000 ms. fillAfter keeps it
             // at the end position.
             this.panel.slideAnimation = new TranslateAnimation(

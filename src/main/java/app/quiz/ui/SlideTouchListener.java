@@ -10,10 +10,10 @@ import app.util.AnimUtils;
  * more from the touch-down point.
  */
 public class SlideTouchListener implements View.OnTouchListener {
-    public final InputScreen stageController;
+    public final InputPanelHolder stageController;
     public float dX, dY, offsetX, offsetY;
 
-    public SlideTouchListener(InputScreen stageController) {
+    public SlideTouchListener(InputPanelHolder stageController) {
         this.stageController = stageController;
     }
 

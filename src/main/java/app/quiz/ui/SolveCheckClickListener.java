@@ -14,16 +14,16 @@ public class SolveCheckClickListener implements View.OnClickListener {
 
         // Each of the eight pieces must be exactly 1. Any other value, even a larger one, leaves
         // the panel unchanged.
-        if(owner.pieceOne == 1 && owner.pieceTwo == 1 && owner.pieceThree == 1 && owner.pieceFour == 1 && owner.pieceFive == 1 && owner.pieceSix == 1 && owner.pieceSeven == 1 && owner.pieceEight ==1){
+        if(owner.tileA == 1 && owner.tileB == 1 && owner.tileC == 1 && owner.tileD == 1 && owner.tileE == 1 && owner.tileF == 1 && owner.tileG == 1 && owner.tileH ==1){
             owner.successView.setVisibility(View.VISIBLE);
 
             // Only six frames are hidden on success.
-            owner.frameOne.setVisibility(View.INVISIBLE);
-            owner.frameTwo.setVisibility(View.INVISIBLE);
-            owner.frameThree.setVisibility(View.INVISIBLE);
-            owner.frameFour.setVisibility(View.INVISIBLE);
-            owner.frameFive.setVisibility(View.INVISIBLE);
-            owner.frameSix.setVisibility(View.INVISIBLE);
+            owner.slotA.setVisibility(View.INVISIBLE);
+            owner.slotB.setVisibility(View.INVISIBLE);
+            owner.slotC.setVisibility(View.INVISIBLE);
+            owner.slotD.setVisibility(View.INVISIBLE);
+            owner.slotE.setVisibility(View.INVISIBLE);
+            owner.slotF.setVisibility(View.INVISIBLE);
         }
 
     }

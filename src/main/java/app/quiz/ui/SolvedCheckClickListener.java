@@ -34,12 +34,12 @@ public class SolvedCheckClickListener implements View.OnClickListener {
             // Only the success view and the six hide views change. A failed check leaves all of
             // them as they are.
             host.successView.setVisibility(View.VISIBLE);
-            host.hideA.setVisibility(View.INVISIBLE);
-            host.hideB.setVisibility(View.INVISIBLE);
-            host.hideC.setVisibility(View.INVISIBLE);
-            host.hideD.setVisibility(View.INVISIBLE);
-            host.hideE.setVisibility(View.INVISIBLE);
-            host.hideF.setVisibility(View.INVISIBLE);
+            host.slotA.setVisibility(View.INVISIBLE);
+            host.slotB.setVisibility(View.INVISIBLE);
+            host.slotC.setVisibility(View.INVISIBLE);
+            host.slotD.setVisibility(View.INVISIBLE);
+            host.slotE.setVisibility(View.INVISIBLE);
+            host.slotF.setVisibility(View.INVISIBLE);
         }
     }
 }

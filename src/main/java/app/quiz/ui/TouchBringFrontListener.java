@@ -5,9 +5,9 @@ import android.view.View;
 
 public class TouchBringFrontListener implements View.OnTouchListener {
 
-    public final PanelState owner;
+    public final SolvePanel owner;
 
-    public TouchBringFrontListener(PanelState panelState) {
+    public TouchBringFrontListener(SolvePanel panelState) {
         owner = panelState;
     }
 
@@ -15,8 +15,8 @@ public class TouchBringFrontListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Piece 7 is marked selected and raised above its siblings before the gesture detector
         // decides whether the event is consumed.
-        owner.selectedPiece = 7;
-        owner.pieceView.bringToFront();
+        owner.touchMode = 7;
+        v.bringToFront();
         return owner.gestureDetector.onTouchEvent(event);
     }
 }

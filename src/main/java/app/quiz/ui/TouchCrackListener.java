@@ -76,15 +76,15 @@ public class TouchCrackListener implements View.OnTouchListener {
                     // Any finger lifting clears touching, even while another finger stays down.
                     owner.touching = false;
                     Log.e("isTouched", "false");
-                    Log.e("carAnimated===", "===" + owner.carAnimated);
+                    Log.e("carAnimated===", "===" + owner.moving);
                     Log.e("isCrackPassed===", "===" + owner.crackPassed);
                     // Shows the end state only if the car has animated and the crack is not
-                    // passed. carAnimator is cancelled only when set, and replay is disabled.
-                    if(owner.carAnimated && !owner.crackPassed){
+                    // passed. animatorSet is cancelled only when set, and replay is disabled.
+                    if(owner.moving && !owner.crackPassed){
                         Log.e("Tag","finish");
                         owner.warningImage.setVisibility(View.GONE);
-                        if(owner.carAnimator !=null)
-                            owner.carAnimator.cancel();
+                        if(owner.animatorSet !=null)
+                            owner.animatorSet.cancel();
 
                         owner.crackImage.clearAnimation();
                         owner.roadImage.setVisibility(View.INVISIBLE);

@@ -12,10 +12,10 @@ public class TouchForwardListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // On every event, touchMode becomes 2 and frontView is raised before the detector sees the
-        // event.
+        // On every event, touchMode becomes 2 and the touched tile is raised before the detector
+        // sees the event.
         owner.touchMode = 2;
-        owner.frontView.bringToFront();
+        v.bringToFront();
         return owner.gestureDetector.onTouchEvent(event);
     }
 }

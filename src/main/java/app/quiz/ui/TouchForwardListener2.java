@@ -11,13 +11,13 @@ public  class TouchForwardListener2  implements View.OnTouchListener {
     }
 
     /**
-     * Every event, moves included, sets phase 3 and raises panelView before forwarding to
-     * touchTarget.
+     * Every event, moves included, sets touchMode 3 and raises the touched tile before forwarding to
+     * the gesture detector.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        this.owner.phase = 3;
-        this.owner.panelView.bringToFront();
-        return this.owner.touchTarget.onTouchEvent(event);
+        this.owner.touchMode = 3;
+        v.bringToFront();
+        return this.owner.gestureDetector.onTouchEvent(event);
     }
 }

@@ -15,11 +15,11 @@ public class WinCheckClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // All eight flags must equal exactly 1. Any other value blocks the win.
-        if (owner.piece1Done == 1 && owner.piece2Done == 1 && owner.piece3Done == 1 && owner.piece4Done == 1 && owner.piece5Done == 1 && owner.piece6Done == 1 && owner.piece7Done == 1 && owner.piece8Done == 1) {
+        if (owner.tileA == 1 && owner.tileB == 1 && owner.tileC == 1 && owner.tileD == 1 && owner.tileE == 1 && owner.tileF == 1 && owner.tileG == 1 && owner.tileH == 1) {
             // Brought to front first so the banner draws over the slots. Hiding the slots and
             // disabling the buttons then stops further moves.
-            owner.winBanner.bringToFront();
-            owner.winBanner.setVisibility(View.VISIBLE);
+            owner.successView.bringToFront();
+            owner.successView.setVisibility(View.VISIBLE);
             owner.hintView.setVisibility(View.INVISIBLE);
             owner.slotA.setVisibility(View.INVISIBLE);
             owner.slotB.setVisibility(View.INVISIBLE);
