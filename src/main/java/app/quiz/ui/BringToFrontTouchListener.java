@@ -16,8 +16,8 @@ public class BringToFrontTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Every event, not only down, sets touchMode to 5 and raises the touched tile. The detector's result
-     * decides whether the event is consumed.
+     * Every event, not only down, sets touchMode to 5 and raises the touched tile. The detector's
+     * result decides whether the event is consumed.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {

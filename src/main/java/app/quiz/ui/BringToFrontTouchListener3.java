@@ -4,8 +4,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Every touch sets touchMode to 1 and raises the touched tile before the detector decides whether to
- * consume.
+ * Every touch sets touchMode to 1 and raises the touched tile before the detector decides whether
+ * to consume.
  */
 public class BringToFrontTouchListener3 implements View.OnTouchListener {
     public final SolvePanel owner;

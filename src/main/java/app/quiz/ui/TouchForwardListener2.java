@@ -11,8 +11,8 @@ public  class TouchForwardListener2  implements View.OnTouchListener {
     }
 
     /**
-     * Every event, moves included, sets touchMode 3 and raises the touched tile before forwarding to
-     * the gesture detector.
+     * Every event, moves included, sets touchMode 3 and raises the touched tile before forwarding
+     * to the gesture detector.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {

@@ -11,9 +11,9 @@ public class TouchToFrontListener implements View.OnTouchListener {
     }
 
     /**
-     * Each touch sets the host's touchMode to 4 and raises the touched tile above its siblings before the
-     * gesture detector sees the event. The detector's result decides whether the touch is
-     * consumed.
+     * Each touch sets the host's touchMode to 4 and raises the touched tile above its siblings
+     * before the gesture detector sees the event. The detector's result decides whether the touch
+     * is consumed.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
