@@ -9,7 +9,7 @@ import app.util.AnimUtils;
 
 /**
  * Drags a view inside its parent. On release it checks whether the top-left corner lies inside
- * owner.dotView, and the result is only logged.
+ * owner.ninthImage, and the result is only logged.
  */
 public  class DotTouchListener implements View.OnTouchListener {
     public float downY, downX;
@@ -55,7 +55,7 @@ public  class DotTouchListener implements View.OnTouchListener {
             v.getLocationOnScreen(viewPos);
 
             int[] dotViewPos = new int[2];
-            this.owner.dotView.getLocationOnScreen(dotViewPos);
+            this.owner.ninthImage.getLocationOnScreen(dotViewPos);
 
             int x = viewPos[0];
             int y = viewPos[1];
@@ -66,7 +66,7 @@ public  class DotTouchListener implements View.OnTouchListener {
             // location. A dot at (300, 500) that is 40 by 40 accepts corners from x 300 to 340 and
             // y 500 to 540, edges included.
             Rect bounds = new Rect();
-            this.owner.dotView.getHitRect(bounds);
+            this.owner.ninthImage.getHitRect(bounds);
             int height = bounds.height();
             int width = bounds.width();
 

@@ -9,7 +9,7 @@ import app.util.AnimUtils;
 
 /**
  * Drags a view inside its parent. A drop whose top-left corner lands on targetView hides the
- * instructions and records the drop.
+ * cover and records the drop.
  */
 public class DragMatchListener implements View.OnTouchListener {
 
@@ -62,9 +62,9 @@ public class DragMatchListener implements View.OnTouchListener {
                 AnimUtils.moveTo(v, newX, newY, 0L);
 
                 // The hint appears on the first move while it is GONE, and only if the screen is
-                // not already completed.
+                // not already locked.
                 if (owner.hintView.getVisibility() == View.GONE) {
-                    if (!owner.completed) {
+                    if (!owner.locked) {
                         owner.hintView.setVisibility(View.VISIBLE);
                     }
                 }
@@ -97,12 +97,12 @@ public class DragMatchListener implements View.OnTouchListener {
                 if (viewlocationXAxis >= cardsRectXAxis && viewlocationXAxis <= (cardsRectXAxis + width) &&
                         viewlocationYAxis >= cardsRectYAxis && viewlocationYAxis <= (cardsRectYAxis + height)) {
                     Log.e("Tag", "Right");
-                    owner.instructionView.setVisibility(View.GONE);
-                    // dropped is set before the two DragScreen calls, so both of them run with it
+                    owner.coverView.setVisibility(View.GONE);
+                    // solved is set before the two DragScreen calls, so both of them run with it
                     // already true.
-                    owner.dropped = true;
-                    DragScreen.updateProgress(owner);
-                    DragScreen.checkCompletion(owner);
+                    owner.solved = true;
+                    DragScreen.markSolved(owner);
+                    DragScreen.checkSolved(owner);
                 } else {
                     Log.e("Tag", "Wrong");
                 }

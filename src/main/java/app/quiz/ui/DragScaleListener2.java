@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Dropping the view so its top-left corner lies in targetImage grows the target by 0.1 scale. This
+ * Dropping the view so its top-left corner lies in puzzleView grows the target by 0.1 scale. This
  * happens at most once each time canGrow is set.
  */
 public class DragScaleListener2 implements View.OnTouchListener {
@@ -63,7 +63,7 @@ public class DragScaleListener2 implements View.OnTouchListener {
             view.getLocationOnScreen(screenLocation1);
 
             int[] screenLocation2 = new int[2];
-            owner.targetImage.getLocationOnScreen(screenLocation2);
+            owner.puzzleView.getLocationOnScreen(screenLocation2);
 
             int left1 = screenLocation1[0];
             int top1 = screenLocation1[1];
@@ -74,7 +74,7 @@ public class DragScaleListener2 implements View.OnTouchListener {
 
             // The screen location and hit rect both include the scale, so the drop zone grows with
             // each step.
-            owner.targetImage.getHitRect(outRect);
+            owner.puzzleView.getHitRect(outRect);
             int minHeight = (int) outRect.height();
             int minWidth = (int) outRect.width();
 
@@ -84,18 +84,18 @@ public class DragScaleListener2 implements View.OnTouchListener {
 
             {
                 Log.e("Tag", "Right");
-                // The canGrow gate allows one growth per arming. It is cleared after onScaled
+                // The canGrow gate allows one growth per arming. It is cleared after advance
                 // runs.
                 if(owner.canGrow==true){
-                    owner.growCount += 1;
-                    owner.pieceImage.setVisibility(View.GONE);
+                    owner.hits += 1;
+                    owner.overlayImage.setVisibility(View.GONE);
                     // Example: 1.0 becomes 1.1, then 1.2. Repeated float addition can drift
                     // slightly from exact tenths.
                     owner.scale += 0.1f;
-                    owner.targetImage.setScaleX(owner.scale);
-                    owner.targetImage.setScaleY(owner.scale);
+                    owner.puzzleView.setScaleX(owner.scale);
+                    owner.puzzleView.setScaleY(owner.scale);
                     // Called after the new scale is applied and before canGrow is cleared.
-                    ScalingPuzzle.onScaled(owner);
+                    ScalingPuzzle.advance(owner);
                     owner.canGrow = false;
                 }
 

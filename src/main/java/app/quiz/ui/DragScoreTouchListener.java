@@ -55,7 +55,7 @@ public class DragScoreTouchListener implements View.OnTouchListener {
                 int[] location = new int[2];
                 v.getLocationOnScreen(location);
                 int[] location2 = new int[2];
-                owner.targetView.getLocationOnScreen(location2);
+                owner.targetImage.getLocationOnScreen(location2);
                 int x = location[0];
                 int y = location[1];
                 int x1 = location2[0];
@@ -63,7 +63,7 @@ public class DragScoreTouchListener implements View.OnTouchListener {
                 Rect bounds   = new Rect();
                 // Only the width and height are used from the hit rect, and they include the
                 // current scale, so the zone widens after each hit. Edges are inclusive.
-                owner.targetView.getHitRect(bounds);
+                owner.targetImage.getHitRect(bounds);
                 int height1 = bounds.height();
                 int width1 = bounds.width();
                 if (x >= x1 && x <= x1 + width1) {
@@ -73,12 +73,12 @@ public class DragScoreTouchListener implements View.OnTouchListener {
                         // called before canHit is cleared and sees it still true.
                         if(owner.canHit) {
                             owner.hits++;
-                            owner.overlayView.setVisibility(View.GONE);
+                            owner.hintView.setVisibility(View.GONE);
                             // Grows by 0.1 per hit, for example 1.2 to 1.3. The float sum is not
                             // exact, so values drift slightly.
                             owner.scale = owner.scale + 0.1f;
-                            owner.targetView.setScaleX(owner.scale);
-                            owner.targetView.setScaleY(owner.scale);
+                            owner.targetImage.setScaleX(owner.scale);
+                            owner.targetImage.setScaleY(owner.scale);
                             ScalePanel.advance(owner);
                             owner.canHit = false;
                         }

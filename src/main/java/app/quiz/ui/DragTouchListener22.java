@@ -88,7 +88,7 @@ public class DragTouchListener22 implements View.OnTouchListener {
             {
                 Log.e("Tag","Right");
                 owner.coverView.setVisibility(View.GONE);
-                DragScreen.afterDrop(owner);
+                DragScreen.markSolved(owner);
                 // solved is already true when checkSolved runs; a later drop on the target repeats
                 // all of these steps.
                 owner.solved = true;

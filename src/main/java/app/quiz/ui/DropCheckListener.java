@@ -7,8 +7,8 @@ import android.view.View;
 import app.util.AnimUtils;
 
 /**
- * Drag handler for ScalingPuzzle. Each drop on owner.target while owner.active grows the target by
- * 0.1 and clears armed.
+ * Drag handler for ScalingPuzzle. A drop on owner.puzzleView while owner.active grows the target by
+ * 0.1 and clears active, so this piece counts once.
  */
 public class DropCheckListener implements View.OnTouchListener {
     public final ScalingPuzzle owner;
@@ -75,7 +75,7 @@ public class DropCheckListener implements View.OnTouchListener {
                 int[] locationLine = new int[2];
                 view.getLocationOnScreen(locationLine);
                 int[] locationImage = new int[2];
-                owner.target.getLocationOnScreen(locationImage);
+                owner.puzzleView.getLocationOnScreen(locationImage);
 
                 int currentX = locationLine[0];
                 int currentY = locationLine[1];
@@ -83,7 +83,7 @@ public class DropCheckListener implements View.OnTouchListener {
                 int screenY = locationImage[1];
 
                 Rect outLine = new Rect();
-                owner.target.getHitRect(outLine);
+                owner.puzzleView.getHitRect(outLine);
 
 
                 int lineHeight = outLine.height();
@@ -92,17 +92,17 @@ public class DropCheckListener implements View.OnTouchListener {
                 // target's screen box, edges included.
                 if (currentX >= screenX && currentX <= screenX+lineWidth && currentY >= screenY && currentY <= screenY+lineHeight) {
                     Log.e("Tag","Right");
-                   // Each hit adds 0.1 with no upper limit, so scale 1.0 becomes about 1.3 after
-                   // three hits, with float rounding.
+                   // Each counted hit adds 0.1, so scale 1.0 becomes about 1.3 after three, with
+                   // float rounding.
                    if(owner.active) {
                        owner.hits ++;
-                       owner.overlay.setVisibility(View.GONE);
+                       owner.overlayImage.setVisibility(View.GONE);
                        owner.scale += 0.1f;
-                       owner.target.setScaleX(owner.scale);
-                       owner.target.setScaleY(owner.scale);
-                       // refresh sees the new scale, and armed is cleared only after it.
-                       ScalingPuzzle.refresh(owner);
-                       owner.armed = false;
+                       owner.puzzleView.setScaleX(owner.scale);
+                       owner.puzzleView.setScaleY(owner.scale);
+                       // advance sees the new scale, and active is cleared only after it.
+                       ScalingPuzzle.advance(owner);
+                       owner.active = false;
                    }
                 }
                 else{

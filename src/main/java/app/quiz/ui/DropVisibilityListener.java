@@ -54,11 +54,11 @@ public class DropVisibilityListener implements View.OnTouchListener {
                 newY = Math.min(parentHeight - viewHeight - 0, newY); // Don't allow the view past the bottom of the parent
 
                 AnimUtils.moveTo(v, newX, newY, 0);
-                // On each move the panel is shown only when it is GONE and the owner is unlocked.
-                // An INVISIBLE panel is left as it is.
-                if (owner.panelView.getVisibility() == View.GONE) {
+                // On each move the hint is shown only when it is GONE and the owner is unlocked.
+                // An INVISIBLE hint is left as it is.
+                if (owner.hintView.getVisibility() == View.GONE) {
                     if (!owner.locked) {
-                        owner.panelView.setVisibility(View.VISIBLE);
+                        owner.hintView.setVisibility(View.VISIBLE);
                     }
                 }
                 return true;
@@ -94,12 +94,12 @@ public class DropVisibilityListener implements View.OnTouchListener {
                 // gives the target area.
                 if ((first >= xStart) && (first <= xStart + width) && (end >= yStart) && (end <= yStart + height)) {
                     Log.e("Tag", "Right");
-                    owner.hintView.setVisibility(View.GONE);
-                    // solved is set before markSolved and refresh run, so both see the solved
-                    // state. markSolved always runs before refresh.
+                    owner.coverView.setVisibility(View.GONE);
+                    // solved is set before markSolved and checkSolved run, so both see the solved
+                    // state. markSolved always runs before checkSolved.
                     owner.solved = true;
                     DragScreen.markSolved(owner);
-                    DragScreen.refresh(owner);
+                    DragScreen.checkSolved(owner);
 
                 } else {
 

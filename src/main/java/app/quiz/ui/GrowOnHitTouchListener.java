@@ -55,20 +55,20 @@ public class GrowOnHitTouchListener implements View.OnTouchListener {
                     // active is cleared after the first hit, so the target grows only once until
                     // something sets it again.
                     if (this.owner.active) {
-                        this.owner.hitCount++;
-                        this.owner.badgeImage.setVisibility(View.GONE);
-                        // This 1.2 scale is replaced two lines later by scaleFactor, so only
-                        // scaleFactor shows.
+                        this.owner.hits++;
+                        this.owner.hintView.setVisibility(View.GONE);
+                        // This 1.2 scale is replaced two lines later by scale, so only scale
+                        // shows.
                         this.owner.targetImage.setScaleX(1.2f);
                         this.owner.targetImage.setScaleY(1.2f);
                         ScalePanel owner = this.owner;
-                        // scaleFactor grows by 0.1 per hit, e.g. 1.0 to 1.1.
-                        owner.scaleFactor += 0.1f;
-                        this.owner.targetImage.setScaleX(this.owner.scaleFactor);
-                        this.owner.targetImage.setScaleY(this.owner.scaleFactor);
-                        // Refresh sees hitCount and scaleFactor already updated but active still
+                        // scale grows by 0.1 per hit, e.g. 1.0 to 1.1.
+                        owner.scale += 0.1f;
+                        this.owner.targetImage.setScaleX(this.owner.scale);
+                        this.owner.targetImage.setScaleY(this.owner.scale);
+                        // advance sees hits and scale already updated but active still
                         // true.
-                        ScalePanel.refresh(this.owner);
+                        ScalePanel.advance(this.owner);
                         this.owner.active = false;
                     }
                 } else {

@@ -26,10 +26,10 @@ public class HintCountDownTimer extends CountDownTimer {
         // Needs the countdown text to be exactly "3" and both views visible; otherwise finishing
         // does nothing.
         if (panel.countdownText.getText().toString().equals("3")
-                && panel.firstView.getVisibility()==View.VISIBLE
-                && panel.secondView.getVisibility()==View.VISIBLE) {
-            panel.resultIcon.setVisibility(View.VISIBLE);
-            panel.resultIcon.setImageResource(R.drawable.right);
+                && panel.firstImage.getVisibility()==View.VISIBLE
+                && panel.secondImage.getVisibility()==View.VISIBLE) {
+            panel.eleventhImage.setVisibility(View.VISIBLE);
+            panel.eleventhImage.setImageResource(R.drawable.right);
             ( (LevelActivity)panel.gameHost).completeLevel(154);
         }
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import app.util.AnimUtils;
 
 /**
- * Drag listener that tests the drop against owner.targetView on release and only logs the outcome.
+ * Drag listener that tests the drop against owner.tenthImage on release and only logs the outcome.
  * No owner state changes either way.
  */
 public class HitCheckTouchListener implements View.OnTouchListener {
@@ -49,12 +49,12 @@ public class HitCheckTouchListener implements View.OnTouchListener {
                 int dragY = dragXY[1];
 
                 int[] dropXY = new int[2];
-                owner.targetView.getLocationOnScreen(dropXY);
+                owner.tenthImage.getLocationOnScreen(dropXY);
                 int originX = dropXY[0];
                 int originY = dropXY[1];
 
                 Rect originRect = new Rect();
-                owner.targetView.getHitRect(originRect);
+                owner.tenthImage.getHitRect(originRect);
 
                 int originHeight = originRect.height();
                 int originWidth = originRect.width();

@@ -40,10 +40,10 @@ public class HitTestDragListener implements View.OnTouchListener {
                 newX = Math.min(maxX, Math.max(minX, newX));
                 newY = Math.min(maxY, Math.max(minY, newY));
                 AnimUtils.moveTo(v, newX, newY, 0);
-                // The overlay appears on the first move unless the screen is locked. Later moves
+                // The hint appears on the first move unless the screen is locked. Later moves
                 // leave it as it is.
-                if (panel.overlay.getVisibility() == View.GONE && !panel.locked) {
-                    panel.overlay.setVisibility(View.VISIBLE);
+                if (panel.hintView.getVisibility() == View.GONE && !panel.locked) {
+                    panel.hintView.setVisibility(View.VISIBLE);
                 }
 
                 return true;
@@ -81,11 +81,11 @@ public class HitTestDragListener implements View.OnTouchListener {
                 // from 100 to 150. A release anywhere else only logs.
                 if (isOutsideVertical && isOutsideHorizontal) {
                     Log.e("Tag","Right");
-                    panel.answerView.setVisibility(View.GONE);
-                    DragScreen.clearHint(panel);
-                    // solved is set before showNext runs.
+                    panel.coverView.setVisibility(View.GONE);
+                    DragScreen.markSolved(panel);
+                    // solved is set before checkSolved runs.
                     panel.solved=true;
-                    DragScreen.showNext(panel);
+                    DragScreen.checkSolved(panel);
                 } else {
                     Log.e("Tag","Wrong");
 

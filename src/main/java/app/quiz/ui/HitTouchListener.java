@@ -51,12 +51,12 @@ public class HitTouchListener implements View.OnTouchListener {
                 // plus its hit-rect size.
                 if (viewX >= targetX && viewX <= targetX + hitWidth && viewY >= targetY && viewY <= targetY + hitHeight) {
                     Log.e("Tag", "Right");
-                    this.host.hintOverlay.setVisibility(View.GONE);
+                    this.host.coverView.setVisibility(View.GONE);
                     // solved is set before both static calls, and updateProgress runs before
                     // showResult. Nothing guards a second hit, so both calls can repeat.
                     this.host.solved = true;
-                    DragScreen.updateProgress(this.host);
-                    DragScreen.showResult(this.host);
+                    DragScreen.markSolved(this.host);
+                    DragScreen.checkSolved(this.host);
                 } else {
                     Log.e("Tag", "Wrong");
                 }

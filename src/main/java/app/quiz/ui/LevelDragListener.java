@@ -35,10 +35,10 @@ public class LevelDragListener implements View.OnTouchListener {
                 // Calculate new position
                 AnimUtils.moveTo(v, Math.min(((View) v.getParent()).getWidth() - v.getWidth(), Math.max(0, event.getRawX() + offsetX)), Math.min(((View) v.getParent()).getHeight() - (v.getHeight() + 0), Math.max(0, event.getRawY() + offsetY)), 0);
 
-                // 8 is View.GONE. The piece is revealed on the first move unless the host is
+                // 8 is View.GONE. The hint is revealed on the first move unless the host is
                 // locked.
-                if ((host.pieceView.getVisibility() == 8) && (!host.locked)) {
-                    host.pieceView.setVisibility(View.VISIBLE);
+                if ((host.hintView.getVisibility() == 8) && (!host.locked)) {
+                    host.hintView.setVisibility(View.VISIBLE);
                 }
                 return true;
 
@@ -50,23 +50,23 @@ public class LevelDragListener implements View.OnTouchListener {
                 int[] imageF = new int[2];
                 v.getLocationOnScreen(imageF);
                 int[] imageC = new int[2];
-                host.dropZone.getLocationOnScreen(imageC);
+                host.targetView.getLocationOnScreen(imageC);
                 int xF = imageF[0], yF = imageF[1];
                 int xC = imageC[0], yC = imageC[1];
                 Rect r = new Rect();
-                host.dropZone.getHitRect(r);
+                host.targetView.getHitRect(r);
                 int height = r.height(), width = r.width();
                 // Only the dragged view's top-left corner is tested, against a box at the drop
                 // zone's on-screen origin with its hit-rect size. Edges count as inside.
                 if (xF >= xC && xF <= xC + width) {
                     if (yF >= yC && yF <= yC + height) {
                         Log.e("Tag", "Right");
-                        host.hintView.setVisibility(View.GONE);
+                        host.coverView.setVisibility(View.GONE);
                         // solved is set before the static callbacks run, so they see this drop as
                         // solved.
                         host.solved = true;
-                        DragScreen.onSolved(host);
-                        DragScreen.onFinished(host);
+                        DragScreen.markSolved(host);
+                        DragScreen.checkSolved(host);
                     } else {
                         Log.e("Tag", "Wrong");
                     }

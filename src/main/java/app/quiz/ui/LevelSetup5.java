@@ -39,6 +39,7 @@ public final class LevelSetup5 {
             case 117: level117(activity); break;
             case 118: level118(activity); break;
             case 119: level119(activity); break;
+            case 120: level120(activity); break;
             case 121: level121(activity); break;
             case 122: level122(activity); break;
             case 123: level123(activity); break;
@@ -243,6 +244,20 @@ public final class LevelSetup5 {
                 Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 5);
         fall.setDuration(1000);
         return fall;
+    }
+
+    /** Each of the eight pieces has its own listener; any of them dropped on the box wins. */
+    static void level120(LevelActivity activity) {
+        DragScreen screen = new DragScreen(activity, activity.findViewById(R.id.targetView),
+                activity.findViewById(R.id.hintView), activity.findViewById(R.id.coverView), activity);
+        activity.findViewById(R.id.piece1).setOnTouchListener(new DragMatchListener(screen));
+        activity.findViewById(R.id.piece2).setOnTouchListener(new DragTouchListener22(screen));
+        activity.findViewById(R.id.piece3).setOnTouchListener(new DropVisibilityListener(screen));
+        activity.findViewById(R.id.piece4).setOnTouchListener(new HitTestDragListener(screen));
+        activity.findViewById(R.id.piece5).setOnTouchListener(new HitTouchListener(screen));
+        activity.findViewById(R.id.piece6).setOnTouchListener(new LevelDragListener(screen));
+        activity.findViewById(R.id.piece7).setOnTouchListener(new PieceDragListener3(screen));
+        activity.findViewById(R.id.piece8).setOnTouchListener(new TargetDropListener(screen));
     }
 
     static void level121(LevelActivity activity) {

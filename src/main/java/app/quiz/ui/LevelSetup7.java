@@ -27,6 +27,7 @@ public final class LevelSetup7 {
             case 151: level151(activity); break;
             case 152: level152(activity); break;
             case 153: level153(activity); break;
+            case 154: level154(activity); break;
             case 155: level155(activity); break;
             case 156: level156(activity); break;
             case 157: level157(activity); break;
@@ -83,6 +84,25 @@ public final class LevelSetup7 {
         holder.mainImage.setOnTouchListener(new PinchSlideTouchListener(holder,
                 slide(0, -40, new FlipAnimationListener(holder)),
                 new ScaleGestureDetector(activity, holder.new PinchScaleListener())));
+    }
+
+    /**
+     * Green counts up and red down; each count of 3 starts HintCountDownTimer (through
+     * startCountdown). The two pieces below only drag.
+     */
+    static void level154(LevelActivity activity) {
+        CountdownPanel panel = new CountdownPanel(activity, activity.findViewById(R.id.topLayout),
+                activity.findViewById(R.id.bottomLayout), activity.findViewById(R.id.firstImage),
+                activity.findViewById(R.id.secondImage), activity.findViewById(R.id.thirdImage),
+                activity.findViewById(R.id.fourthImage), activity.findViewById(R.id.fifthImage),
+                activity.findViewById(R.id.sixthImage), activity.findViewById(R.id.seventhImage),
+                activity.findViewById(R.id.eighthImage), activity.findViewById(R.id.ninthImage),
+                activity.findViewById(R.id.countdownText), activity.findViewById(R.id.tenthImage),
+                activity.findViewById(R.id.eleventhImage), activity);
+        panel.thirdImage.setOnClickListener(new CounterClickListener2(panel));
+        panel.fourthImage.setOnClickListener(new CounterDecrementListener2(panel));
+        panel.fifthImage.setOnTouchListener(new DotTouchListener(panel));
+        panel.sixthImage.setOnTouchListener(new HitCheckTouchListener(panel));
     }
 
     /** lightImage is the right piece for the road; the others report drops on hitImage. */

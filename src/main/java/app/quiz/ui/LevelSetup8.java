@@ -1,5 +1,6 @@
 package app.quiz.ui;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.TranslateAnimation;
@@ -37,10 +38,12 @@ public final class LevelSetup8 {
             case 189: level189(activity); break;
             case 190: level190(activity); break;
             case 191: level191(activity); break;
+            case 192: level192(activity); break;
             case 193: level193(activity); break;
             case 194: level194(activity); break;
             case 195: level195(activity); break;
             case 196: level196(activity); break;
+            case 197: level197(activity); break;
             case 198: level198(activity); break;
             case 199: level199(activity); break;
             case 200: level200(activity); break;
@@ -227,6 +230,17 @@ public final class LevelSetup8 {
         holder.animator = new ShakeDetector().start(activity, new ShakeAnimationListener(holder));
     }
 
+    /** Each of the five pieces counts once, through its own flag. */
+    static void level192(LevelActivity activity) {
+        ScalingPuzzle puzzle = new ScalingPuzzle(activity, activity.findViewById(R.id.puzzleView),
+                activity.findViewById(R.id.overlayImage), activity);
+        activity.findViewById(R.id.piece1).setOnTouchListener(new DragScaleListener2(puzzle));
+        activity.findViewById(R.id.piece2).setOnTouchListener(new DropCheckListener(puzzle));
+        activity.findViewById(R.id.piece3).setOnTouchListener(new PieceDragListener2(puzzle));
+        activity.findViewById(R.id.piece4).setOnTouchListener(new ScaleDragListener(puzzle));
+        activity.findViewById(R.id.piece5).setOnTouchListener(new StarTouchListener(puzzle));
+    }
+
     static void level193(LevelActivity activity) {
         ScrollLayoutHolder holder = new ScrollLayoutHolder(activity, activity.findViewById(R.id.icon), activity.findViewById(R.id.scroll),
                 activity.findViewById(R.id.leftPanel), activity.findViewById(R.id.rightPanel), activity.findViewById(R.id.list), activity);
@@ -284,6 +298,28 @@ public final class LevelSetup8 {
         holder.key9.setOnClickListener(new NineClickListener(holder));
         holder.key0.setOnClickListener(new ZeroKeyClickListener(holder));
         new GameTimer(holder, 10000, 1000).start();
+    }
+
+    /** Each card's listener serves both of its views, the one shown taking the tap. */
+    static void level197(LevelActivity activity) {
+        ToggleScreen screen = new ToggleScreen(activity, activity.findViewById(R.id.firstImage),
+                activity.findViewById(R.id.secondImage), activity.findViewById(R.id.firstView),
+                activity.findViewById(R.id.secondView), activity.findViewById(R.id.frontView),
+                activity.findViewById(R.id.backView), activity.findViewById(R.id.slot2), activity.findViewById(R.id.slot7),
+                activity.findViewById(R.id.slot3), activity.findViewById(R.id.slot8), activity.findViewById(R.id.slot4),
+                activity.findViewById(R.id.slot9), activity.findViewById(R.id.slot5), activity.findViewById(R.id.slot10), activity);
+        card(new ToggleClickListener(screen), screen.firstImage, screen.secondImage);
+        card(new ToggleClickListener4(screen), screen.firstView, screen.secondView);
+        card(new ToggleVisibilityClickListener(screen), screen.slot2, screen.slot7);
+        card(new ToggleClickListener2(screen), screen.slot3, screen.slot8);
+        card(new FlipClickListener(screen), screen.slot4, screen.slot9);
+        card(new ToggleClickListener3(screen), screen.slot5, screen.slot10);
+        card(new ToggleCounterClickListener(screen), screen.frontView, screen.backView);
+    }
+
+    static void card(View.OnClickListener listener, View front, View back) {
+        front.setOnClickListener(listener);
+        back.setOnClickListener(listener);
     }
 
     /**

@@ -65,7 +65,7 @@ public class MatchDropListener implements View.OnTouchListener {
 
                 int[] targetLoc = new int[2];
                 // Both locations are read in screen coordinates so they can be compared directly.
-                owner.scaledView.getLocationOnScreen(targetLoc);
+                owner.targetImage.getLocationOnScreen(targetLoc);
 
                 int left = loc[0];
                 int top = loc[1];
@@ -73,7 +73,7 @@ public class MatchDropListener implements View.OnTouchListener {
                 int targetTop = targetLoc[1];
 
                 Rect hitRect = new Rect();
-                owner.scaledView.getHitRect(hitRect);
+                owner.targetImage.getHitRect(hitRect);
 
                 int targetH = hitRect.height();
                 int targetW = hitRect.width();
@@ -89,19 +89,19 @@ public class MatchDropListener implements View.OnTouchListener {
 
                     // Reward behavior: increase scale if allowed
                     if (owner.canGrow) {
-                        owner.tapCount++;
+                        owner.hits++;
                         owner.hintView.setVisibility(View.GONE);
 
                         // The scale rises by 0.1 per accepted drop, for example 1.0, then 1.1,
                         // then 1.2. Float addition can drift slightly from exact tenths.
-                        owner.scaleFactor += 0.1f;
-                        owner.scaledView.setScaleX(owner.scaleFactor);
-                        owner.scaledView.setScaleY(owner.scaleFactor);
+                        owner.scale += 0.1f;
+                        owner.targetImage.setScaleX(owner.scale);
+                        owner.targetImage.setScaleY(owner.scale);
 
-                        // refresh runs after the new scale and tapCount are applied, so it sees
+                        // advance runs after the new scale and hits are applied, so it sees
                         // the updated values.
-                        ScalePanel.refresh(owner);
-                        // Cleared last so the refresh above still runs with canGrow true.
+                        ScalePanel.advance(owner);
+                        // Cleared last so the advance above still runs with canGrow true.
                         owner.canGrow = false;
                     }
 

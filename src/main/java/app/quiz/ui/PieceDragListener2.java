@@ -60,13 +60,13 @@ public class PieceDragListener2 implements View.OnTouchListener {
                     // A hit grows puzzleView by 0.1 only while canScale is true. For example, 1.0
                     // becomes 1.1, and later hits change nothing until canScale is set true again.
                     if (this.host.canScale) {
-                        this.host.hitCount++;
+                        this.host.hits++;
                         this.host.overlayImage.setVisibility(View.GONE);
-                        this.host.scaleFactor += .1f;
-                        this.host.puzzleView.setScaleX(this.host.scaleFactor);
-                        this.host.puzzleView.setScaleY(this.host.scaleFactor);
+                        this.host.scale += .1f;
+                        this.host.puzzleView.setScaleX(this.host.scale);
+                        this.host.puzzleView.setScaleY(this.host.scale);
                         // Runs after the new scale is applied and before canScale is cleared.
-                        ScalingPuzzle.onHit(this.host);
+                        ScalingPuzzle.advance(this.host);
                         this.host.canScale = false;
                     }
                 } else {

@@ -47,10 +47,10 @@ public class PieceDragListener3 implements View.OnTouchListener {
             float newY = Math.min(pHeight - (vHeight + 0), Math.max(0, event.getRawY() + offsetY));
 
             AnimUtils.moveTo(view, newX, newY, 0);
-            // The overlay is shown on a move only while it is gone and overlayLocked is false.
-            if (owner.overlayView.getVisibility() == View.GONE && !owner.overlayLocked)
+            // The hint is shown on a move only while it is gone and locked is false.
+            if (owner.hintView.getVisibility() == View.GONE && !owner.locked)
             {
-                owner.overlayView.setVisibility(View.VISIBLE);
+                owner.hintView.setVisibility(View.VISIBLE);
             }
             return true;
         } else if (action == MotionEvent.ACTION_UP) {
@@ -79,12 +79,12 @@ public class PieceDragListener3 implements View.OnTouchListener {
             // edges inclusive.
             if (viewX >= topX && viewX <= topX + viewWidth && viewY >= topY && viewY <= topY + viewHeight) {
                 Log.e("Tag", "Right");
-                owner.closeView.setVisibility(View.GONE);
-                // solved is set before markSolved and showNextStep run. Nothing here checks it
+                owner.coverView.setVisibility(View.GONE);
+                // solved is set before markSolved and checkSolved run. Nothing here checks it
                 // first, so every hit repeats these calls.
                 owner.solved = true;
                 DragScreen.markSolved(owner);
-                DragScreen.showNextStep(owner);
+                DragScreen.checkSolved(owner);
             } else {
                 Log.e("Tag", "Wrong");
             }

@@ -79,7 +79,7 @@ public class ScaleDragListener implements View.OnTouchListener {
                 Log.e("Tag", "Right");
                 if (gameView.canHit) {
                     gameView.hits++;
-                    gameView.badgeView.setVisibility(View.GONE);
+                    gameView.overlayImage.setVisibility(View.GONE);
                     // Each hit adds 0.1 to both axes, e.g. 1.0 becomes 1.3 after three hits.
                     gameView.scale += 0.1f;
                     gameView.puzzleView.setScaleX(gameView.scale);

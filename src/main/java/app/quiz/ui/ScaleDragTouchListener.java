@@ -87,7 +87,7 @@ public class ScaleDragTouchListener implements View.OnTouchListener {
                 // canScale gates one growth step per release. It stays false until cleared
                 // elsewhere in ScalePanel.
                 if (owner.canScale) {
-                    owner.scaleCount = owner.scaleCount + 1;
+                    owner.hits = owner.hits + 1;
 
                     owner.hintView.setVisibility(View.GONE);
 
@@ -100,9 +100,9 @@ public class ScaleDragTouchListener implements View.OnTouchListener {
                     owner.targetImage.setScaleX(owner.scale);
                     owner.targetImage.setScaleY(owner.scale);
 
-                    // checkScale runs while canScale is still true, and the flag is cleared only
+                    // advance runs while canScale is still true, and the flag is cleared only
                     // afterwards.
-                    ScalePanel.checkScale(owner);
+                    ScalePanel.advance(owner);
                     owner.canScale = false;
                 }
             } else {

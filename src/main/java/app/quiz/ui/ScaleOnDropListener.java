@@ -8,7 +8,7 @@ import android.view.View;
 import app.util.AnimUtils;
 
 /**
- * Each counted drop on scaleView grows it by 0.1 on both axes, then advances the panel.
+ * Each counted drop on targetImage grows it by 0.1 on both axes, then advances the panel.
  */
 public class ScaleOnDropListener implements View.OnTouchListener {
 
@@ -62,7 +62,7 @@ public class ScaleOnDropListener implements View.OnTouchListener {
             int[] viewCoords = new int[2];
             v.getLocationOnScreen(viewCoords);
             int[] linearCoords = new int[2];
-            owner.scaleView.getLocationOnScreen(linearCoords);
+            owner.targetImage.getLocationOnScreen(linearCoords);
 
             int x = viewCoords[0];
             int y = viewCoords[1];
@@ -70,7 +70,7 @@ public class ScaleOnDropListener implements View.OnTouchListener {
             int left = linearCoords[0];
             int top = linearCoords[1];
             Rect childView = new Rect();
-            owner.scaleView.getHitRect(childView);
+            owner.targetImage.getHitRect(childView);
             int h = childView.height();
             int w = childView.width();
             int canvasHeight = h;
@@ -79,7 +79,7 @@ public class ScaleOnDropListener implements View.OnTouchListener {
             int right = left + canvasWidth;
             int bottom = top + canvasHeight;
 
-            // Tests the dragged view's top-left screen corner against scaleView's screen box, with
+            // Tests the dragged view's top-left screen corner against targetImage's screen box, with
             // inclusive edges.
             boolean isContainer = x >= left && x <= right &&
                     y >= top && y <= bottom;
@@ -88,13 +88,13 @@ public class ScaleOnDropListener implements View.OnTouchListener {
                 // The pending flag lets one drop count once. Further drops do nothing until
                 // something sets pending again.
                 if (owner.pending) {
-                    owner.count++;
-                    owner.flashView.setVisibility(View.GONE);
+                    owner.hits++;
+                    owner.hintView.setVisibility(View.GONE);
                     // The scale accumulates as floats, for example 1.0, 1.1, 1.2 after two counted
                     // drops.
                     owner.scale = owner.scale + 0.1f;
-                    owner.scaleView.setScaleX(owner.scale);
-                    owner.scaleView.setScaleY(owner.scale);
+                    owner.targetImage.setScaleX(owner.scale);
+                    owner.targetImage.setScaleY(owner.scale);
                     // advance runs while pending is still true, because the flag is cleared only
                     // afterwards.
                     ScalePanel.advance(owner);

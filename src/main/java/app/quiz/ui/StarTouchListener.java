@@ -8,7 +8,7 @@ import android.view.View;
 import app.util.AnimUtils;
 
 /**
- * Drag a star inside its parent, and on release over puzzleImage count it and grow the image.
+ * Drag a star inside its parent, and on release over puzzleView count it and grow the image.
  */
 public class StarTouchListener implements View.OnTouchListener {
     public float downX, downY;
@@ -55,7 +55,7 @@ public class StarTouchListener implements View.OnTouchListener {
             int[] dropped = new int[2];
             v.getLocationOnScreen(dropped);
             int[] target = new int[2];
-            owner.puzzleImage.getLocationOnScreen(target);
+            owner.puzzleView.getLocationOnScreen(target);
 
             int dropX = dropped[0];
             int dropY = dropped[1];
@@ -64,7 +64,7 @@ public class StarTouchListener implements View.OnTouchListener {
             int zoneY = target[1];
 
             Rect rows = new Rect();
-            owner.puzzleImage.getHitRect(rows);
+            owner.puzzleView.getHitRect(rows);
             int height = rows.height();
             int width2 = rows.width();
 
@@ -77,18 +77,18 @@ public class StarTouchListener implements View.OnTouchListener {
                 // pending lets only one drop count until it is set true again. Drops inside while
                 // it is false are ignored.
                 if(owner.pending) {
-                    owner.placedCount++;
-                    owner.checkIcon.setVisibility(View.GONE);
-                    owner.puzzleImage.setScaleX(1.2f);
-                    owner.puzzleImage.setScaleY(1.2f);
+                    owner.hits++;
+                    owner.overlayImage.setVisibility(View.GONE);
+                    owner.puzzleView.setScaleX(1.2f);
+                    owner.puzzleView.setScaleY(1.2f);
                     // Each counted drop grows the scale by 0.1, e.g. 1.0 becomes 1.1, then 1.2.
                     // Repeated float adds can drift slightly.
-                    owner.currentScale+=0.1f;
-                    owner.puzzleImage.setScaleX(owner.currentScale);
-                    owner.puzzleImage.setScaleY(owner.currentScale);
-                    // onPuzzlePlaced still sees pending as true. If it sets pending, the next line
+                    owner.scale+=0.1f;
+                    owner.puzzleView.setScaleX(owner.scale);
+                    owner.puzzleView.setScaleY(owner.scale);
+                    // advance still sees pending as true. If it sets pending, the next line
                     // clears it.
-                    ScalingPuzzle.onPuzzlePlaced(owner);
+                    ScalingPuzzle.advance(owner);
                     owner.pending = false;
                 }
 

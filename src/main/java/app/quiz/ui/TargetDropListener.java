@@ -7,8 +7,8 @@ import android.view.View;
 import app.util.AnimUtils;
 
 /**
- * Drag handler for DragScreen. A drop onto owner.target hides hint, marks solved, then runs
- * updateState and onComplete in that order.
+ * Drag handler for DragScreen. A drop onto owner.targetView hides coverView, marks solved, then runs
+ * markSolved and checkSolved in that order.
  */
 public class TargetDropListener implements View.OnTouchListener {
     public final DragScreen owner;
@@ -72,7 +72,7 @@ public class TargetDropListener implements View.OnTouchListener {
                 // Both positions are screen coordinates, so the views may have different parents.
                 view.getLocationOnScreen(locationLine);
                 int[] locationImage = new int[2];
-                owner.target.getLocationOnScreen(locationImage);
+                owner.targetView.getLocationOnScreen(locationImage);
 
                 int currentX = locationLine[0];
                 int currentY = locationLine[1];
@@ -80,7 +80,7 @@ public class TargetDropListener implements View.OnTouchListener {
                 int screenY = locationImage[1];
 
                 Rect outLine = new Rect();
-                owner.target.getHitRect(outLine);
+                owner.targetView.getHitRect(outLine);
 
 
                 int lineHeight = outLine.height();
@@ -89,12 +89,12 @@ public class TargetDropListener implements View.OnTouchListener {
                 // Example: target at 300,500 with size 200x100 accepts x 300..500 and y 500..600.
                 if (currentX >= screenX && currentX <= screenX+lineWidth && currentY >= screenY && currentY <= screenY+lineHeight) {
                     Log.e("Tag","Right");
-                    owner.hint.setVisibility(View.GONE);
+                    owner.coverView.setVisibility(View.GONE);
                     // solved is set before the two calls, so both receive owner already marked
                     // solved. A repeat drop runs them again.
                     owner.solved =true;
-                    DragScreen.updateState(owner);
-                    DragScreen.onComplete(owner);
+                    DragScreen.markSolved(owner);
+                    DragScreen.checkSolved(owner);
                 }
                 else{
                     Log.e("Tag", "Wrong");

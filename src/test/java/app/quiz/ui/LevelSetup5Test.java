@@ -388,6 +388,30 @@ public class LevelSetup5Test {
     }
 
     @Test
+    public void level120APieceInTheBoxTakesTheCoverAndWins() {
+        LevelActivity level = open(120);
+        drag(level.findViewById(R.id.piece5), level.findViewById(R.id.targetView));
+        assertEquals(View.GONE, level.findViewById(R.id.coverView).getVisibility());
+        assertWon(level);
+    }
+
+    @Test
+    public void level120EachPieceBesideTheBoxShowsTheHintAndWinsNothing() {
+        LevelActivity level = open(120);
+        View target = level.findViewById(R.id.targetView);
+        int[] pieces = {R.id.piece1, R.id.piece2, R.id.piece3, R.id.piece4, R.id.piece5, R.id.piece6, R.id.piece7, R.id.piece8};
+        for (int piece : pieces) {
+            drag(level.findViewById(piece), 30, 0);
+        }
+        assertEquals(View.VISIBLE, level.findViewById(R.id.hintView).getVisibility());
+        assertEquals(View.VISIBLE, level.findViewById(R.id.coverView).getVisibility());
+        assertNotWon(level);
+        // Every piece wins on the box, the last one too.
+        drag(level.findViewById(R.id.piece8), target);
+        assertWon(level);
+    }
+
+    @Test
     public void level121TheSunShinesAndTheSeedUnderItGrows() {
         LevelActivity level = open(121);
         drag(view(level, R.id.startImage), 0, 100);

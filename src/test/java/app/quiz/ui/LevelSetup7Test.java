@@ -122,6 +122,40 @@ public class LevelSetup7Test {
     }
 
     @Test
+    public void level154CountingToThreeWins() {
+        LevelActivity level = open(154);
+        for (int i = 0; i < 3; i++) {
+            tap(level.findViewById(R.id.thirdImage));
+        }
+        assertEquals("3", ((TextView) level.findViewById(R.id.countdownText)).getText().toString());
+        assertNotWon(level);
+        later(300);
+        assertEquals(View.VISIBLE, level.findViewById(R.id.eleventhImage).getVisibility());
+        assertWon(level);
+    }
+
+    @Test
+    public void level154BelowZeroPastThreeOrThePiecesDoNotWin() {
+        LevelActivity level = open(154);
+        TextView count = level.findViewById(R.id.countdownText);
+        tap(level.findViewById(R.id.fourthImage));
+        assertEquals("0", count.getText().toString());
+        drag(level.findViewById(R.id.fifthImage), level.findViewById(R.id.ninthImage));
+        drag(level.findViewById(R.id.sixthImage), level.findViewById(R.id.tenthImage));
+        for (int i = 0; i < 4; i++) {
+            tap(level.findViewById(R.id.thirdImage));
+        }
+        later(1000);
+        assertEquals("4", count.getText().toString());
+        assertEquals(View.INVISIBLE, level.findViewById(R.id.eleventhImage).getVisibility());
+        assertNotWon(level);
+        // Back down to 3 starts the countdown again.
+        tap(level.findViewById(R.id.fourthImage));
+        later(300);
+        assertWon(level);
+    }
+
+    @Test
     public void level155TheLightOnTheRoadWins() {
         LevelActivity level = open(155);
         drag(level.findViewById(R.id.lightImage), level.findViewById(R.id.roadImage));

@@ -412,6 +412,31 @@ public class LevelSetup8Test {
     }
 
     @Test
+    public void level192FivePiecesOnTheSquareWin() {
+        LevelActivity level = open(192);
+        View square = level.findViewById(R.id.puzzleView);
+        for (int piece : new int[]{R.id.piece1, R.id.piece2, R.id.piece3, R.id.piece4, R.id.piece5}) {
+            drag(level.findViewById(piece), square);
+        }
+        assertEquals(1.5f, square.getScaleX(), 0.01f);
+        assertEquals(View.GONE, level.findViewById(R.id.overlayImage).getVisibility());
+        assertWon(level);
+    }
+
+    @Test
+    public void level192APieceCountsOnceAndAMissNothing() {
+        LevelActivity level = open(192);
+        View square = level.findViewById(R.id.puzzleView);
+        drag(level.findViewById(R.id.piece1), 0, 150);
+        assertEquals(1f, square.getScaleX(), 0.01f);
+        for (int piece : new int[]{R.id.piece2, R.id.piece2, R.id.piece5, R.id.piece5, R.id.piece3, R.id.piece4}) {
+            drag(level.findViewById(piece), square);
+        }
+        assertEquals(1.4f, square.getScaleX(), 0.01f);
+        assertNotWon(level);
+    }
+
+    @Test
     public void level193TheHappyPanelAtTheEndOfTheListWins() {
         LevelActivity level = open(193);
         ScrollView scroll = level.findViewById(R.id.scroll);
@@ -488,6 +513,33 @@ public class LevelSetup8Test {
         later(10100);
         assertEquals("00", ((TextView) level.findViewById(R.id.hintText)).getText().toString());
         assertFalse(level.findViewById(R.id.key9).isEnabled());
+        assertNotWon(level);
+    }
+
+    @Test
+    public void level197EachGreyCardTurnedOnceWins() {
+        LevelActivity level = open(197);
+        for (int card : new int[]{R.id.firstImage, R.id.firstView, R.id.slot2, R.id.slot3, R.id.slot4, R.id.slot5}) {
+            tap(level.findViewById(card));
+        }
+        for (int back : new int[]{R.id.secondImage, R.id.secondView, R.id.slot7, R.id.slot8, R.id.slot9, R.id.slot10, R.id.backView}) {
+            assertEquals(View.VISIBLE, level.findViewById(back).getVisibility());
+        }
+        assertWon(level);
+    }
+
+    @Test
+    public void level197ACardTurnedBackSpoilsTheSixthTapForGood() {
+        LevelActivity level = open(197);
+        tap(level.findViewById(R.id.backView));
+        assertEquals(View.VISIBLE, level.findViewById(R.id.frontView).getVisibility());
+        for (int card : new int[]{R.id.frontView, R.id.firstImage, R.id.firstView, R.id.slot2, R.id.slot3}) {
+            tap(level.findViewById(card));
+        }
+        assertNotWon(level);
+        tap(level.findViewById(R.id.slot4));
+        tap(level.findViewById(R.id.slot5));
+        assertEquals(View.VISIBLE, level.findViewById(R.id.slot10).getVisibility());
         assertNotWon(level);
     }
 
