@@ -26,6 +26,7 @@ public final class LevelSetup9 {
             case 205: level205(activity); break;
             case 206: level206(activity); break;
             case 207: level207(activity); break;
+            case 208: level208(activity); break;
             case 209: level209(activity); break;
             case 210: level210(activity); break;
             case 211: level211(activity); break;
@@ -33,6 +34,7 @@ public final class LevelSetup9 {
             case 213: level213(activity); break;
             case 214: level214(activity); break;
             case 215: level215(activity); break;
+            case 216: level216(activity); break;
             case 217: level217(activity); break;
             case 218: level218(activity); break;
             case 219: level219(activity); break;
@@ -163,6 +165,17 @@ public final class LevelSetup9 {
         holder.buttonG.setOnClickListener(new WinCheckClickListener(holder));
     }
 
+    /** Each of the five pieces counts once, through its own flag. */
+    static void level208(LevelActivity activity) {
+        ScalePanel panel = new ScalePanel(activity, activity.findViewById(R.id.targetImage),
+                activity.findViewById(R.id.hintView), activity);
+        activity.findViewById(R.id.piece1).setOnTouchListener(new DragScoreTouchListener(panel));
+        activity.findViewById(R.id.piece2).setOnTouchListener(new GrowOnHitTouchListener(panel));
+        activity.findViewById(R.id.piece3).setOnTouchListener(new MatchDropListener(panel));
+        activity.findViewById(R.id.piece4).setOnTouchListener(new ScaleDragTouchListener(panel));
+        activity.findViewById(R.id.piece5).setOnTouchListener(new ScaleOnDropListener(panel));
+    }
+
     /** The keypad of LevelViews11 (level 13 plays its other views, which this level lacks). */
     static void level209(LevelActivity activity) {
         LevelViews11 holder = new LevelViews11(activity, activity.findViewById(R.id.flashView), null, null,
@@ -239,6 +252,11 @@ public final class LevelSetup9 {
                 activity.findViewById(R.id.imageE), activity.findViewById(R.id.imageF), activity);
         holder.imageB.setOnTouchListener(new DropTouchListenerB(holder));
         holder.imageE.setOnClickListener(new ShowLevelClickListener2(holder));
+    }
+
+    static void level216(LevelActivity activity) {
+        PanScreen screen = new PanScreen(activity, activity.findViewById(R.id.targetView), activity);
+        activity.findViewById(R.id.pieceView).setOnTouchListener(new TargetDragListener(screen));
     }
 
     static void level217(LevelActivity activity) {
