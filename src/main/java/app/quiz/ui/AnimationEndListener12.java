@@ -26,7 +26,7 @@ public class AnimationEndListener12 implements Animation.AnimationListener {
         // The images are swapped and the animation cleared before the shake detector is stopped.
         target.firstImage.clearAnimation();
         // Any exception from stopping the detector is printed and swallowed, so the level is always
-        // completed. gameState must be a LevelActivity.
+        // completed. marker must be a LevelActivity.
         try {
             if (target.helper != null) {
                 target.helper.stopShakeDetector(target.activity);
@@ -35,7 +35,7 @@ public class AnimationEndListener12 implements Animation.AnimationListener {
             ex.printStackTrace();
         }
 
-        ((LevelActivity) target.gameState).completeLevel(236);
+        ((LevelActivity) target.marker).completeLevel(236);
 
     }
 

@@ -14,10 +14,10 @@ public class AnswerClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // refresh runs first, so the assignments below override any values it sets.
-        QuizScreen.refresh(state);
+        // checkAnswer runs first, so the assignments below override any values it sets.
+        QuizScreen.checkAnswer(state);
 
-        if (state.isCorrect) {
+        if (state.answerCorrect) {
             state.hintEnabled = false;
             state.skipEnabled = false;
             state.nextEnabled = true;

@@ -23,10 +23,10 @@ public class AnswerClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        // Refreshed first, so the correct check below sees state that includes this click.
-        QuizScreen.refreshState(quiz);
+        // Checked first, so the correct check below sees state that includes this click.
+        QuizScreen.checkAnswer(quiz);
 
-        if (quiz.correct) {
+        if (quiz.answerCorrect) {
 
             // Only option4 is left enabled at this point. It stays true whatever the visibility
             // check below decides.

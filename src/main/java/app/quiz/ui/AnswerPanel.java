@@ -17,6 +17,14 @@ public class AnswerPanel {
     public Button button;
     public ImageView firstImage, secondImage, thirdImage;
     public TextView label;
+    /**
+     * The digits typed on the keys so far; they show on the label.
+     */
+    public String answer = "";
+    /**
+     * Whether the last drop left the piece on the label; nothing reads it.
+     */
+    public boolean targetHit;
 
     public AnswerPanel(Context context, Button button, ImageView firstImage, ImageView secondImage,
                 ImageView thirdImage, TextView label, Marker levelInfo) {
@@ -28,5 +36,12 @@ public class AnswerPanel {
         this.thirdImage = thirdImage;
         this.label = label;
         this.levelInfo = levelInfo;
+    }
+
+    /**
+     * Each key checks the whole entry as the answer button checks the label, which shows it.
+     */
+    public static void checkAnswer(AnswerPanel panel, String answer) {
+        panel.button.performClick();
     }
 }

@@ -16,7 +16,7 @@ public class AppendDigitClickListener  implements View.OnClickListener{
 
         // Appends the digit 7, shows the whole string, then checks it.
         owner.answer = owner.answer + "7";
-        owner.answerText.setText(owner.answer);
+        owner.label.setText(owner.answer);
         AnswerPanel.checkAnswer(owner, owner.answer);
     }
 

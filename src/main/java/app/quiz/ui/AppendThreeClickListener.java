@@ -16,8 +16,8 @@ public class AppendThreeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Appends "3", shows the whole string, then validates the full accumulated input rather
         // than just the new digit.
-        owner.answerDigits = AnimUtils.concat(new StringBuilder(), owner.answerDigits, "3");
-        owner.answerText.setText(owner.answerDigits);
-        AnswerPanel.validate(owner, owner.answerDigits);
+        owner.answer = AnimUtils.concat(new StringBuilder(), owner.answer, "3");
+        owner.label.setText(owner.answer);
+        AnswerPanel.checkAnswer(owner, owner.answer);
     }
 }

@@ -14,9 +14,9 @@ public class CheckAnswerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        // isCorrect is read right after this call, so the call must stay first.
+        // answerCorrect is read right after this call, so the call must stay first.
         QuizScreen.checkAnswer(this.owner);
-        if (this.owner.isCorrect) {
+        if (this.owner.answerCorrect) {
             // On a correct answer all eight flags are cleared and the result is shown.
             this.owner.enabledOne = false;
             this.owner.enabledTwo = false;

@@ -16,9 +16,9 @@ import app.util.AnimUtils;
  * reveals the panels and apples.
  */
 public class CountdownRainTimer extends CountDownTimer {
-    public final HintCounter hostView;
+    public final DragHitHost hostView;
 
-    public CountdownRainTimer(HintCounter host, long millisInFuture, long countDownInterval) {
+    public CountdownRainTimer(DragHitHost host, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.hostView = host;
     }

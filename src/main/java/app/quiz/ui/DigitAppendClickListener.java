@@ -12,9 +12,9 @@ public class DigitAppendClickListener implements View.OnClickListener {
      * the new digit.
      */
     public void onClick(View view) {
-        this.host.typedDigits = AnimUtils.concat(new StringBuilder(), this.host.typedDigits, "8");
-        this.host.digitView.setText(this.host.typedDigits);
-        AnswerPanel.submitDigits(this.host, this.host.typedDigits);
+        this.host.answer = AnimUtils.concat(new StringBuilder(), this.host.answer, "8");
+        this.host.label.setText(this.host.answer);
+        AnswerPanel.checkAnswer(this.host, this.host.answer);
     }
 
     public DigitAppendClickListener(final AnswerPanel host) {

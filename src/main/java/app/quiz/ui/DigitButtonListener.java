@@ -13,9 +13,9 @@ public class DigitButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Appends digit 1, shows the whole answer, then passes the new answer to updateAnswer.
+        // Appends digit 1, shows the whole answer, then passes the new answer to checkAnswer.
         owner.answer = AnimUtils.concat(new StringBuilder(), owner.answer, "1");
-        owner.answerView.setText(owner.answer);
-        AnswerPanel.updateAnswer(owner, owner.answer);
+        owner.label.setText(owner.answer);
+        AnswerPanel.checkAnswer(owner, owner.answer);
     }
 }

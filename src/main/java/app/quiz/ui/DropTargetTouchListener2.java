@@ -63,7 +63,7 @@ public class DropTargetTouchListener2 implements View.OnTouchListener {
                 v.getLocationOnScreen(dragLoc);
 
                 int[] answerLoc = new int[2];
-                owner.answerView.getLocationOnScreen(answerLoc);
+                owner.label.getLocationOnScreen(answerLoc);
 
                 int dropX = dragLoc[0];
                 int dropY = dragLoc[1];
@@ -72,7 +72,7 @@ public class DropTargetTouchListener2 implements View.OnTouchListener {
                 Rect r = new Rect();
                 // Only the hit rect's width and height are used; its position is in parent
                 // coordinates, not screen coordinates.
-                owner.answerView.getHitRect(r);
+                owner.label.getHitRect(r);
 
                 int answerH = r.height();
                 int answerW = r.width();

@@ -25,12 +25,12 @@ public class FailAnimationListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
 
-        if (owner.tiltOnly) {
+        if (owner.hitRegistered) {
             // An absolute angle of 30 degrees, not an added rotation, so repeated calls give the
             // same tilt.
             owner.rotatingImage.setRotation(30f);
         } else {
-            owner.triggerView.setEnabled(false);
+            owner.targetButton.setEnabled(false);
             owner.rotatingImage.setVisibility(View.INVISIBLE);
             owner.slidingImage.setVisibility(View.VISIBLE);
 

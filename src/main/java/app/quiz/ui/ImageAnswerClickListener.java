@@ -7,19 +7,19 @@ import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
 
 /**
- * Checks the answer field against "10" on click: a match completes level 248, anything else shows
+ * Checks the count against "10" on click: a match completes level 248, anything else shows
  * the failed mark for 700 ms.
  */
 public class ImageAnswerClickListener implements View.OnClickListener {
-    public final HintCounter imageHolder;
+    public final DragHitHost imageHolder;
 
-    public ImageAnswerClickListener(HintCounter counter) {
+    public ImageAnswerClickListener(DragHitHost counter) {
         imageHolder = counter;
     }
 
     @Override
     public void onClick(View view) {
-        if (imageHolder.answerField.getText().toString().equals("10")) {
+        if (imageHolder.countText.getText().toString().equals("10")) {
             imageHolder.resultImage.setImageResource(R.drawable.right);
             imageHolder.resultImage.setVisibility(View.VISIBLE);
             // Both buttons are disabled so no further answer can be given.

@@ -19,7 +19,7 @@ public class ImageSwapClickListener implements View.OnClickListener {
         this.host.backImage.setVisibility(View.VISIBLE);
         // setAnimation only attaches the animations; they play when the views are next drawn.
         this.host.checkImage.setAnimation(this.host.fadeAnimation);
-        this.host.backImage.setAnimation(this.host.shakeAnimation);
+        this.host.backImage.setAnimation(this.host.bounceAnimation);
     }
 
     public ImageSwapClickListener(final LevelViewsHolder host) {

@@ -8,19 +8,19 @@ import app.callback.Marker;
 
 public class InputViewHolder
 {
-    public EditText mEditText;
+    public EditText editText;
 
-    public ImageView mImageView;
+    public ImageView imageView;
 
-    public Marker mMarker;
+    public Marker activity;
 
     /**
      * Bundles the edit field, image and marker for one input. The context argument is not stored.
      */
     public InputViewHolder(Context context, EditText editText, ImageView imageView, Marker marker)
     {
-        mEditText = editText;
-        mImageView = imageView;
-        mMarker = marker;
+        this.editText = editText;
+        this.imageView = imageView;
+        activity = marker;
     }
 }

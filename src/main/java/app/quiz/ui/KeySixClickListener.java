@@ -12,8 +12,8 @@ public class KeySixClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The digit is appended before the display and update run, so both see the new string.
-        this.panel.digits = this.panel.digits + "6";
-        this.panel.display.setText(this.panel.digits);
-        AnswerPanel.update(this.panel, this.panel.digits);
+        this.panel.answer = this.panel.answer + "6";
+        this.panel.label.setText(this.panel.answer);
+        AnswerPanel.checkAnswer(this.panel, this.panel.answer);
     }
 }

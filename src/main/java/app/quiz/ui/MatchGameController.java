@@ -96,7 +96,7 @@ public class MatchGameController {
         /**
          * The argument is not kept. The listener works on the enclosing controller's fields.
          */
-        public MatchTouchListener(MatchState matchState) {
+        public MatchTouchListener(MatchGameController matchState) {
         }
 
         @Override

@@ -38,8 +38,8 @@ public class OptionClickListener implements View.OnClickListener {
                 owner.lockE = true;
                 owner.lockF = true;
             }
-            // refreshPanel runs only after the lock flags are final.
-            owner.refreshPanel();
+            // refresh runs only after the lock flags are final.
+            owner.refresh();
         } else {
             owner.messageView.setVisibility(View.VISIBLE);
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.mindpuzzle.braintest.quiz.R;
 
 /**
- * Reacts to an answer click on QuizScreen, first resetting its state through resetState.
+ * Reacts to an answer click on QuizScreen, first checking it through checkAnswer.
  */
 public class OwnerClickListener2 implements View.OnClickListener {
     public final QuizScreen owner;
@@ -16,10 +16,10 @@ public class OwnerClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        QuizScreen.resetState(owner);
+        QuizScreen.checkAnswer(owner);
         // On a correct answer resultIcon keeps its current image. Only a wrong answer swaps in the
         // failed drawable.
-        if (owner.isCorrect) {
+        if (owner.answerCorrect) {
             // Reset state flags
             owner.firstSet = false;
             owner.secondSet = false;

@@ -17,8 +17,8 @@ public class QuizCheckClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Refresh runs first so answerCorrect reflects the current state before it is read.
-        QuizScreen.refresh(this.quiz);
+        // checkAnswer runs first so answerCorrect reflects the current state before it is read.
+        QuizScreen.checkAnswer(this.quiz);
         // On a correct answer every flag except enableB is cleared; enableB alone is set true
         // unconditionally.
         if (this.quiz.answerCorrect) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.mindpuzzle.braintest.quiz.R;
 
 /**
- * Resets the screen state. Then it either unlocks the eight locks or shows the failed image and
+ * Checks the answer. Then it either unlocks the eight locks or shows the failed image and
  * disables options A to J.
  */
 public class ResetClickListener implements View.OnClickListener {
@@ -17,10 +17,10 @@ public class ResetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Runs before correct is read, so the branch below sees the state after the reset.
-        QuizScreen.resetState(this.owner);
+        // Runs before answerCorrect is read, so the branch below sees this check.
+        QuizScreen.checkAnswer(this.owner);
 
-        if (owner.correct) {
+        if (owner.answerCorrect) {
             owner.answered = true;
             owner.lockedA = false;
             owner.lockedB = false;

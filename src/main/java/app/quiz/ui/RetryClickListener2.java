@@ -13,8 +13,8 @@ public class RetryClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Runs first, so the answerCorrect value read next reflects whatever handleClick has set.
-        QuizScreen.handleClick(owner);
+        // Runs first, so the answerCorrect value read next reflects whatever checkAnswer has set.
+        QuizScreen.checkAnswer(owner);
 
         if (owner.answerCorrect) {
             owner.levelDone = true;

@@ -21,7 +21,7 @@ public class RightAnswerAnimListener extends AnimatorListenerAdapter {
 
         // Only a right answer shows the image and reports completion. activity must be a
         // LevelActivity or the cast throws ClassCastException.
-        if (host.isRight) {
+        if (host.hitRegistered) {
             host.rightImage.setVisibility(View.VISIBLE);
             host.rightImage.setImageResource(R.drawable.right);
 

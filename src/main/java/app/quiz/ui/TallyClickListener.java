@@ -17,9 +17,9 @@ public class TallyClickListener implements View.OnClickListener {
         DragHitHost tallyHolder = this.owner;
         // Incremented before display, so the first tap shows 1. Nothing else is checked or
         // changed.
-        tallyHolder.tapCount++;
+        tallyHolder.count++;
         TextView textView = tallyHolder.countText;
-        AnimUtils.setCountText(AnimUtils.newBuilder(""), tallyHolder.tapCount, textView);
+        AnimUtils.setCountText(AnimUtils.newBuilder(""), tallyHolder.count, textView);
 
     }
 }

@@ -41,8 +41,8 @@ public class ToggleClickListener8 implements View.OnClickListener {
                 this.owner.allowSixth = true;
             }
 
-            // refreshState runs after the flags settle, whichever way the check went.
-            this.owner.refreshState();
+            // refresh runs after the flags settle, whichever way the check went.
+            this.owner.refresh();
         } else {
             this.owner.blockedView.setVisibility(View.VISIBLE);
             this.owner.firstButton.setEnabled(false);

@@ -33,8 +33,8 @@ public class ToggleClickListener9 implements View.OnClickListener {
                 panel.flagE = true;
                 panel.flagF = true;
             }
-            // This runs after the flags are settled, so updateState sees their final values.
-            panel.updateState();
+            // This runs after the flags are settled, so refresh sees their final values.
+            panel.refresh();
 
         } else {
             panel.messagePanel.setVisibility(View.VISIBLE);

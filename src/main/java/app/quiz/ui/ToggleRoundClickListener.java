@@ -33,7 +33,7 @@ public class ToggleRoundClickListener implements View.OnClickListener {
 				this.holder.lockedE = true;
 				this.holder.lockedF = true;
 			}
-			this.holder.updateState();
+			this.holder.refresh();
 		} else {
 			// 0 is View.VISIBLE. Every button is disabled while the round panel shows.
 			this.holder.roundPanel.setVisibility((int) 0x0);
