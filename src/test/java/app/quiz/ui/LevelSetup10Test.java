@@ -10,6 +10,7 @@ import static app.quiz.ui.LevelPlay.open;
 import static app.quiz.ui.LevelPlay.pinch;
 import static app.quiz.ui.LevelPlay.pressTogether;
 import static app.quiz.ui.LevelPlay.shake;
+import static app.quiz.ui.LevelPlay.snap;
 import static app.quiz.ui.LevelPlay.tap;
 import static app.quiz.ui.LevelPlay.touch;
 import static org.junit.Assert.assertEquals;
@@ -63,6 +64,7 @@ public class LevelSetup10Test {
         ShadowChoreographer.setPaused(true);
         LevelActivity level = open(number);
         play(500);
+        snap(level, "level_" + number);
         return level;
     }
 
@@ -483,6 +485,8 @@ public class LevelSetup10Test {
         assertEquals("00", text(level, R.id.timerText));
         assertEquals(View.VISIBLE, shown(level, R.id.resultImage));
         assertWon(level);
+        tap(level.findViewById(R.id.button2));
+        assertTrue(level.findViewById(R.id.button1).isEnabled());
     }
 
     @Test
