@@ -290,7 +290,7 @@ public final class LevelSetup10 {
         screen.imageE.setOnTouchListener(new SwipeTouchListener7(screen));
     }
 
-    /** A 9 s countdown; button9 and button10 have no listener of their own. */
+    /** A 9 s countdown beside ten buttons, each with its own listener. */
     static void level245(LevelActivity activity) {
         QuizScreen screen = new QuizScreen(activity, activity.findViewById(R.id.timerText),
                 activity.findViewById(R.id.button1), activity.findViewById(R.id.button2),
@@ -307,6 +307,8 @@ public final class LevelSetup10 {
         screen.button6.setOnClickListener(new QuizCheckClickListener(screen));
         screen.button7.setOnClickListener(new ResetClickListener(screen));
         screen.button8.setOnClickListener(new RetryClickListener2(screen));
+        screen.button9.setOnClickListener(new ResetClickListener2(screen));
+        screen.button10.setOnClickListener(new ResetQuizClickListener(screen));
         new CountdownTimer3(screen, 9000, 1000).start();
     }
 

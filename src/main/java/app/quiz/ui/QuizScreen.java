@@ -28,8 +28,13 @@ public class QuizScreen {
     public Button optionOne, optionTwo, optionThree, optionFour, optionFive, optionSix, optionSeven,
             optionEight, optionNine, optionTen;
     public Button optionA, optionB, optionC, optionD, optionE, optionF, optionG, optionH, optionI, optionJ;
+    public Button firstOption, secondOption, thirdOption, fourthOption, fifthOption, sixthOption, seventhOption,
+            eighthOption, ninthOption, tenthOption;
+    public Button firstButton, secondButton, thirdButton, fourthButton, fifthButton, sixthButton, seventhButton,
+            eighthButton, ninthButton, tenthButton;
     public ImageView resultImage, resultIcon;
     public View promptView, nextImage, progressView, panelView, stageIcon, statusImage, hintView, targetView;
+    public View secondResultImage, checkView, resultView, retryView;
     public Marker activity;
     /**
      * Set by checkAnswer before each answer's listener reads it.
@@ -47,35 +52,43 @@ public class QuizScreen {
     public boolean showHint, showSolution, enableA, enableB, enableC, enableD, enableE, enableF, enableG;
     public boolean lockedA, lockedB, lockedC, lockedD, lockedE, lockedF, lockedG, lockedH;
     public boolean levelDone, locked1, locked2, locked3, locked4, locked5, locked6, locked7, locked8;
+    public boolean firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, sixthFlag, seventhFlag, eighthFlag,
+            ninthFlag;
+    public boolean firstEnabled, secondEnabled, thirdEnabled, fourthEnabled, fifthEnabled, sixthEnabled,
+            seventhEnabled, eighthEnabled, ninthEnabled;
 
     public QuizScreen(Context context, TextView timerText, Button button1, Button button2, Button button3,
                       Button button4, Button button5, Button button6, Button button7, Button button8,
                       Button button9, Button button10,
                       ImageView resultImage, View promptView, Marker activity) {
         this.timerText = timerText;
-        this.button1 = this.choice1 = this.answerButton1 = this.option1 = this.buttonOne = this.answerOne =
-                this.optionOne = this.optionA = button1;
-        this.button2 = this.choice2 = this.answerButton2 = this.option2 = this.buttonTwo = this.answerTwo =
-                this.optionTwo = this.optionB = button2;
+        this.button1 = this.choice1 = this.answerButton1 = this.option1 = this.buttonOne =
+                this.answerOne = this.optionOne = this.optionA = this.firstOption = this.firstButton = button1;
+        this.button2 = this.choice2 = this.answerButton2 = this.option2 = this.buttonTwo =
+                this.answerTwo = this.optionTwo = this.optionB = this.secondOption = this.secondButton = button2;
         this.button3 = this.choice3 = this.answerButton3 = this.option3 = this.buttonThree =
-                this.answerThree = this.optionThree = this.optionC = button3;
-        this.button4 = this.choice4 = this.answerButton4 = this.option4 = this.buttonFour = this.answerFour =
-                this.optionFour = this.optionD = button4;
-        this.button5 = this.choice5 = this.answerButton5 = this.option5 = this.buttonFive = this.answerFive =
-                this.optionFive = this.optionE = button5;
-        this.button6 = this.choice6 = this.answerButton6 = this.option6 = this.buttonSix = this.answerSix =
-                this.optionSix = this.optionF = button6;
+                this.answerThree = this.optionThree = this.optionC = this.thirdOption = this.thirdButton = button3;
+        this.button4 = this.choice4 = this.answerButton4 = this.option4 = this.buttonFour =
+                this.answerFour = this.optionFour = this.optionD = this.fourthOption = this.fourthButton = button4;
+        this.button5 = this.choice5 = this.answerButton5 = this.option5 = this.buttonFive =
+                this.answerFive = this.optionFive = this.optionE = this.fifthOption = this.fifthButton = button5;
+        this.button6 = this.choice6 = this.answerButton6 = this.option6 = this.buttonSix =
+                this.answerSix = this.optionSix = this.optionF = this.sixthOption = this.sixthButton = button6;
         this.button7 = this.choice7 = this.answerButton7 = this.option7 = this.buttonSeven =
-                this.answerSeven = this.optionSeven = this.optionG = button7;
+                this.answerSeven = this.optionSeven = this.optionG = this.seventhOption = this.seventhButton =
+                button7;
         this.button8 = this.choice8 = this.answerButton8 = this.option8 = this.buttonEight =
-                this.answerEight = this.optionEight = this.optionH = button8;
-        this.button9 = this.choice9 = this.answerButton9 = this.option9 = this.buttonNine = this.answerNine =
-                this.optionNine = this.optionI = button9;
+                this.answerEight = this.optionEight = this.optionH = this.eighthOption = this.eighthButton =
+                button8;
+        this.button9 = this.choice9 = this.answerButton9 = this.option9 = this.buttonNine =
+                this.answerNine = this.optionNine = this.optionI = this.ninthOption = this.ninthButton = button9;
         this.button10 = this.choice10 = this.answerButton10 = this.option10 = this.buttonTen =
-                this.answerTen = this.optionTen = this.optionJ = button10;
+                this.answerTen = this.optionTen = this.optionJ = this.tenthOption = this.tenthButton = button10;
         this.resultImage = this.resultIcon = resultImage;
+        this.resultView = this.retryView = resultImage;
         this.promptView = this.nextImage = this.progressView = this.panelView = promptView;
         this.stageIcon = this.statusImage = this.hintView = this.targetView = promptView;
+        this.secondResultImage = this.checkView = promptView;
         this.activity = activity;
     }
 

@@ -6,17 +6,17 @@ import com.mindpuzzle.braintest.quiz.R;
 
 public class ResetClickListener2 implements View.OnClickListener {
 
-    public ResetClickListener2(QuizController owner) {
+    public ResetClickListener2(QuizScreen owner) {
         this.owner = owner;
     }
 
-    public final QuizController owner;
+    public final QuizScreen owner;
 
     @Override
     public void onClick(View view) {
 
-        // updateState runs first so answerCorrect reflects the latest selections.
-        QuizController.updateState(owner);
+        // checkAnswer runs first so answerCorrect reflects the latest selections.
+        QuizScreen.checkAnswer(owner);
         // On a correct answer, every flag except sixthFlag is cleared and resultImage is shown.
         if (owner.answerCorrect == true) {
 

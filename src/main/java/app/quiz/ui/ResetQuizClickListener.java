@@ -3,18 +3,17 @@ package app.quiz.ui;
 import android.view.View;
 
 public class ResetQuizClickListener implements View.OnClickListener {
-    public final QuizController host;
+    public final QuizScreen host;
 
     /**
-     * resetQuiz runs before isCompleted is read, so the branch below sees the state left after the
-     * reset.
+     * checkAnswer runs before answerCorrect is read, so the branch below sees the state it left.
      */
     public void onClick(View v) {
-        QuizController.resetQuiz(this.host);
+        QuizScreen.checkAnswer(this.host);
         // When completed, only the sixth flag stays enabled unless checkView is visible.
         // resultView is made visible just before the check, so checkView alone decides whether all
         // but the sixth flag turn back on.
-        if (this.host.isCompleted) {
+        if (this.host.answerCorrect) {
             this.host.firstEnabled = false;
             this.host.secondEnabled = false;
             this.host.fourthEnabled = false;
@@ -53,7 +52,7 @@ public class ResetQuizClickListener implements View.OnClickListener {
         this.host.tenthButton.setEnabled(false);
     }
 
-    public ResetQuizClickListener(final QuizController host) {
+    public ResetQuizClickListener(final QuizScreen host) {
         this.host = host;
     }
 }

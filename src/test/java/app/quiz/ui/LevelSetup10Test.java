@@ -492,9 +492,9 @@ public class LevelSetup10Test {
     @Test
     public void level245AnAnswerBeforeTheEndFailsAndLocksTheButtons() {
         LevelActivity level = open(245);
-        tap(level.findViewById(R.id.button3));
+        tap(level.findViewById(R.id.button10));
         assertEquals(View.VISIBLE, shown(level, R.id.resultImage));
-        for (int button : new int[]{R.id.button1, R.id.button10}) {
+        for (int button : new int[]{R.id.button1, R.id.button9}) {
             assertFalse(level.findViewById(button).isEnabled());
         }
         assertNotWon(level);
