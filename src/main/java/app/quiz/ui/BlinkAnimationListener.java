@@ -8,11 +8,11 @@ import android.widget.ImageView;
  * Chains animations: each time one ends, the next one is chosen from the host's ready flag.
  */
 public class BlinkAnimationListener implements Animation.AnimationListener {
-    public final DoubleTapScreen hostController;
+    public final LevelViews2 hostController;
     public final TranslateAnimation inAnim;
     public final TranslateAnimation outAnim;
 
-    public BlinkAnimationListener(DoubleTapScreen stageController, TranslateAnimation stageController1, TranslateAnimation hintController) {
+    public BlinkAnimationListener(LevelViews2 stageController, TranslateAnimation stageController1, TranslateAnimation hintController) {
         this.hostController = stageController;
         this.inAnim = stageController1;
         this.outAnim = hintController;

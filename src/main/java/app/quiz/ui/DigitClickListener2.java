@@ -4,9 +4,9 @@ import android.view.View;
 
 public class DigitClickListener2 implements View.OnClickListener {
 
-    public final AnswerPanelHolder holder;
+    public final PinCodeView holder;
 
-    public DigitClickListener2(AnswerPanelHolder answerPanelHolder) {
+    public DigitClickListener2(PinCodeView answerPanelHolder) {
 
 
         this.holder = answerPanelHolder;
@@ -16,7 +16,7 @@ public class DigitClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
 
         // Every click appends "0" to the panel's answer.
-        AnswerPanelHolder.appendDigit(holder, "0");
+        PinCodeView.appendDigit(holder, "0");
 
     }
 }

@@ -16,8 +16,8 @@ public class DragCheckListener6 implements View.OnTouchListener {
     public float offsetX,offsetY;
     public float downRawX,downRawY;
 
-    public final AnswerBoard owner;
-    public DragCheckListener6(AnswerBoard playBoard) {
+    public final GameState owner;
+    public DragCheckListener6(GameState playBoard) {
         owner = playBoard;
     }
 
@@ -104,7 +104,7 @@ public class DragCheckListener6 implements View.OnTouchListener {
                     };
                     completeTimer.start();
                 }
-                AnswerBoard.checkFinish(owner);
+                GameState.checkFinish(owner);
             }else {
                 Log.e("Tag", "SWrong");
             }
@@ -154,7 +154,7 @@ public class DragCheckListener6 implements View.OnTouchListener {
                     };
                     completeTimer.start();
                 }
-                AnswerBoard.checkFinish(owner);
+                GameState.checkFinish(owner);
             }else {
                 Log.e("Tag", "SWrong");
             }

@@ -12,7 +12,7 @@ import com.quiz.themindgame.Activity.LevelActivity;
 
 /**
  * Level state. Completion needs both placed flags (flagO, flagP) set and all three blocked flags
- * (flagQ, flagR, thirdBlocked) clear.
+ * (flagQ, flagR, flagS) clear.
  */
 public class GameState {
 
@@ -20,7 +20,7 @@ public class GameState {
     public boolean flagP=false;
     public boolean flagQ=false;
     public boolean flagR=false;
-    public boolean thirdBlocked=false;
+    public boolean flagS=false;
     public boolean finished=false;
 
     public View view1;
@@ -44,7 +44,7 @@ public class GameState {
      */
     public static void checkFinish(GameState callback) {
 
-        if (callback.flagO && callback.flagP && !callback.flagQ && !callback.flagR &&!callback.thirdBlocked) {
+        if (callback.flagO && callback.flagP && !callback.flagQ && !callback.flagR &&!callback.flagS) {
 
             Log.e("TAg","Finish Level");
             callback.finishImage.setVisibility(View.VISIBLE);

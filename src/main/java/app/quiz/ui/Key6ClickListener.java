@@ -7,12 +7,12 @@ import android.view.View;
  */
 public class Key6ClickListener implements View.OnClickListener {
 
-    public final AnswerPanelHolder game;
-    public Key6ClickListener(AnswerPanelHolder game){
+    public final PinCodeView game;
+    public Key6ClickListener(PinCodeView game){
         this.game=game;
     }
     @Override
     public void onClick(View view) {
-        AnswerPanelHolder.appendDigit(this.game, "6");
+        PinCodeView.appendDigit(this.game, "6");
     }
 }

@@ -63,7 +63,10 @@ public final class LevelSetup7 {
         RecordingController.pendingTimer = new MicrophoneCountdownTimer(holder, 10000, 100).start();
     }
 
-    /** The key slides the wrong way when tapped itself, the right way when the door is tapped. */
+    /**
+     * The key slides the wrong way when tapped itself, the right way when the door is tapped. The
+     * wall wobbles from the start; once the door is found, the door wobbles instead.
+     */
     static void level152(LevelActivity activity) {
         LevelViews2 holder = new LevelViews2(activity, activity, activity.findViewById(R.id.backgroundView),
                 activity.findViewById(R.id.titleView), activity.findViewById(R.id.pinView),
@@ -72,6 +75,12 @@ public final class LevelSetup7 {
         holder.backgroundView.setOnTouchListener(new DoubleTapTouchListener(holder));
         holder.hintView.setOnClickListener(new SlideAnimationClickListener(holder, slide(0, 100, new FadeAnimationListener(holder))));
         holder.titleView.setOnClickListener(new SlideAnimationClickListener(holder, slide(-120, 0, new FadeAnimationListener2(holder))));
+        TranslateAnimation doorWobble = slide(0, 10, null);
+        TranslateAnimation wallWobble = slide(10, 0, null);
+        BlinkAnimationListener wobble = new BlinkAnimationListener(holder, doorWobble, wallWobble);
+        doorWobble.setAnimationListener(wobble);
+        wallWobble.setAnimationListener(wobble);
+        holder.backgroundView.startAnimation(wallWobble);
     }
 
     static void level153(LevelActivity activity) {
@@ -232,7 +241,7 @@ public final class LevelSetup7 {
         }
     }
 
-    /** image2 goes to view3 and image5 to view4; image1 and image3 sit on view1. */
+    /** image2 goes to view3 and image5 to view4; image1, image3 and image7 sit on view1. */
     static void level166(LevelActivity activity) {
         GameState holder = new GameState(activity, activity.findViewById(R.id.view1),
                 activity.findViewById(R.id.layout), activity.findViewById(R.id.view2),
@@ -245,6 +254,7 @@ public final class LevelSetup7 {
         holder.image5.setOnTouchListener(new DragPieceListener(holder));
         holder.image1.setOnTouchListener(new AnswerDragListener(holder));
         holder.image3.setOnTouchListener(new DragAnswerListener2(holder));
+        holder.image7.setOnTouchListener(new DragCheckListener6(holder));
     }
 
     static void level167(LevelActivity activity) {

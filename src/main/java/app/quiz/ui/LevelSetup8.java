@@ -246,7 +246,7 @@ public final class LevelSetup8 {
         holder.slotC.setOnTouchListener(holder.new SlotTouchListener(hint));
     }
 
-    /** Nine of the fifteen slots are the keys 1 to 9. */
+    /** Eleven of the fifteen slots are the keys 1 to 9, 0 (slot10) and a second 6 (slot11). */
     static void level195(LevelActivity activity) {
         PinCodeView holder = new PinCodeView(activity, activity.findViewById(R.id.display), activity.findViewById(R.id.slot1),
                 activity.findViewById(R.id.slot2), activity.findViewById(R.id.slot3), activity.findViewById(R.id.slot4),
@@ -263,6 +263,8 @@ public final class LevelSetup8 {
         holder.slot7.setOnClickListener(new OptionClickListener3(holder));
         holder.slot8.setOnClickListener(new DigitClickListener3(holder));
         holder.slot9.setOnClickListener(new AnswerNineClickListener(holder));
+        holder.slot10.setOnClickListener(new DigitClickListener2(holder));
+        holder.slot11.setOnClickListener(new Key6ClickListener(holder));
     }
 
     /** Ten keys and a ten-second countdown. */

@@ -14,6 +14,8 @@ import static app.quiz.ui.LevelPlay.tilt;
 import static app.quiz.ui.LevelPlay.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.media.MediaRecorder;
 import android.view.MotionEvent;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,28 +73,39 @@ public class LevelSetup7Test {
         assertNotWon(level);
     }
 
+    /** The wall wobbles from the start, so time passes frame by frame (as for level 97). */
+    static LevelActivity openLevel152() {
+        ShadowChoreographer.setPaused(true);
+        LevelActivity level = open(152);
+        LevelSetup4Test.frames(20);
+        return level;
+    }
+
     @Test
     public void level152ADoubleTapOnTheWallShowsTheDoorThatWins() {
-        LevelActivity level = open(152);
+        LevelActivity level = openLevel152();
         View wall = level.findViewById(R.id.backgroundView);
         tap(wall);
         later(100);
         tap(wall);
         assertEquals(View.GONE, wall.getVisibility());
+        LevelSetup4Test.frames(1000);
+        assertNotNull(level.findViewById(R.id.titleView).getAnimation());
         level.findViewById(R.id.titleView).performClick();
-        later(1100);
+        LevelSetup4Test.frames(1100);
         assertShown(level, R.id.pinView, true);
         assertWon(level);
     }
 
     @Test
     public void level152TappingTheKeyFirstTakesTheWallAway() {
-        LevelActivity level = open(152);
+        LevelActivity level = openLevel152();
         level.findViewById(R.id.hintView).performClick();
-        later(1100);
+        LevelSetup4Test.frames(1100);
         assertShown(level, R.id.checkView, true);
         assertEquals(View.GONE, level.findViewById(R.id.backgroundView).getVisibility());
         assertShown(level, R.id.titleView, false);
+        assertNull(level.findViewById(R.id.titleView).getAnimation());
         assertNotWon(level);
     }
 
@@ -379,11 +393,15 @@ public class LevelSetup7Test {
     }
 
     @Test
-    public void level166BothPicturesInTheirFramesWin() {
+    public void level166BothPicturesInTheirFramesWinWithTheShelfFull() {
         LevelActivity level = open(166);
+        View third = level.findViewById(R.id.image7);
+        drag(third, 0, -80);
         drag(level.findViewById(R.id.image2), level.findViewById(R.id.view3));
         drag(level.findViewById(R.id.image5), level.findViewById(R.id.view4));
         assertFalse(level.findViewById(R.id.image5).isEnabled());
+        assertNotWon(level);
+        drag(third, 0, 80);
         assertWon(level);
     }
 

@@ -457,7 +457,7 @@ public class LevelSetup8Test {
     @Test
     public void level195AWrongCodeIsClearedAndFlashesTheMark() {
         LevelActivity level = open(195);
-        for (int key : new int[]{R.id.slot2, R.id.slot3, R.id.slot4, R.id.slot6, R.id.slot1}) {
+        for (int key : new int[]{R.id.slot10, R.id.slot11, R.id.slot2, R.id.slot3, R.id.slot4}) {
             tap(level.findViewById(key));
         }
         assertEquals("", ((TextView) level.findViewById(R.id.display)).getText().toString());
