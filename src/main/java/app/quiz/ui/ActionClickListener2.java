@@ -14,8 +14,8 @@ public class ActionClickListener2 implements View.OnClickListener {
     if(panel.canClick) {
       panel.clickCount=panel.clickCount+1;
       panel.flashView.setVisibility(View.VISIBLE);
-      ActionPanel.startFlash(panel);
-      // canClick is cleared after the flash starts, so later clicks are ignored until it is set
+      ActionPanel.refresh(panel);
+      // canClick is cleared after refresh, so later clicks are ignored until it is set
       // true again.
       panel.canClick=false;
     }

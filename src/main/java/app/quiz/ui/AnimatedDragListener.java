@@ -12,7 +12,7 @@ import app.util.AnimUtils;
  * Clamped drag of a piece onto viewJ. A drop is accepted only while owner.started is false.
  */
 public class AnimatedDragListener implements View.OnTouchListener {
-    public final PuzzleOne owner;
+    public final LevelState owner;
     public float startRawX, startRawY, offsetX, offsetY;
 
 
@@ -74,7 +74,7 @@ public class AnimatedDragListener implements View.OnTouchListener {
                     // imageB is disabled and flagO set before checkFinish runs, so the check sees
                     // this piece as placed.
                     owner.imageB.setEnabled(false);
-                    PuzzleOne.checkFinish(owner);
+                    LevelState.checkFinish(owner);
 
                 }
                 else {
@@ -102,7 +102,7 @@ public class AnimatedDragListener implements View.OnTouchListener {
         return true;
     }
 
-    public AnimatedDragListener(PuzzleOne m){
+    public AnimatedDragListener(LevelState m){
       owner = m;
     }
 }

@@ -14,9 +14,9 @@ public class CounterClickListener11 implements View.OnClickListener {
         // Only one tap is counted per arming, and the flag must be set true again before the next
         // tap counts.
         if (this.owner.armed) {
-            this.owner.tapCount++;
+            this.owner.clickCount++;
             this.owner.panelView.setVisibility(View.VISIBLE);
-            ActionPanel.updatePanel(this.owner);
+            ActionPanel.refresh(this.owner);
             this.owner.armed = false;
         }
     }

@@ -90,8 +90,8 @@ public class DragCheckListener implements View.OnTouchListener {
                     owner.droppedItem.setVisibility(View.GONE);
                     // The flag is set before both calls so they see the drop.
                     owner.itemDropped = true;
-                    AppleCountView.onItemDropped(owner);
-                    AppleCountView.checkCompleted(owner);
+                    AppleCountView.markCollected(owner);
+                    AppleCountView.refreshCount(owner);
                 } else {
                     Log.e("Tag", "Wrong");
                 }

@@ -9,7 +9,7 @@ import app.util.AnimUtils;
 
 /**
  * Drag a view onto the target; on a hit disables the button, marks the level
- * started and calls {@code StartGame.begin}.
+ * started and calls {@code StartGame.launch}.
  */
 public class DragHitDisableListener implements View.OnTouchListener {
     public final StartGame host;
@@ -80,11 +80,11 @@ public class DragHitDisableListener implements View.OnTouchListener {
 
                 if (hitInside) {
                     Log.e("Tag", "Right");
-                    // The button is disabled and started is set before begin runs, so begin sees
+                    // The button is disabled and started is set before launch runs, so launch sees
                     // both.
                     host.button.setEnabled(false);
                     host.started = true;
-                    StartGame.begin(host);
+                    StartGame.launch(host);
                 } else {
                     Log.e("Tag", "Wrong");
                 }

@@ -78,11 +78,11 @@ public class DropCheckTouchListener2 implements View.OnTouchListener {
                     if (viewX >= imageX && viewX <= (imageX + imageWidth) && viewY >= imageY && viewY <= (imageY + imageHeight)) {
                         Log.e("Tag", "Right");
                         // dragView is hidden, which need not be the touched view; dropped is set
-                        // before refresh and checkDone run.
+                        // before markCollected and refreshCount run.
                         this.owner.dragView.setVisibility(View.GONE);
                         this.owner.dropped = true;
-                        AppleCountView.refresh(this.owner);
-                        AppleCountView.checkDone(this.owner);
+                        AppleCountView.markCollected(this.owner);
+                        AppleCountView.refreshCount(this.owner);
                     } else {
                         Log.e("Tag", "Wrong");
                     }

@@ -86,11 +86,11 @@ public class FloatingDragListener implements View.OnTouchListener {
             } else {
                 Log.e("Tag", "Right");
                 // Nothing here reads solved first, so every drop inside the target runs these
-                // steps again, with onCorrectDrop before afterCorrectDrop.
+                // steps again, with markCollected before refreshCount.
                 owner.answerView.setVisibility(View.GONE);
                 owner.solved = true;
-                AppleCountView.onCorrectDrop(owner);
-                AppleCountView.afterCorrectDrop(owner);
+                AppleCountView.markCollected(owner);
+                AppleCountView.refreshCount(owner);
             }
             if (Math.abs(dx) < 10.0F && Math.abs(dy) < 10.0F) {
             }

@@ -7,7 +7,7 @@ import android.view.View;
 
 /**
  * Drags a view inside its parent. A release with the view's top-left screen corner inside
- * owner.targetImage disables startButton and advances the game.
+ * owner.targetImage disables startButton and launches the game.
  */
 public class ItemDropListener2 implements View.OnTouchListener {
     public float downRawX, downRawY, offsetX, offsetY;
@@ -59,10 +59,10 @@ public class ItemDropListener2 implements View.OnTouchListener {
                 if (x1 >= x2 && x1 <= x2 + w &&  y1 >= y2 && y1 <= y2+h){
                     Log.e("Tag", "Right");
                     owner.startButton.setEnabled(false);
-                    // Set before advance so it sees the item as placed. Each later drop inside the
-                    // target calls advance again.
+                    // Set before launch so it sees the item as placed. Each later drop inside the
+                    // target calls launch again.
                     owner.done = true;
-                    StartGame.advance(owner);
+                    StartGame.launch(owner);
                 } else {
                     Log.e("Tag", "Wrong");
                 }

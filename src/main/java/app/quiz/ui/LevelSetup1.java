@@ -32,6 +32,7 @@ public final class LevelSetup1 {
             case 16: level16(activity); break;
             case 17: level17(activity); break;
             case 18: level18(activity); break;
+            case 19: level19(activity); break;
             case 20: level20(activity); break;
             case 21: level21(activity); break;
             case 22: level22(activity); break;
@@ -235,6 +236,20 @@ public final class LevelSetup1 {
         level.candle1.setOnTouchListener(touch);
         level.candle2.setOnTouchListener(touch);
         level.candle3.setOnTouchListener(touch);
+    }
+
+    /** One lamp is the panel's flashView, panelView, scoreView and overlay. */
+    static void level19(LevelActivity activity) {
+        ActionPanel panel = new ActionPanel(activity, activity.findViewById(R.id.flashView), activity.findViewById(R.id.flashView),
+                activity.findViewById(R.id.flashView), activity.findViewById(R.id.flashView), activity);
+        activity.findViewById(R.id.buttonOne).setOnClickListener(new CounterClickListener11(panel));
+        activity.findViewById(R.id.buttonTwo).setOnClickListener(new ActionClickListener2(panel));
+        activity.findViewById(R.id.buttonThree).setOnClickListener(new ScoreClickListener(panel));
+        activity.findViewById(R.id.buttonFour).setOnClickListener(new ScoreClickListener2(panel));
+        activity.findViewById(R.id.buttonFive).setOnClickListener(new ToggleClickListener7(panel));
+        activity.findViewById(R.id.box1).setOnTouchListener(new FlashTouchListener4(panel));
+        activity.findViewById(R.id.box2).setOnTouchListener(new FlashTouchListener5(panel));
+        activity.findViewById(R.id.box3).setOnTouchListener(new FlashTouchListener7(panel));
     }
 
     static void level20(LevelActivity activity) {

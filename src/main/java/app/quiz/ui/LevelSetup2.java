@@ -7,6 +7,7 @@ import android.graphics.Path;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.GestureDetector;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 
@@ -21,6 +22,7 @@ public final class LevelSetup2 {
 
     public static void setUp(LevelActivity activity, int level) {
         switch (level) {
+            case 26: level26(activity); break;
             case 27: level27(activity); break;
             case 28: level28(activity); break;
             case 29: level29(activity); break;
@@ -46,6 +48,19 @@ public final class LevelSetup2 {
             case 49: level49(activity); break;
             case 50: level50(activity); break;
         }
+    }
+
+    /** Each apple is the view its own listener hides; one hint and one basket take all their names. */
+    static void level26(LevelActivity activity) {
+        View basket = activity.findViewById(R.id.targetView);
+        View hint = activity.findViewById(R.id.hintView);
+        AppleCountView view = new AppleCountView(activity, basket, basket, activity.findViewById(R.id.droppedItem),
+                activity.findViewById(R.id.badge), activity.findViewById(R.id.dragView), activity.findViewById(R.id.answerView),
+                hint, hint, hint, hint, activity);
+        view.droppedItem.setOnTouchListener(new DragCheckListener(view));
+        view.badge.setOnTouchListener(new DragPanelTouchListener(view));
+        view.dragView.setOnTouchListener(new DropCheckTouchListener2(view));
+        view.answerView.setOnTouchListener(new FloatingDragListener(view));
     }
 
     static void level27(LevelActivity activity) {

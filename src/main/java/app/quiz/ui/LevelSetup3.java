@@ -10,6 +10,7 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
+import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.lifecycle.Lifecycle;
@@ -26,6 +27,7 @@ public final class LevelSetup3 {
 
     public static void setUp(LevelActivity activity, int level) {
         switch (level) {
+            case 51: level51(activity); break;
             case 52: level52(activity); break;
             case 53: level53(activity); break;
             case 54: level54(activity); break;
@@ -36,6 +38,7 @@ public final class LevelSetup3 {
             case 59: level59(activity); break;
             case 60: level60(activity); break;
             case 61: level61(activity); break;
+            case 62: level62(activity); break;
             case 63: level63(activity); break;
             case 64: level64(activity); break;
             case 65: level65(activity); break;
@@ -50,6 +53,20 @@ public final class LevelSetup3 {
             case 74: level74(activity); break;
             case 75: level75(activity); break;
         }
+    }
+
+    /** The shelf (viewM) and the spot beside it (viewL) are also the state's secondTarget and firstTarget. */
+    static void level51(LevelActivity activity) {
+        View spot = activity.findViewById(R.id.viewL);
+        View shelf = activity.findViewById(R.id.viewM);
+        LevelState state = new LevelState(activity, activity.findViewById(R.id.layout), activity.findViewById(R.id.imageB),
+                activity.findViewById(R.id.imageE), activity.findViewById(R.id.viewJ), activity.findViewById(R.id.targetView),
+                spot, shelf, spot, shelf, activity.findViewById(R.id.resultImage), activity);
+        state.imageB.setOnTouchListener(new AnimatedDragListener(state));
+        state.imageE.setOnTouchListener(new ImageDragListener2(state));
+        activity.findViewById(R.id.piece1).setOnTouchListener(new DragAnswerTouchListener2(state));
+        activity.findViewById(R.id.piece2).setOnTouchListener(new DropTargetTouchListener5(state));
+        activity.findViewById(R.id.piece3).setOnTouchListener(new TouchCheckListener(state));
     }
 
     static void level52(LevelActivity activity) {
@@ -192,6 +209,17 @@ public final class LevelSetup3 {
         controller.mainImage.setOnTouchListener(new ScaleTouchListener5(controller,
                 new ScaleGestureDetector(activity, controller.new PinchScaleListener())));
         controller.overlayImage.setOnClickListener(new LevelClickListener(controller));
+    }
+
+    /** One tray is the game's targetView, targetImage and startView; one button its button and startButton. */
+    static void level62(LevelActivity activity) {
+        View tray = activity.findViewById(R.id.targetView);
+        Button start = activity.findViewById(R.id.startButton);
+        StartGame game = new StartGame(activity, tray, tray, tray, start, start, activity);
+        activity.findViewById(R.id.item1).setOnTouchListener(new DragHitDisableListener(game));
+        activity.findViewById(R.id.item2).setOnTouchListener(new DragTargetTouchListener4(game));
+        activity.findViewById(R.id.item3).setOnTouchListener(new ItemDropListener2(game));
+        activity.findViewById(R.id.item4).setOnTouchListener(new TrayDropListener(game));
     }
 
     static void level63(LevelActivity activity) {

@@ -22,6 +22,7 @@ public final class LevelSetup5 {
 
     public static void setUp(LevelActivity activity, int level) {
         switch (level) {
+            case 101: level101(activity); break;
             case 102: level102(activity); break;
             case 103: level103(activity); break;
             case 104: level104(activity); break;
@@ -45,6 +46,13 @@ public final class LevelSetup5 {
             case 124: level124(activity); break;
             case 125: level125(activity); break;
         }
+    }
+
+    static void level101(LevelActivity activity) {
+        AlphaBoard board = new AlphaBoard(activity, activity.findViewById(R.id.targetA), activity.findViewById(R.id.targetB),
+                activity.findViewById(R.id.pieceA), activity.findViewById(R.id.pieceB), activity.findViewById(R.id.pieceC),
+                activity.findViewById(R.id.pieceD), activity);
+        activity.findViewById(R.id.sponge).setOnTouchListener(new DragAlphaListener(board));
     }
 
     static void level102(LevelActivity activity) {

@@ -15,11 +15,11 @@ public class ScoreClickListener implements View.OnClickListener {
         // active is cleared after one point, so later clicks add nothing until it is set again.
         if (this.owner.active) {
             ActionPanel actionPanel = this.owner;
-            actionPanel.scoreCount = actionPanel.scoreCount + 1;
+            actionPanel.clickCount = actionPanel.clickCount + 1;
 
             this.owner.scoreView.setVisibility(View.VISIBLE);
 
-            ActionPanel.updateScore(this.owner);
+            ActionPanel.refresh(this.owner);
             this.owner.active = false;
 
         }

@@ -17,8 +17,8 @@ public class ToggleClickListener7 implements View.OnClickListener {
             int i = actionPanel.clickCount+1;
             actionPanel.clickCount = i;
             this.panel.flashView.setVisibility(View.VISIBLE);
-            // playFlash runs after clickCount is raised and flashView is shown.
-            ActionPanel.playFlash(this.panel);
+            // refresh runs after clickCount is raised and flashView is shown.
+            ActionPanel.refresh(this.panel);
             this.panel.enabled = false;
         }
     }

@@ -385,6 +385,31 @@ public class LevelSetup1Test {
     }
 
     @Test
+    public void level19EveryButtonPressedWins() {
+        LevelActivity level = open(19);
+        for (int button : new int[]{R.id.buttonOne, R.id.buttonTwo, R.id.buttonThree, R.id.buttonFour, R.id.buttonFive}) {
+            assertNotWon(level);
+            level.findViewById(button).performClick();
+        }
+        assertEquals(View.VISIBLE, level.findViewById(R.id.flashView).getVisibility());
+        assertWon(level);
+    }
+
+    @Test
+    public void level19ARepeatedOrSharedPressAndTheBoxesDoNotCount() {
+        LevelActivity level = open(19);
+        for (int button : new int[]{R.id.buttonOne, R.id.buttonOne, R.id.buttonFour, R.id.buttonTwo, R.id.buttonThree}) {
+            level.findViewById(button).performClick();
+        }
+        for (int box : new int[]{R.id.box1, R.id.box2, R.id.box3}) {
+            tap(level.findViewById(box));
+        }
+        later(1100);
+        assertEquals(View.GONE, level.findViewById(R.id.flashView).getVisibility());
+        assertNotWon(level);
+    }
+
+    @Test
     public void level20NineHeldForAMomentWins() {
         LevelActivity level = open(20);
         for (int i = 0; i < 9; i++) {

@@ -58,6 +58,29 @@ public class LevelSetup2Test {
     }
 
     @Test
+    public void level26FourApplesInTheBasketWin() {
+        LevelActivity level = open(26);
+        for (int apple : new int[]{R.id.droppedItem, R.id.badge, R.id.dragView, R.id.answerView}) {
+            assertNotWon(level);
+            drag(level.findViewById(apple), level.findViewById(R.id.targetView));
+            assertEquals(View.GONE, visibility(level, apple));
+        }
+        assertEquals(View.VISIBLE, visibility(level, R.id.hintView));
+        assertWon(level);
+    }
+
+    @Test
+    public void level26AnAppleBesideTheBasketStaysOut() {
+        LevelActivity level = open(26);
+        drag(level.findViewById(R.id.badge), 0, 60);
+        assertEquals(View.VISIBLE, visibility(level, R.id.badge));
+        for (int apple : new int[]{R.id.droppedItem, R.id.dragView, R.id.answerView}) {
+            drag(level.findViewById(apple), level.findViewById(R.id.targetView));
+        }
+        assertNotWon(level);
+    }
+
+    @Test
     public void level27FiveTapsTurnTheCard() {
         LevelActivity level = open(27);
         for (int i = 0; i < 4; i++) {

@@ -51,6 +51,32 @@ public class LevelSetup3Test {
     }
 
     @Test
+    public void level51BothPicturesInTheirFramesWin() {
+        LevelActivity level = open(51);
+        drag(level.findViewById(R.id.piece1), 0, 5);
+        drag(level.findViewById(R.id.piece3), -5, 0);
+        drag(level.findViewById(R.id.imageB), level.findViewById(R.id.viewJ));
+        assertFalse(level.findViewById(R.id.imageB).isEnabled());
+        assertNotWon(level);
+        drag(level.findViewById(R.id.imageE), level.findViewById(R.id.targetView));
+        assertFalse(level.findViewById(R.id.imageE).isEnabled());
+        assertWon(level);
+    }
+
+    @Test
+    public void level51AMissFlashesAndAPieceOffTheShelfBlocksTheWin() {
+        LevelActivity level = open(51);
+        drag(level.findViewById(R.id.imageB), 0, 50);
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultImage));
+        later(500);
+        assertEquals(View.GONE, visibility(level, R.id.resultImage));
+        drag(level.findViewById(R.id.piece2), level.findViewById(R.id.viewL));
+        drag(level.findViewById(R.id.imageB), level.findViewById(R.id.viewJ));
+        drag(level.findViewById(R.id.imageE), level.findViewById(R.id.targetView));
+        assertNotWon(level);
+    }
+
+    @Test
     public void level52MovingEveryBlockThenTyping8Wins() {
         LevelActivity level = open(52);
         for (int piece : new int[]{R.id.piece1, R.id.piece2, R.id.piece3, R.id.piece4, R.id.piece5, R.id.piece6}) {
@@ -289,6 +315,29 @@ public class LevelSetup3Test {
         pinch(level.findViewById(R.id.mainImage), 300, 180);
         assertTrue(level.findViewById(R.id.mainImage).getScaleX() < 1);
         assertEquals(View.INVISIBLE, visibility(level, R.id.overlayImage));
+        assertNotWon(level);
+    }
+
+    @Test
+    public void level62OnePieceOfEachColourInTheTrayWins() {
+        LevelActivity level = open(62);
+        View tray = level.findViewById(R.id.targetView);
+        drag(level.findViewById(R.id.item1), tray);
+        assertFalse(level.findViewById(R.id.startButton).isEnabled());
+        drag(level.findViewById(R.id.item3), tray);
+        assertNotWon(level);
+        drag(level.findViewById(R.id.item4), tray);
+        assertWon(level);
+    }
+
+    @Test
+    public void level62BothBluePiecesOrOneBesideTheTrayDoNotWin() {
+        LevelActivity level = open(62);
+        drag(level.findViewById(R.id.item4), 0, -60);
+        assertTrue(level.findViewById(R.id.startButton).isEnabled());
+        for (int item : new int[]{R.id.item1, R.id.item2, R.id.item3}) {
+            drag(level.findViewById(item), level.findViewById(R.id.targetView));
+        }
         assertNotWon(level);
     }
 

@@ -37,6 +37,39 @@ public class LevelSetup5Test {
         assertEquals(visibility, view(level, id).getVisibility());
     }
 
+    /** Presses the sponge, rubs it over the window's centre with the given number of moves, lets go. */
+    static void rub(View sponge, View window, int moves) {
+        float[] from = centre(sponge);
+        float[] to = centre(window);
+        touch(sponge, MotionEvent.ACTION_DOWN, from[0], from[1]);
+        for (int i = 0; i < moves; i++) {
+            touch(sponge, MotionEvent.ACTION_MOVE, to[0] + i % 2 * 6, to[1]);
+        }
+        touch(sponge, MotionEvent.ACTION_UP, to[0], to[1]);
+    }
+
+    @Test
+    public void level101BothWindowsRubbedCleanWin() {
+        LevelActivity level = open(101);
+        rub(view(level, R.id.sponge), view(level, R.id.targetA), 60);
+        assertShown(level, R.id.pieceA, View.INVISIBLE);
+        assertShown(level, R.id.pieceB, View.INVISIBLE);
+        assertNotWon(level);
+        rub(view(level, R.id.sponge), view(level, R.id.targetB), 60);
+        assertShown(level, R.id.pieceD, View.INVISIBLE);
+        assertWon(level);
+    }
+
+    @Test
+    public void level101AStainRubbedTooLittleOnlyFades() {
+        LevelActivity level = open(101);
+        rub(view(level, R.id.sponge), view(level, R.id.targetA), 46);
+        assertEquals(0.3f, view(level, R.id.pieceA).getAlpha(), 0.001f);
+        assertShown(level, R.id.pieceA, View.VISIBLE);
+        rub(view(level, R.id.sponge), view(level, R.id.targetB), 60);
+        assertNotWon(level);
+    }
+
     @Test
     public void level102TheWordDroppedOnTheBoxWins() {
         LevelActivity level = open(102);
