@@ -8,17 +8,17 @@ import android.view.View;
 import app.util.AnimUtils;
 
 /**
- * Drag listener. Dropping onto targetView starts the puzzle through PuzzleTen.launch.
+ * Drag listener. Dropping onto targetView starts the puzzle through StartGame.launch.
  */
 public class HitStartListener implements View.OnTouchListener {
 
-    public final PuzzleTen owner;
+    public final StartGame owner;
     public float startX;
     public float startY;
     public float offsetX;
     public float offsetY;
 
-    public HitStartListener(PuzzleTen owner) {
+    public HitStartListener(StartGame owner) {
         this.owner = owner;
     }
 
@@ -70,7 +70,7 @@ public class HitStartListener implements View.OnTouchListener {
                     // sees started as true.
                     owner.startButton.setEnabled(false);
                     owner.started = true;
-                    PuzzleTen.launch(owner);
+                    StartGame.launch(owner);
                 } else {
                     Log.e("Tag", "Wrong");
                 }

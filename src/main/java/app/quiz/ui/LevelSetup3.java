@@ -220,6 +220,7 @@ public final class LevelSetup3 {
         activity.findViewById(R.id.item2).setOnTouchListener(new DragTargetTouchListener4(game));
         activity.findViewById(R.id.item3).setOnTouchListener(new ItemDropListener2(game));
         activity.findViewById(R.id.item4).setOnTouchListener(new TrayDropListener(game));
+        activity.findViewById(R.id.item5).setOnTouchListener(new HitStartListener(game));
     }
 
     static void level63(LevelActivity activity) {

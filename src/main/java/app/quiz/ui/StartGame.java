@@ -10,7 +10,7 @@ import app.callback.Marker;
 
 /**
  * Level 62's tray (targetView, which the listeners also name targetImage and startView) and its
- * start button (button, startButton). Each piece dropped in the tray sets its flag (two pieces
+ * start button (button, startButton). Each piece dropped in the tray sets its flag (three pieces
  * share started) and disables the button. The context is not kept.
  */
 public class StartGame {

@@ -331,11 +331,11 @@ public class LevelSetup3Test {
     }
 
     @Test
-    public void level62BothBluePiecesOrOneBesideTheTrayDoNotWin() {
+    public void level62TheBluePiecesOrOneBesideTheTrayDoNotWin() {
         LevelActivity level = open(62);
         drag(level.findViewById(R.id.item4), 0, -60);
         assertTrue(level.findViewById(R.id.startButton).isEnabled());
-        for (int item : new int[]{R.id.item1, R.id.item2, R.id.item3}) {
+        for (int item : new int[]{R.id.item1, R.id.item2, R.id.item5, R.id.item3}) {
             drag(level.findViewById(item), level.findViewById(R.id.targetView));
         }
         assertNotWon(level);
