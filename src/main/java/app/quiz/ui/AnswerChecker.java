@@ -9,6 +9,7 @@ import android.widget.TextView;
 import app.callback.Marker;
 
 import com.mindpuzzle.braintest.quiz.R;
+import com.quiz.themindgame.Activity.LevelActivity;
 
 public class AnswerChecker {
     public ImageView bonusImage;
@@ -27,6 +28,7 @@ public class AnswerChecker {
      * Static, so every instance shares one typed answer. The failure timer empties it.
      */
     public static String answerInput = "";
+    public Marker callback;
 
     public AnswerChecker(Context context, ImageView failImage, ImageView successImage,
                   ImageView slotOne, ImageView slotTwo, ImageView slotThree,
@@ -46,14 +48,19 @@ public class AnswerChecker {
         this.lockImage = lockImage;
         this.successImage = successImage;
         this.answerText = answerText;
+        this.callback = callback;
     }
 
     /**
-     * Acts only on input of exactly five characters that differs from the fixed string. It shows
-     * the failure image for one second, then clears it along with the text and answerInput. Any
-     * other length does nothing. Null input throws.
+     * Acts only on input of exactly five characters. The fixed string shows the success image and
+     * wins level 114; any other shows the failure image for one second, then clears it along with
+     * the text and answerInput. Any other length does nothing. Null input throws.
      */
     public void checkAnswer(String input) {
+        if (input.equals("68241")) {
+            successImage.setVisibility(View.VISIBLE);
+            ((LevelActivity) callback).completeLevel(114);
+        }
         if (input.length() == 5 && !input.equals("68241")) {
             failImage.setImageResource(R.drawable.failed);
             failImage.setVisibility(View.VISIBLE);

@@ -6,9 +6,9 @@ import app.util.AnimUtils;
 
 public class AppendDigitClickListener2 implements View.OnClickListener {
 
-    public final InputState game;
+    public final AnswerChecker game;
 
-    public AppendDigitClickListener2(InputState game) {
+    public AppendDigitClickListener2(AnswerChecker game) {
 
         this.game = game;
     }
@@ -18,10 +18,10 @@ public class AppendDigitClickListener2 implements View.OnClickListener {
 
         // Appends "2" to the shared static answer. The full string is then shown and checked again
         // on every press.
-        InputState.answerInput =  AnimUtils.concat(new StringBuilder(), InputState.answerInput, "2");
-        game.answerText.setText(InputState.answerInput);
+        AnswerChecker.answerInput =  AnimUtils.concat(new StringBuilder(), AnswerChecker.answerInput, "2");
+        game.answerText.setText(AnswerChecker.answerInput);
 
-        game.checkAnswer(InputState.answerInput);
+        game.checkAnswer(AnswerChecker.answerInput);
 
     }
 }

@@ -6,18 +6,18 @@ import app.util.AnimUtils;
 
 public class AppendEightClickListener implements View.OnClickListener {
 
-    public final InputState owner;
+    public final AnswerChecker owner;
 
-    public AppendEightClickListener(InputState owner) {
+    public AppendEightClickListener(AnswerChecker owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View view) {
-        // answerInput is static, so all InputState instances share the typed digits. The full
+        // answerInput is static, so all AnswerChecker instances share the typed digits. The full
         // string is shown, then checked.
-        String input = InputState.answerInput = AnimUtils.concat(new StringBuilder(), InputState.answerInput, "8");
+        String input = AnswerChecker.answerInput = AnimUtils.concat(new StringBuilder(), AnswerChecker.answerInput, "8");
         owner.answerText.setText(input);
-        owner.checkAnswer(InputState.answerInput);
+        owner.checkAnswer(AnswerChecker.answerInput);
     }
 }

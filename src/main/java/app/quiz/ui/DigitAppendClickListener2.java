@@ -10,12 +10,12 @@ import app.util.AnimUtils;
 public class DigitAppendClickListener2 implements View.OnClickListener {
 
     // Reference to the parent object that holds answerText and checkAnswer
-    public final InputState owner;
+    public final AnswerChecker owner;
 
     /**
-     * Appends to a static buffer shared through the InputState class, not one held per instance.
+     * Appends to a static buffer shared through the AnswerChecker class, not one held per instance.
      */
-    public DigitAppendClickListener2(InputState ownerRef) {
+    public DigitAppendClickListener2(AnswerChecker ownerRef) {
         this.owner = ownerRef; // capture outer instance
     }
 
@@ -26,13 +26,13 @@ public class DigitAppendClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Append "3" to global answer buffer
-        InputState.answerInput = AnimUtils.concat(
-                new StringBuilder(), InputState.answerInput, "3");
+        AnswerChecker.answerInput = AnimUtils.concat(
+                new StringBuilder(), AnswerChecker.answerInput, "3");
 
         // Update UI text field
-        owner.answerText.setText(InputState.answerInput);
+        owner.answerText.setText(AnswerChecker.answerInput);
 
         // Let parent validate the updated answer
-        owner.checkAnswer(InputState.answerInput);
+        owner.checkAnswer(AnswerChecker.answerInput);
     }
 }

@@ -35,6 +35,7 @@ public final class LevelSetup5 {
             case 111: level111(activity); break;
             case 112: level112(activity); break;
             case 113: level113(activity); break;
+            case 114: level114(activity); break;
             case 115: level115(activity); break;
             case 116: level116(activity); break;
             case 117: level117(activity); break;
@@ -171,6 +172,27 @@ public final class LevelSetup5 {
         holder.image1.setOnTouchListener(new DragTopListener(holder));
         holder.image2.setOnTouchListener(new DragLogListener(holder));
         holder.image3.setOnTouchListener(new LevelDragListener2(holder));
+    }
+
+    /**
+     * A lock's keypad: the two key groups of AnswerChecker type into its one shared entry, which
+     * starts empty.
+     */
+    static void level114(LevelActivity activity) {
+        AnswerChecker checker = new AnswerChecker(activity, activity.findViewById(R.id.failImage),
+                activity.findViewById(R.id.successImage), null, null, null, null, null, null, null, null, null,
+                activity.findViewById(R.id.answerText), activity);
+        AnswerChecker.answerInput = "";
+        activity.findViewById(R.id.key1).setOnClickListener(new ScoreAppendClickListener(checker));
+        activity.findViewById(R.id.key2).setOnClickListener(new AppendDigitClickListener2(checker));
+        activity.findViewById(R.id.key3).setOnClickListener(new DigitAppendClickListener2(checker));
+        activity.findViewById(R.id.key4).setOnClickListener(new OwnerDigitListener(checker));
+        activity.findViewById(R.id.key5).setOnClickListener(new DigitInputListener(checker));
+        activity.findViewById(R.id.key6).setOnClickListener(new NumberKeyListener(checker));
+        activity.findViewById(R.id.key7).setOnClickListener(new AppendSevenClickListener(checker));
+        activity.findViewById(R.id.key8).setOnClickListener(new AppendEightClickListener(checker));
+        activity.findViewById(R.id.key9).setOnClickListener(new DigitNineClickListener2(checker));
+        activity.findViewById(R.id.key0).setOnClickListener(new ZeroAppendClickListener(checker));
     }
 
     static void level115(LevelActivity activity) {

@@ -5,9 +5,9 @@ import android.view.View;
 import app.util.AnimUtils;
 
 public class NumberKeyListener implements View.OnClickListener {
-    public final InputState owner;
+    public final AnswerChecker owner;
 
-    public NumberKeyListener(InputState owner) {
+    public NumberKeyListener(AnswerChecker owner) {
         this.owner = owner;
     }
 

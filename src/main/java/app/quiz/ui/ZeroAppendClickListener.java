@@ -4,22 +4,22 @@ import android.view.View;
 
 public class ZeroAppendClickListener implements View.OnClickListener {
 
-    public ZeroAppendClickListener(InputState owner) {
+    public ZeroAppendClickListener(AnswerChecker owner) {
         this.owner = owner;
     }
 
-    public final InputState owner;
+    public final AnswerChecker owner;
 
 
     @Override
     public void onClick(View view) {
-        // currentInput is static, so appended digits are shared by every InputState instance.
-        InputState.currentInput = InputState.currentInput + "0";
+        // answerInput is static, so appended digits are shared by every AnswerChecker instance.
+        AnswerChecker.answerInput = AnswerChecker.answerInput + "0";
 
-        owner.answerText.setText(InputState.currentInput);
+        owner.answerText.setText(AnswerChecker.answerInput);
 
         // The whole accumulated string is checked after each digit.
-        owner.checkAnswer(InputState.currentInput);
+        owner.checkAnswer(AnswerChecker.answerInput);
 
 
     }

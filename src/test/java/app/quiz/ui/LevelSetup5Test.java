@@ -300,6 +300,35 @@ public class LevelSetup5Test {
         assertWon(level);
     }
 
+    static void typeCode(LevelActivity level, String code) {
+        for (char digit : code.toCharArray()) {
+            view(level, level.getResources().getIdentifier("key" + digit, "id", level.getPackageName())).performClick();
+        }
+    }
+
+    @Test
+    public void level114TheLocksCodeWins() {
+        LevelActivity level = open(114);
+        typeCode(level, "68241");
+        assertEquals("68241", ((TextView) view(level, R.id.answerText)).getText().toString());
+        assertShown(level, R.id.successImage, View.VISIBLE);
+        assertWon(level);
+    }
+
+    @Test
+    public void level114AnotherCodeFailsAndClearsTheEntry() {
+        LevelActivity level = open(114);
+        typeCode(level, "6824");
+        assertShown(level, R.id.failImage, View.INVISIBLE);
+        typeCode(level, "0");
+        assertShown(level, R.id.failImage, View.VISIBLE);
+        later(1100);
+        assertShown(level, R.id.failImage, View.INVISIBLE);
+        assertEquals("", ((TextView) view(level, R.id.answerText)).getText().toString());
+        typeCode(level, "97531");
+        assertNotWon(level);
+    }
+
     @Test
     public void level115TheNumbersFromTenDownToOneWin() {
         LevelActivity level = open(115);
