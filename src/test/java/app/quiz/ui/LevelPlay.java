@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.mindpuzzle.braintest.quiz.R;
@@ -23,6 +24,7 @@ import com.quiz.themindgame.Activity.LevelListActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -73,6 +75,31 @@ public final class LevelPlay {
         assertNotEquals(activity.level, activity.getSharedPreferences("Mind game", Context.MODE_PRIVATE).getInt("current_level", 0));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(false, dialog != null && dialog.isShowing());
+    }
+
+    /** The view's visibility (View.VISIBLE, INVISIBLE or GONE). */
+    public static int visibility(LevelActivity activity, int id) {
+        return activity.findViewById(id).getVisibility();
+    }
+
+    public static String text(LevelActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Types the text into the field and presses the keyboard's Done key. */
+    public static void type(LevelActivity activity, int field, String text) {
+        TextView input = activity.findViewById(field);
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+    }
+
+    /** Lets time pass frame by frame (with the frame clock paused), each frame drawn. */
+    public static void frames(long millis) {
+        long frame = ShadowChoreographer.getFrameDelay().toMillis();
+        for (long t = 0; t < millis; t += frame) {
+            later(frame);
+        }
     }
 
     /** One touch event on the view, at a point of the screen. */

@@ -12,16 +12,16 @@ import static app.quiz.ui.LevelPlay.pressTogether;
 import static app.quiz.ui.LevelPlay.shake;
 import static app.quiz.ui.LevelPlay.snap;
 import static app.quiz.ui.LevelPlay.tap;
+import static app.quiz.ui.LevelPlay.text;
 import static app.quiz.ui.LevelPlay.touch;
+import static app.quiz.ui.LevelPlay.type;
+import static app.quiz.ui.LevelPlay.visibility;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
@@ -35,20 +35,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LevelSetup10Test {
-
-    static int shown(LevelActivity level, int id) {
-        return level.findViewById(id).getVisibility();
-    }
-
-    static String text(LevelActivity level, int id) {
-        return ((TextView) level.findViewById(id)).getText().toString();
-    }
-
-    static void type(LevelActivity level, int field, String text) {
-        EditText input = level.findViewById(field);
-        input.setText(text);
-        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
-    }
 
     static void taps(LevelActivity level, int id, int times) {
         for (int i = 0; i < times; i++) {
@@ -86,7 +72,7 @@ public class LevelSetup10Test {
     public void level226BothOrangeBoxesAtOnceWin() {
         LevelActivity level = open(226);
         pressTogether(level.findViewById(R.id.firstImage), level.findViewById(R.id.secondImage));
-        assertEquals(View.VISIBLE, shown(level, R.id.resultImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultImage));
         assertWon(level);
     }
 
@@ -94,7 +80,7 @@ public class LevelSetup10Test {
     public void level226OneBoxAloneFailsAndLocksThePair() {
         LevelActivity level = open(226);
         tap(level.findViewById(R.id.thirdImage));
-        assertEquals(View.VISIBLE, shown(level, R.id.resultImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultImage));
         tap(level.findViewById(R.id.firstImage));
         later(10);
         assertFalse(level.findViewById(R.id.firstImage).isEnabled());
@@ -115,7 +101,7 @@ public class LevelSetup10Test {
             assertNotWon(level);
             drag(car, level.findViewById(stop));
         }
-        assertEquals(View.VISIBLE, shown(level, R.id.carView1));
+        assertEquals(View.VISIBLE, visibility(level, R.id.carView1));
         assertWon(level);
     }
 
@@ -124,10 +110,10 @@ public class LevelSetup10Test {
         LevelActivity level = open(227);
         drag(level.findViewById(R.id.carView3), -40, 0);
         later(50);
-        assertEquals(View.INVISIBLE, shown(level, R.id.carView2));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.carView2));
         drag(level.findViewById(R.id.carView2), level.findViewById(R.id.slotTwo));
-        assertEquals(View.VISIBLE, shown(level, R.id.slotTwo));
-        assertEquals(View.INVISIBLE, shown(level, R.id.carView1));
+        assertEquals(View.VISIBLE, visibility(level, R.id.slotTwo));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.carView1));
         assertNotWon(level);
     }
 
@@ -135,9 +121,9 @@ public class LevelSetup10Test {
     public void level228FourWinsAnotherNumberFlashesTheFailedMark() {
         LevelActivity level = open(228);
         type(level, R.id.inputField, "3");
-        assertEquals(View.VISIBLE, shown(level, R.id.submitImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.submitImage));
         later(400);
-        assertEquals(View.GONE, shown(level, R.id.submitImage));
+        assertEquals(View.GONE, visibility(level, R.id.submitImage));
         assertNotWon(level);
         type(level, R.id.inputField, "4");
         assertFalse(level.findViewById(R.id.inputField).isEnabled());
@@ -150,12 +136,12 @@ public class LevelSetup10Test {
         drag(level.findViewById(R.id.cloudLeft), level.findViewById(R.id.targetView));
         assertFalse(level.findViewById(R.id.cloudLeft).isEnabled());
         later(1600);
-        assertEquals(View.VISIBLE, shown(level, R.id.rainView));
+        assertEquals(View.VISIBLE, visibility(level, R.id.rainView));
         assertNotWon(level);
         later(7000);
-        assertEquals(View.GONE, shown(level, R.id.cloudView));
-        assertEquals(View.GONE, shown(level, R.id.rainView));
-        assertEquals(View.VISIBLE, shown(level, R.id.resultView));
+        assertEquals(View.GONE, visibility(level, R.id.cloudView));
+        assertEquals(View.GONE, visibility(level, R.id.rainView));
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultView));
         assertWon(level);
     }
 
@@ -165,7 +151,7 @@ public class LevelSetup10Test {
         drag(level.findViewById(R.id.cloudLeft), 0, -120);
         drag(level.findViewById(R.id.cloudRight), level.findViewById(R.id.targetView));
         later(2000);
-        assertEquals(View.GONE, shown(level, R.id.rainView));
+        assertEquals(View.GONE, visibility(level, R.id.rainView));
         assertTrue(level.findViewById(R.id.cloudLeft).isEnabled());
         assertNotWon(level);
     }
@@ -174,9 +160,9 @@ public class LevelSetup10Test {
     public void level230TheLetterGWinsAnotherFlashesTheFailedMark() {
         LevelActivity level = open(230);
         type(level, R.id.editText, "f");
-        assertEquals(View.VISIBLE, shown(level, R.id.imageView));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageView));
         later(400);
-        assertEquals(View.GONE, shown(level, R.id.imageView));
+        assertEquals(View.GONE, visibility(level, R.id.imageView));
         assertNotWon(level);
         type(level, R.id.editText, "G");
         assertWon(level);
@@ -187,10 +173,10 @@ public class LevelSetup10Test {
         LevelActivity level = open(231);
         View piece = level.findViewById(R.id.resultImage);
         drag(piece, level.findViewById(R.id.leftImage));
-        assertEquals(View.GONE, shown(level, R.id.centerImage));
+        assertEquals(View.GONE, visibility(level, R.id.centerImage));
         assertNotWon(level);
         drag(piece, level.findViewById(R.id.rightImage));
-        assertEquals(View.VISIBLE, shown(level, R.id.centerImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.centerImage));
         assertFalse(piece.isEnabled());
         assertWon(level);
     }
@@ -199,15 +185,15 @@ public class LevelSetup10Test {
     public void level232ThreeTapsStopTheClockAndTheTurnJudgesThem() {
         LevelActivity level = openTimed(232);
         taps(level, R.id.firstImage, 2);
-        assertEquals(View.VISIBLE, shown(level, R.id.secondImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.secondImage));
         play(100);
         tap(level.findViewById(R.id.firstImage));
-        assertEquals(View.GONE, shown(level, R.id.titleView));
-        assertEquals(View.GONE, shown(level, R.id.secondImage));
+        assertEquals(View.GONE, visibility(level, R.id.titleView));
+        assertEquals(View.GONE, visibility(level, R.id.secondImage));
         play(8600);
         assertNotWon(level);
         play(2000);
-        assertEquals(View.VISIBLE, shown(level, R.id.fifthImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.fifthImage));
         assertWon(level);
     }
 
@@ -218,7 +204,7 @@ public class LevelSetup10Test {
         play(8600);
         assertEquals("00", text(level, R.id.titleView));
         assertFalse(level.findViewById(R.id.firstImage).isEnabled());
-        assertEquals(View.VISIBLE, shown(level, R.id.fifthImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.fifthImage));
         play(2000);
         assertNotWon(level);
     }
@@ -235,7 +221,7 @@ public class LevelSetup10Test {
             assertNotWon(level);
             drag(level.findViewById(apples[i]), level.findViewById(plates[i / 2]));
         }
-        assertEquals(View.VISIBLE, shown(level, R.id.imageN));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageN));
         assertWon(level);
     }
 
@@ -251,7 +237,7 @@ public class LevelSetup10Test {
         }
         assertFalse(level.findViewById(R.id.imageL).isEnabled());
         assertTrue(level.findViewById(R.id.imageM).isEnabled());
-        assertEquals(View.GONE, shown(level, R.id.imageN));
+        assertEquals(View.GONE, visibility(level, R.id.imageN));
         assertNotWon(level);
     }
 
@@ -259,10 +245,10 @@ public class LevelSetup10Test {
     public void level234AHeldPressWinsATapDoesNot() {
         LevelActivity level = open(234);
         tap(level.findViewById(R.id.pressImage));
-        assertEquals(View.GONE, shown(level, R.id.revealImage));
+        assertEquals(View.GONE, visibility(level, R.id.revealImage));
         assertNotWon(level);
         longPress(level.findViewById(R.id.pressImage));
-        assertEquals(View.VISIBLE, shown(level, R.id.revealImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.revealImage));
         assertWon(level);
     }
 
@@ -276,14 +262,14 @@ public class LevelSetup10Test {
         for (int i = 0; i < 99; i++) {
             touch(sponge, MotionEvent.ACTION_MOVE, to[0], to[1]);
         }
-        assertEquals(View.GONE, shown(level, R.id.image4));
+        assertEquals(View.GONE, visibility(level, R.id.image4));
         touch(sponge, MotionEvent.ACTION_MOVE, to[0], to[1]);
-        assertEquals(View.VISIBLE, shown(level, R.id.image4));
-        assertEquals(View.GONE, shown(level, R.id.image5));
+        assertEquals(View.VISIBLE, visibility(level, R.id.image4));
+        assertEquals(View.GONE, visibility(level, R.id.image5));
         assertNotWon(level);
         later(2100);
-        assertEquals(View.GONE, shown(level, R.id.image4));
-        assertEquals(View.VISIBLE, shown(level, R.id.image6));
+        assertEquals(View.GONE, visibility(level, R.id.image4));
+        assertEquals(View.VISIBLE, visibility(level, R.id.image6));
         assertWon(level);
     }
 
@@ -291,10 +277,10 @@ public class LevelSetup10Test {
     public void level236AShakeSlidesTheBoxAwayAndWins() {
         LevelActivity level = open(236);
         shake();
-        assertEquals(View.INVISIBLE, shown(level, R.id.firstImage));
-        assertEquals(View.INVISIBLE, shown(level, R.id.secondImage));
-        assertEquals(View.VISIBLE, shown(level, R.id.thirdImage));
-        assertEquals(View.VISIBLE, shown(level, R.id.fourthImage));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.firstImage));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.secondImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.thirdImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.fourthImage));
         assertWon(level);
     }
 
@@ -308,8 +294,8 @@ public class LevelSetup10Test {
         assertNotWon(level);
         drag(cloud, level.findViewById(R.id.container));
         assertEquals(View.INVISIBLE, cloud.getVisibility());
-        assertEquals(View.VISIBLE, shown(level, R.id.imageC));
-        assertEquals(View.INVISIBLE, shown(level, R.id.imageE));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageC));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.imageE));
         assertFalse(level.findViewById(R.id.imageG).isEnabled());
         assertWon(level);
     }
@@ -322,7 +308,7 @@ public class LevelSetup10Test {
         assertEquals(1f, cloud.getScaleX(), 0.001f);
         drag(cloud, level.findViewById(R.id.container));
         assertEquals(View.VISIBLE, cloud.getVisibility());
-        assertEquals(View.GONE, shown(level, R.id.imageC));
+        assertEquals(View.GONE, visibility(level, R.id.imageC));
         assertNotWon(level);
     }
 
@@ -337,13 +323,13 @@ public class LevelSetup10Test {
     public void level238TheButtonsLockTheBoardAndAMovedPictureNoLongerWins() {
         LevelActivity level = open(238);
         tap(level.findViewById(R.id.button8));
-        assertEquals(View.VISIBLE, shown(level, R.id.resultImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultImage));
         assertFalse(level.findViewById(R.id.button1).isEnabled());
         tap(level.findViewById(R.id.button9));
-        assertEquals(View.VISIBLE, shown(level, R.id.messageView));
+        assertEquals(View.VISIBLE, visibility(level, R.id.messageView));
         drag(level.findViewById(R.id.dragImage), level.findViewById(R.id.targetView));
-        assertEquals(View.VISIBLE, shown(level, R.id.panelView));
-        assertEquals(View.INVISIBLE, shown(level, R.id.dragImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.panelView));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.dragImage));
         tap(level.findViewById(R.id.confirmButton));
         tap(level.findViewById(R.id.dragImage));
         assertNotWon(level);
@@ -356,7 +342,7 @@ public class LevelSetup10Test {
         drag(piece, level.findViewById(R.id.imageOne));
         assertNotWon(level);
         drag(piece, level.findViewById(R.id.holder));
-        assertEquals(View.VISIBLE, shown(level, R.id.imageFour));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageFour));
         assertFalse(piece.isEnabled());
         assertWon(level);
     }
@@ -370,7 +356,7 @@ public class LevelSetup10Test {
         assertEquals(30f, level.findViewById(R.id.rotatingImage).getRotation(), 0.01f);
         assertNotWon(level);
         play(2500);
-        assertEquals(View.VISIBLE, shown(level, R.id.rightImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.rightImage));
         assertWon(level);
     }
 
@@ -378,12 +364,12 @@ public class LevelSetup10Test {
     public void level240WithoutThePlankTheCarSlidesOff() {
         LevelActivity level = openTimed(240);
         play(3500);
-        assertEquals(View.INVISIBLE, shown(level, R.id.rotatingImage));
-        assertEquals(View.VISIBLE, shown(level, R.id.slidingImage));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.rotatingImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.slidingImage));
         assertFalse(level.findViewById(R.id.targetButton).isEnabled());
         play(2500);
-        assertEquals(View.VISIBLE, shown(level, R.id.resultImage));
-        assertEquals(View.GONE, shown(level, R.id.rightImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultImage));
+        assertEquals(View.GONE, visibility(level, R.id.rightImage));
         assertNotWon(level);
     }
 
@@ -391,9 +377,9 @@ public class LevelSetup10Test {
     public void level241TheKeyOnHintFlipsTheCarAndOpensTheBridge() {
         LevelActivity level = open(241);
         drag(level.findViewById(R.id.keyImage), level.findViewById(R.id.hintButton));
-        assertEquals(View.GONE, shown(level, R.id.playButton));
-        assertEquals(View.VISIBLE, shown(level, R.id.skipButton));
-        assertEquals(View.VISIBLE, shown(level, R.id.bridgeImage));
+        assertEquals(View.GONE, visibility(level, R.id.playButton));
+        assertEquals(View.VISIBLE, visibility(level, R.id.skipButton));
+        assertEquals(View.VISIBLE, visibility(level, R.id.bridgeImage));
         assertWon(level);
     }
 
@@ -402,10 +388,10 @@ public class LevelSetup10Test {
         LevelActivity level = open(241);
         drag(level.findViewById(R.id.keyImage), level.findViewById(R.id.playButton));
         drag(level.findViewById(R.id.coinImage), level.findViewById(R.id.hintButton));
-        assertEquals(View.VISIBLE, shown(level, R.id.playButton));
+        assertEquals(View.VISIBLE, visibility(level, R.id.playButton));
         assertNotWon(level);
         drag(level.findViewById(R.id.coinImage), level.findViewById(R.id.playButton));
-        assertEquals(View.VISIBLE, shown(level, R.id.bridgeImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.bridgeImage));
         assertWon(level);
     }
 
@@ -413,7 +399,7 @@ public class LevelSetup10Test {
     public void level242TheBlueSquareWins() {
         LevelActivity level = open(242);
         tap(level.findViewById(R.id.fourthImage));
-        assertEquals(View.VISIBLE, shown(level, R.id.firstImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.firstImage));
         assertFalse(level.findViewById(R.id.secondImage).isEnabled());
         assertFalse(level.findViewById(R.id.thirdImage).isEnabled());
         assertWon(level);
@@ -426,8 +412,8 @@ public class LevelSetup10Test {
         assertEquals(0.4f, level.findViewById(R.id.titleText).getAlpha(), 0.01f);
         assertNotWon(level);
         tap(level.findViewById(R.id.titleText));
-        assertEquals(View.INVISIBLE, shown(level, R.id.titleText));
-        assertEquals(View.VISIBLE, shown(level, R.id.imageC));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.titleText));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageC));
         assertWon(level);
     }
 
@@ -438,11 +424,11 @@ public class LevelSetup10Test {
         int[] marks = {R.id.imageD, R.id.imageE, R.id.imageF, R.id.imageG};
         for (int i = 0; i < buttons.length; i++) {
             tap(level.findViewById(buttons[i]));
-            assertEquals(View.VISIBLE, shown(level, marks[i]));
+            assertEquals(View.VISIBLE, visibility(level, marks[i]));
         }
         later(600);
         for (int mark : marks) {
-            assertEquals(View.INVISIBLE, shown(level, mark));
+            assertEquals(View.INVISIBLE, visibility(level, mark));
         }
         assertNotWon(level);
     }
@@ -455,9 +441,9 @@ public class LevelSetup10Test {
             assertNotWon(level);
             swipe(level.findViewById(R.id.imageD));
         }
-        assertEquals(View.INVISIBLE, shown(level, R.id.imageB));
-        assertEquals(View.INVISIBLE, shown(level, R.id.imageC));
-        assertEquals(View.VISIBLE, shown(level, R.id.imageF));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.imageB));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.imageC));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageF));
         assertWon(level);
     }
 
@@ -474,7 +460,7 @@ public class LevelSetup10Test {
         for (int i = 0; i < 3; i++) {
             swipe(foot);
         }
-        assertEquals(View.GONE, shown(level, R.id.imageF));
+        assertEquals(View.GONE, visibility(level, R.id.imageF));
         assertNotWon(level);
     }
 
@@ -483,7 +469,7 @@ public class LevelSetup10Test {
         LevelActivity level = open(245);
         later(9100);
         assertEquals("00", text(level, R.id.timerText));
-        assertEquals(View.VISIBLE, shown(level, R.id.resultImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultImage));
         assertWon(level);
         tap(level.findViewById(R.id.button2));
         assertTrue(level.findViewById(R.id.button1).isEnabled());
@@ -493,7 +479,7 @@ public class LevelSetup10Test {
     public void level245AnAnswerBeforeTheEndFailsAndLocksTheButtons() {
         LevelActivity level = open(245);
         tap(level.findViewById(R.id.button10));
-        assertEquals(View.VISIBLE, shown(level, R.id.resultImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultImage));
         for (int button : new int[]{R.id.button1, R.id.button9}) {
             assertFalse(level.findViewById(button).isEnabled());
         }
@@ -504,7 +490,7 @@ public class LevelSetup10Test {
     public void level246TheRedSquareOnTheGreyOneWins() {
         LevelActivity level = open(246);
         drag(level.findViewById(R.id.topPiece), level.findViewById(R.id.dropTarget));
-        assertEquals(View.VISIBLE, shown(level, R.id.closeImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.closeImage));
         assertFalse(level.findViewById(R.id.root).isEnabled());
         assertWon(level);
     }
@@ -514,13 +500,13 @@ public class LevelSetup10Test {
         LevelActivity level = open(246);
         drag(level.findViewById(R.id.topPiece), 0, 120);
         drag(level.findViewById(R.id.leftPiece), level.findViewById(R.id.dropZone));
-        assertEquals(View.GONE, shown(level, R.id.leftPiece));
-        assertEquals(View.VISIBLE, shown(level, R.id.hintImage));
+        assertEquals(View.GONE, visibility(level, R.id.leftPiece));
+        assertEquals(View.VISIBLE, visibility(level, R.id.hintImage));
         assertFalse(level.findViewById(R.id.leftButton).isEnabled());
         tap(level.findViewById(R.id.rightPiece));
         assertFalse(level.findViewById(R.id.rightPiece).isEnabled());
-        assertEquals(View.VISIBLE, shown(level, R.id.backImage));
-        assertEquals(View.INVISIBLE, shown(level, R.id.checkImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.backImage));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.checkImage));
         assertNotWon(level);
     }
 
@@ -528,11 +514,11 @@ public class LevelSetup10Test {
     public void level247TheRunnerStartedThenCaughtWins() {
         LevelActivity level = open(247);
         drag(level.findViewById(R.id.leftIcon), level.findViewById(R.id.firstView));
-        assertEquals(View.INVISIBLE, shown(level, R.id.leftIcon));
-        assertEquals(View.VISIBLE, shown(level, R.id.targetIcon));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.leftIcon));
+        assertEquals(View.VISIBLE, visibility(level, R.id.targetIcon));
         assertNotWon(level);
         tap(level.findViewById(R.id.rightIcon));
-        assertEquals(View.VISIBLE, shown(level, R.id.doneIcon));
+        assertEquals(View.VISIBLE, visibility(level, R.id.doneIcon));
         assertWon(level);
     }
 
@@ -541,16 +527,16 @@ public class LevelSetup10Test {
         LevelActivity level = open(247);
         tap(level.findViewById(R.id.rightIcon));
         drag(level.findViewById(R.id.leftIcon), 0, 150);
-        assertEquals(View.INVISIBLE, shown(level, R.id.targetIcon));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.targetIcon));
         touch(level.findViewById(R.id.secondView), MotionEvent.ACTION_DOWN, 0, 0);
         touch(level.findViewById(R.id.thirdView), MotionEvent.ACTION_DOWN, 0, 0);
-        assertEquals(View.VISIBLE, shown(level, R.id.topIcon));
-        assertEquals(View.VISIBLE, shown(level, R.id.bottomIcon));
+        assertEquals(View.VISIBLE, visibility(level, R.id.topIcon));
+        assertEquals(View.VISIBLE, visibility(level, R.id.bottomIcon));
         later(150);
-        assertEquals(View.INVISIBLE, shown(level, R.id.topIcon));
-        assertEquals(View.INVISIBLE, shown(level, R.id.bottomIcon));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.topIcon));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.bottomIcon));
         tap(level.findViewById(R.id.rightIcon));
-        assertEquals(View.GONE, shown(level, R.id.doneIcon));
+        assertEquals(View.GONE, visibility(level, R.id.doneIcon));
         assertNotWon(level);
     }
 
@@ -560,14 +546,14 @@ public class LevelSetup10Test {
         drag(level.findViewById(R.id.firstIcon), level.findViewById(R.id.target));
         assertFalse(level.findViewById(R.id.firstIcon).isEnabled());
         later(1600);
-        assertEquals(View.VISIBLE, shown(level, R.id.rainLeft));
+        assertEquals(View.VISIBLE, visibility(level, R.id.rainLeft));
         later(3100);
-        assertEquals(View.GONE, shown(level, R.id.rainLeft));
-        assertEquals(View.VISIBLE, shown(level, R.id.panelFour));
+        assertEquals(View.GONE, visibility(level, R.id.rainLeft));
+        assertEquals(View.VISIBLE, visibility(level, R.id.panelFour));
         taps(level, R.id.optionButton, 10);
         assertEquals("10", text(level, R.id.countText));
         tap(level.findViewById(R.id.submitButton));
-        assertEquals(View.VISIBLE, shown(level, R.id.resultImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultImage));
         assertFalse(level.findViewById(R.id.optionButton).isEnabled());
         assertWon(level);
     }
@@ -581,9 +567,9 @@ public class LevelSetup10Test {
         taps(level, R.id.minusButton, 1);
         assertEquals("2", text(level, R.id.countText));
         tap(level.findViewById(R.id.submitButton));
-        assertEquals(View.VISIBLE, shown(level, R.id.resultImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultImage));
         later(800);
-        assertEquals(View.GONE, shown(level, R.id.resultImage));
+        assertEquals(View.GONE, visibility(level, R.id.resultImage));
         assertNotWon(level);
     }
 
@@ -593,7 +579,7 @@ public class LevelSetup10Test {
         taps(level, R.id.firstImage, 2);
         assertEquals("2", text(level, R.id.label));
         tap(level.findViewById(R.id.button));
-        assertEquals(View.VISIBLE, shown(level, R.id.thirdImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.thirdImage));
         assertFalse(level.findViewById(R.id.firstImage).isEnabled());
         assertWon(level);
     }
@@ -606,13 +592,13 @@ public class LevelSetup10Test {
         taps(level, R.id.key7, 1);
         taps(level, R.id.key3, 1);
         assertEquals("73", text(level, R.id.label));
-        assertEquals(View.VISIBLE, shown(level, R.id.thirdImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.thirdImage));
         later(800);
-        assertEquals(View.GONE, shown(level, R.id.thirdImage));
+        assertEquals(View.GONE, visibility(level, R.id.thirdImage));
         taps(level, R.id.firstImage, 3);
         taps(level, R.id.secondImage, 2);
         tap(level.findViewById(R.id.button));
-        assertEquals(View.VISIBLE, shown(level, R.id.thirdImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.thirdImage));
         assertNotWon(level);
     }
 
@@ -620,14 +606,14 @@ public class LevelSetup10Test {
     public void level250TheBrownSquareOnTheGreyBoxWins() {
         LevelActivity level = open(250);
         tap(level.findViewById(R.id.seventhIcon));
-        assertEquals(View.VISIBLE, shown(level, R.id.fourthIcon));
+        assertEquals(View.VISIBLE, visibility(level, R.id.fourthIcon));
         drag(level.findViewById(R.id.thirdIcon), level.findViewById(R.id.secondIcon));
-        assertEquals(View.GONE, shown(level, R.id.root));
+        assertEquals(View.GONE, visibility(level, R.id.root));
         assertNotWon(level);
         drag(level.findViewById(R.id.thirdIcon), level.findViewById(R.id.firstIcon));
-        assertEquals(View.GONE, shown(level, R.id.hintIcon));
-        assertEquals(View.GONE, shown(level, R.id.fourthIcon));
-        assertEquals(View.VISIBLE, shown(level, R.id.root));
+        assertEquals(View.GONE, visibility(level, R.id.hintIcon));
+        assertEquals(View.GONE, visibility(level, R.id.fourthIcon));
+        assertEquals(View.VISIBLE, visibility(level, R.id.root));
         assertWon(level);
     }
 }

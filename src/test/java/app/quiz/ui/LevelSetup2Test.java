@@ -6,8 +6,12 @@ import static app.quiz.ui.LevelPlay.centre;
 import static app.quiz.ui.LevelPlay.drag;
 import static app.quiz.ui.LevelPlay.later;
 import static app.quiz.ui.LevelPlay.open;
+import static app.quiz.ui.LevelPlay.swipe;
 import static app.quiz.ui.LevelPlay.tap;
+import static app.quiz.ui.LevelPlay.text;
 import static app.quiz.ui.LevelPlay.touch;
+import static app.quiz.ui.LevelPlay.type;
+import static app.quiz.ui.LevelPlay.visibility;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,9 +19,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
@@ -30,32 +31,6 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LevelSetup2Test {
-
-    /** A drag with time between its moves, so that scrollers and gesture detectors see a speed. */
-    static void swipe(View view, float dx, float dy) {
-        float[] c = centre(view);
-        touch(view, MotionEvent.ACTION_DOWN, c[0], c[1]);
-        for (int i = 1; i <= 4; i++) {
-            later(16);
-            touch(view, MotionEvent.ACTION_MOVE, c[0] + dx * i / 4, c[1] + dy * i / 4);
-        }
-        touch(view, MotionEvent.ACTION_UP, c[0] + dx, c[1] + dy);
-    }
-
-    /** Types the text into the field and presses the keyboard's Done key. */
-    static void type(LevelActivity level, int field, String text) {
-        EditText input = level.findViewById(field);
-        input.setText(text);
-        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
-    }
-
-    static int visibility(LevelActivity level, int id) {
-        return level.findViewById(id).getVisibility();
-    }
-
-    static String text(LevelActivity level, int id) {
-        return ((TextView) level.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void level26FourApplesInTheBasketWin() {

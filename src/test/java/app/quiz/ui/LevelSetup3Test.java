@@ -9,8 +9,10 @@ import static app.quiz.ui.LevelPlay.open;
 import static app.quiz.ui.LevelPlay.pinch;
 import static app.quiz.ui.LevelPlay.snap;
 import static app.quiz.ui.LevelPlay.tap;
+import static app.quiz.ui.LevelPlay.text;
 import static app.quiz.ui.LevelPlay.tilt;
 import static app.quiz.ui.LevelPlay.touch;
+import static app.quiz.ui.LevelPlay.visibility;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +23,6 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
@@ -41,14 +42,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LevelSetup3Test {
-
-    static int visibility(LevelActivity level, int id) {
-        return level.findViewById(id).getVisibility();
-    }
-
-    static String text(LevelActivity level, int id) {
-        return ((TextView) level.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void level51BothPicturesInTheirFramesWin() {

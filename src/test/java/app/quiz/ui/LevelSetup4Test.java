@@ -4,12 +4,15 @@ import static app.quiz.ui.LevelPlay.assertNotWon;
 import static app.quiz.ui.LevelPlay.assertWon;
 import static app.quiz.ui.LevelPlay.centre;
 import static app.quiz.ui.LevelPlay.drag;
+import static app.quiz.ui.LevelPlay.frames;
 import static app.quiz.ui.LevelPlay.later;
 import static app.quiz.ui.LevelPlay.open;
 import static app.quiz.ui.LevelPlay.pinch;
 import static app.quiz.ui.LevelPlay.tap;
+import static app.quiz.ui.LevelPlay.text;
 import static app.quiz.ui.LevelPlay.tilt;
 import static app.quiz.ui.LevelPlay.touch;
+import static app.quiz.ui.LevelPlay.visibility;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +22,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
@@ -33,14 +35,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LevelSetup4Test {
-
-    static int visibility(LevelActivity level, int id) {
-        return level.findViewById(id).getVisibility();
-    }
-
-    static String text(LevelActivity level, int id) {
-        return ((TextView) level.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void level76TwoStepsDownReachFour() {
@@ -464,14 +458,6 @@ public class LevelSetup4Test {
         LevelActivity level = open(97);
         frames(20);
         return level;
-    }
-
-    /** Lets time pass frame by frame, each frame drawn. */
-    static void frames(long millis) {
-        long frame = ShadowChoreographer.getFrameDelay().toMillis();
-        for (long t = 0; t < millis; t += frame) {
-            later(frame);
-        }
     }
 
     @Test

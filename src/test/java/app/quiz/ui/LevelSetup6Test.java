@@ -12,6 +12,7 @@ import static app.quiz.ui.LevelPlay.shake;
 import static app.quiz.ui.LevelPlay.tap;
 import static app.quiz.ui.LevelPlay.tilt;
 import static app.quiz.ui.LevelPlay.touch;
+import static app.quiz.ui.LevelPlay.visibility;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -34,17 +35,13 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LevelSetup6Test {
 
-    private static int shown(LevelActivity level, int id) {
-        return level.findViewById(id).getVisibility();
-    }
-
     @Test
     public void level126TheKeyOnTheLockOpensIt() {
         LevelActivity level = open(126);
         drag(level.findViewById(R.id.seventhImage), level.findViewById(R.id.secondImage));
-        assertEquals(View.GONE, shown(level, R.id.thirdImage));
-        assertEquals(View.INVISIBLE, shown(level, R.id.firstImage));
-        assertEquals(View.VISIBLE, shown(level, R.id.sixthImage));
+        assertEquals(View.GONE, visibility(level, R.id.thirdImage));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.firstImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.sixthImage));
         assertWon(level);
     }
 
@@ -53,7 +50,7 @@ public class LevelSetup6Test {
         LevelActivity level = open(126);
         drag(level.findViewById(R.id.seventhImage), level.findViewById(R.id.thirdImage));
         drag(level.findViewById(R.id.firstImage), level.findViewById(R.id.secondImage));
-        assertEquals(View.VISIBLE, shown(level, R.id.thirdImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.thirdImage));
         assertNotWon(level);
     }
 
@@ -61,12 +58,12 @@ public class LevelSetup6Test {
     public void level127TheDropShowsTheTilesAndATileOpensThePanel() {
         LevelActivity level = open(127);
         drag(level.findViewById(R.id.imageB), level.findViewById(R.id.imageC));
-        assertEquals(View.INVISIBLE, shown(level, R.id.layoutS));
-        assertEquals(View.VISIBLE, shown(level, R.id.layoutR));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.layoutS));
+        assertEquals(View.VISIBLE, visibility(level, R.id.layoutR));
         assertFalse(level.findViewById(R.id.imageJ).performClick());
         assertNotWon(level);
         level.findViewById(R.id.imageN).performClick();
-        assertEquals(View.VISIBLE, shown(level, R.id.layoutV));
+        assertEquals(View.VISIBLE, visibility(level, R.id.layoutV));
         assertWon(level);
     }
 
@@ -75,7 +72,7 @@ public class LevelSetup6Test {
         LevelActivity level = open(127);
         drag(level.findViewById(R.id.imageB), level.findViewById(R.id.imageC));
         level.findViewById(R.id.imageL).performClick();
-        assertEquals(View.VISIBLE, shown(level, R.id.layoutV));
+        assertEquals(View.VISIBLE, visibility(level, R.id.layoutV));
         assertWon(level);
     }
 
@@ -83,7 +80,7 @@ public class LevelSetup6Test {
     public void level127ADropBesideTheTargetShowsNoTiles() {
         LevelActivity level = open(127);
         drag(level.findViewById(R.id.imageB), level.findViewById(R.id.imageD));
-        assertEquals(View.INVISIBLE, shown(level, R.id.imageL));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.imageL));
         assertFalse(level.findViewById(R.id.imageL).performClick());
         assertNotWon(level);
     }
@@ -92,9 +89,9 @@ public class LevelSetup6Test {
     public void level128ThePieceOnTheMaskSwitchesTheLight() {
         LevelActivity level = open(128);
         drag(level.findViewById(R.id.leftLayout), level.findViewById(R.id.hintContainer));
-        assertEquals(View.VISIBLE, shown(level, R.id.rightImage));
-        assertEquals(View.INVISIBLE, shown(level, R.id.leftImage));
-        assertEquals(View.VISIBLE, shown(level, R.id.rightLayout));
+        assertEquals(View.VISIBLE, visibility(level, R.id.rightImage));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.leftImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.rightLayout));
         assertWon(level);
     }
 
@@ -102,7 +99,7 @@ public class LevelSetup6Test {
     public void level128APieceBesideTheMaskDoesNothing() {
         LevelActivity level = open(128);
         drag(level.findViewById(R.id.leftLayout), level.findViewById(R.id.leftImage));
-        assertEquals(View.INVISIBLE, shown(level, R.id.rightImage));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.rightImage));
         assertNotWon(level);
     }
 
@@ -119,7 +116,7 @@ public class LevelSetup6Test {
         assertNotWon(level);
         touch(board, MotionEvent.ACTION_MOVE, c[0], c[1]);
         later(1000);
-        assertEquals(View.VISIBLE, shown(level, R.id.tertiaryImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.tertiaryImage));
         assertWon(level);
     }
 
@@ -133,7 +130,7 @@ public class LevelSetup6Test {
         touch(left, MotionEvent.ACTION_MOVE, to[0], to[1]);
         drag(level.findViewById(R.id.image1), level.findViewById(R.id.view3));
         assertEquals(View.INVISIBLE, left.getVisibility());
-        assertEquals(View.VISIBLE, shown(level, R.id.view1));
+        assertEquals(View.VISIBLE, visibility(level, R.id.view1));
         assertWon(level);
     }
 
@@ -143,7 +140,7 @@ public class LevelSetup6Test {
         drag(level.findViewById(R.id.image1), level.findViewById(R.id.view3));
         drag(level.findViewById(R.id.view2), level.findViewById(R.id.image2));
         drag(level.findViewById(R.id.image1), level.findViewById(R.id.view3));
-        assertEquals(View.INVISIBLE, shown(level, R.id.view1));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.view1));
         assertNotWon(level);
     }
 
@@ -156,7 +153,7 @@ public class LevelSetup6Test {
         later(5100);
         assertEquals("00", ((TextView) level.findViewById(R.id.label)).getText().toString());
         touch(panel, MotionEvent.ACTION_MOVE, c[0] + 20, c[1]);
-        assertEquals(View.VISIBLE, shown(level, R.id.imageMiddle));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageMiddle));
         assertWon(level);
     }
 
@@ -167,7 +164,7 @@ public class LevelSetup6Test {
         tap(panel);
         later(6000);
         assertFalse(panel.isEnabled());
-        assertEquals(View.VISIBLE, shown(level, R.id.imageRight));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageRight));
         assertFalse("00".equals(((TextView) level.findViewById(R.id.label)).getText().toString()));
         assertNotWon(level);
     }
@@ -176,8 +173,8 @@ public class LevelSetup6Test {
     public void level132ThePieceDroppedOffItsTargetWins() {
         LevelActivity level = open(132);
         drag(level.findViewById(R.id.imageB), 0, 150);
-        assertEquals(View.GONE, shown(level, R.id.imageB));
-        assertEquals(View.VISIBLE, shown(level, R.id.imageD));
+        assertEquals(View.GONE, visibility(level, R.id.imageB));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageD));
         assertWon(level);
     }
 
@@ -187,7 +184,7 @@ public class LevelSetup6Test {
         drag(level.findViewById(R.id.imageB), 10, 10);
         drag(level.findViewById(R.id.imageA), 0, 150);
         drag(level.findViewById(R.id.imageF), 0, -150);
-        assertEquals(View.INVISIBLE, shown(level, R.id.imageD));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.imageD));
         assertNotWon(level);
     }
 
@@ -197,8 +194,8 @@ public class LevelSetup6Test {
         tilt(0, 0, -9f);
         assertNotWon(level);
         tilt(0, 0, -12f);
-        assertEquals(View.INVISIBLE, shown(level, R.id.pieceView));
-        assertEquals(View.VISIBLE, shown(level, R.id.resultView));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.pieceView));
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultView));
         assertWon(level);
     }
 
@@ -206,12 +203,12 @@ public class LevelSetup6Test {
     public void level134APinchThenThePhoneUpsideDownSlidesTheHintAway() {
         LevelActivity level = open(134);
         pinch(level.findViewById(R.id.imageView), 200, 100);
-        assertEquals(View.INVISIBLE, shown(level, R.id.imageView));
-        assertEquals(View.VISIBLE, shown(level, R.id.container));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.imageView));
+        assertEquals(View.VISIBLE, visibility(level, R.id.container));
         tilt(0, -9.8f, 0);
         later(2100);
         assertEquals(-500f, level.findViewById(R.id.hintView).getTranslationY(), 0.1f);
-        assertEquals(View.VISIBLE, shown(level, R.id.nextButton));
+        assertEquals(View.VISIBLE, visibility(level, R.id.nextButton));
         assertWon(level);
     }
 
@@ -220,7 +217,7 @@ public class LevelSetup6Test {
         LevelActivity level = open(134);
         tilt(0, -9.8f, 0);
         later(2100);
-        assertEquals(View.INVISIBLE, shown(level, R.id.container));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.container));
         assertNotWon(level);
     }
 
@@ -229,7 +226,7 @@ public class LevelSetup6Test {
         LevelActivity level = open(135);
         shake();
         later(1200);
-        assertEquals(View.VISIBLE, shown(level, R.id.slot4));
+        assertEquals(View.VISIBLE, visibility(level, R.id.slot4));
         View piece = level.findViewById(R.id.leftImage);
         assertEquals(View.VISIBLE, piece.getVisibility());
         pinch(piece, 200, 400);
@@ -237,8 +234,8 @@ public class LevelSetup6Test {
         drag(piece, level.findViewById(R.id.root));
         shake();
         later(1200);
-        assertEquals(View.VISIBLE, shown(level, R.id.rightImage));
-        assertEquals(View.VISIBLE, shown(level, R.id.slot9));
+        assertEquals(View.VISIBLE, visibility(level, R.id.rightImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.slot9));
         assertWon(level);
     }
 
@@ -250,7 +247,7 @@ public class LevelSetup6Test {
         drag(level.findViewById(R.id.leftImage), level.findViewById(R.id.root));
         shake();
         later(1200);
-        assertEquals(View.INVISIBLE, shown(level, R.id.rightImage));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.rightImage));
         assertFalse(level.findViewById(R.id.zoomTarget).isEnabled());
         assertNotWon(level);
     }
@@ -263,7 +260,7 @@ public class LevelSetup6Test {
             level.findViewById(R.id.imageF).performClick();
         }
         assertEquals("3", ((TextView) level.findViewById(R.id.answerText)).getText().toString());
-        assertEquals(View.VISIBLE, shown(level, R.id.resultImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultImage));
         assertWon(level);
     }
 
@@ -281,7 +278,7 @@ public class LevelSetup6Test {
         level.findViewById(R.id.imageF).performClick();
         level.findViewById(R.id.imageG).performClick();
         assertEquals("3", count.getText().toString());
-        assertEquals(View.INVISIBLE, shown(level, R.id.resultImage));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.resultImage));
         assertNotWon(level);
         drag(level.findViewById(R.id.imageE), 0, 120);
         level.findViewById(R.id.imageG).performClick();
@@ -305,7 +302,7 @@ public class LevelSetup6Test {
         for (int animal : new int[]{R.id.mRelCat1, R.id.mRelDog1, R.id.mRelLion1, R.id.mRelElephant1, R.id.mRelbird1}) {
             level.findViewById(animal).performClick();
         }
-        assertEquals(View.VISIBLE, shown(level, R.id.resultImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultImage));
         assertEquals("5", ((TextView) level.findViewById(R.id.birdCount)).getText().toString());
         assertNotWon(level);
     }
@@ -314,8 +311,8 @@ public class LevelSetup6Test {
     public void level138TheTitleOnTheIconWins() {
         LevelActivity level = open(138);
         drag(level.findViewById(R.id.title), level.findViewById(R.id.icon));
-        assertEquals(View.INVISIBLE, shown(level, R.id.title));
-        assertEquals(View.VISIBLE, shown(level, R.id.badge));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.title));
+        assertEquals(View.VISIBLE, visibility(level, R.id.badge));
         assertWon(level);
     }
 
@@ -323,7 +320,7 @@ public class LevelSetup6Test {
     public void level138TheTitleBesideTheIconDoesNothing() {
         LevelActivity level = open(138);
         drag(level.findViewById(R.id.title), 0, -120);
-        assertEquals(View.INVISIBLE, shown(level, R.id.subtitle));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.subtitle));
         assertNotWon(level);
     }
 
@@ -331,8 +328,8 @@ public class LevelSetup6Test {
     public void level139TheTopPieceMovedOffTheBackWins() {
         LevelActivity level = open(139);
         drag(level.findViewById(R.id.topImage), 0, 150);
-        assertEquals(View.VISIBLE, shown(level, R.id.bottomImage));
-        assertEquals(View.INVISIBLE, shown(level, R.id.topImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.bottomImage));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.topImage));
         assertWon(level);
     }
 
@@ -341,7 +338,7 @@ public class LevelSetup6Test {
         LevelActivity level = open(139);
         tap(level.findViewById(R.id.topImage));
         drag(level.findViewById(R.id.topImage), 10, 10);
-        assertEquals(View.INVISIBLE, shown(level, R.id.bottomImage));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.bottomImage));
         assertNotWon(level);
     }
 
@@ -352,8 +349,8 @@ public class LevelSetup6Test {
         drag(level.findViewById(R.id.mImgBall7), level.findViewById(R.id.dropZoneTwo));
         assertNotWon(level);
         drag(level.findViewById(R.id.mImgBall10), level.findViewById(R.id.dropZoneOne));
-        assertEquals(View.VISIBLE, shown(level, R.id.markerTen));
-        assertEquals(View.INVISIBLE, shown(level, R.id.mImgBall10));
+        assertEquals(View.VISIBLE, visibility(level, R.id.markerTen));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.mImgBall10));
         assertWon(level);
     }
 
@@ -363,7 +360,7 @@ public class LevelSetup6Test {
         drag(level.findViewById(R.id.mImgBall2), level.findViewById(R.id.dropZoneFour));
         drag(level.findViewById(R.id.mImgBall3), level.findViewById(R.id.dropZoneFive));
         drag(level.findViewById(R.id.mImgBall1), level.findViewById(R.id.dropZoneSix));
-        assertEquals(View.VISIBLE, shown(level, R.id.resultImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultImage));
         assertFalse(level.findViewById(R.id.mImgBall7).isEnabled());
         assertNotWon(level);
     }
@@ -372,7 +369,7 @@ public class LevelSetup6Test {
     public void level141TheWordOnTheTargetWins() {
         LevelActivity level = open(141);
         drag(level.findViewById(R.id.firstText), level.findViewById(R.id.thirdText));
-        assertEquals(View.VISIBLE, shown(level, R.id.secondText));
+        assertEquals(View.VISIBLE, visibility(level, R.id.secondText));
         assertWon(level);
     }
 
@@ -380,7 +377,7 @@ public class LevelSetup6Test {
     public void level141TheWordBesideTheTargetDoesNothing() {
         LevelActivity level = open(141);
         drag(level.findViewById(R.id.firstText), 100, 0);
-        assertEquals(View.INVISIBLE, shown(level, R.id.secondText));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.secondText));
         assertNotWon(level);
     }
 
@@ -388,7 +385,7 @@ public class LevelSetup6Test {
     public void level142TheOddNumberWins() {
         LevelActivity level = open(142);
         tap(level.findViewById(R.id.firstText));
-        assertEquals(View.VISIBLE, shown(level, R.id.firstImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.firstImage));
         assertWon(level);
     }
 
@@ -398,9 +395,9 @@ public class LevelSetup6Test {
                 {R.id.fourthText, R.id.fourthImage}}) {
             LevelActivity level = open(142);
             tap(level.findViewById(answer[0]));
-            assertEquals(View.VISIBLE, shown(level, answer[1]));
+            assertEquals(View.VISIBLE, visibility(level, answer[1]));
             tap(level.findViewById(R.id.firstText));
-            assertEquals(View.INVISIBLE, shown(level, R.id.firstImage));
+            assertEquals(View.INVISIBLE, visibility(level, R.id.firstImage));
             assertNotWon(level);
         }
     }
@@ -412,7 +409,7 @@ public class LevelSetup6Test {
         level.findViewById(R.id.imageThree).performClick();
         later(600);
         assertEquals(-650f, level.findViewById(R.id.imageThree).getTranslationX(), 0.1f);
-        assertEquals(View.VISIBLE, shown(level, R.id.imageOne));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageOne));
         assertWon(level);
     }
 
@@ -423,7 +420,7 @@ public class LevelSetup6Test {
         tap(level.findViewById(R.id.imageThree));
         later(600);
         assertEquals(-500f, level.findViewById(R.id.imageThree).getTranslationX(), 0.1f);
-        assertEquals(View.VISIBLE, shown(level, R.id.imageOne));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageOne));
         tilt(0, -9.8f, 0);
         tap(level.findViewById(R.id.imageThree));
         later(600);
@@ -435,7 +432,7 @@ public class LevelSetup6Test {
         LevelActivity level = open(144);
         shake();
         later(600);
-        assertEquals(View.VISIBLE, shown(level, R.id.sixthImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.sixthImage));
         assertWon(level);
     }
 
@@ -450,21 +447,21 @@ public class LevelSetup6Test {
             assertNotWon(level);
             drag(view, 0, 100);
         }
-        assertEquals(View.INVISIBLE, shown(level, R.id.sixthImage));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.sixthImage));
     }
 
     @Test
     public void level145TheZoomThenThreePiecesOnTheirTargetsWin() {
         LevelActivity level = open(145);
         pinch(level.findViewById(R.id.zoomedImage), 200, 400);
-        assertEquals(View.VISIBLE, shown(level, R.id.zoomedOverlay));
+        assertEquals(View.VISIBLE, visibility(level, R.id.zoomedOverlay));
         drag(level.findViewById(R.id.imageD), level.findViewById(R.id.imageA));
-        assertEquals(View.VISIBLE, shown(level, R.id.imageC));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageC));
         drag(level.findViewById(R.id.imageF), level.findViewById(R.id.imageB));
-        assertEquals(View.VISIBLE, shown(level, R.id.imageE));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageE));
         assertNotWon(level);
         drag(level.findViewById(R.id.imageH), level.findViewById(R.id.imageB));
-        assertEquals(View.VISIBLE, shown(level, R.id.viewC));
+        assertEquals(View.VISIBLE, visibility(level, R.id.viewC));
         assertWon(level);
     }
 
@@ -474,8 +471,8 @@ public class LevelSetup6Test {
         drag(level.findViewById(R.id.imageD), level.findViewById(R.id.imageA));
         drag(level.findViewById(R.id.imageF), level.findViewById(R.id.imageB));
         drag(level.findViewById(R.id.imageH), level.findViewById(R.id.imageB));
-        assertEquals(View.INVISIBLE, shown(level, R.id.imageC));
-        assertEquals(View.VISIBLE, shown(level, R.id.imageG));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.imageC));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageG));
         assertNotWon(level);
     }
 
@@ -484,8 +481,8 @@ public class LevelSetup6Test {
         LevelActivity level = open(146);
         drag(level.findViewById(R.id.imageA), level.findViewById(R.id.imageC));
         assertNotNull(((ImageView) level.findViewById(R.id.imageC)).getDrawable());
-        assertEquals(View.GONE, shown(level, R.id.label));
-        assertEquals(View.VISIBLE, shown(level, R.id.mainImage));
+        assertEquals(View.GONE, visibility(level, R.id.label));
+        assertEquals(View.VISIBLE, visibility(level, R.id.mainImage));
         assertWon(level);
     }
 
@@ -493,7 +490,7 @@ public class LevelSetup6Test {
     public void level146ThePinBesideTheTargetsDoesNothing() {
         LevelActivity level = open(146);
         drag(level.findViewById(R.id.imageA), level.findViewById(R.id.label));
-        assertEquals(View.VISIBLE, shown(level, R.id.label));
+        assertEquals(View.VISIBLE, visibility(level, R.id.label));
         assertNotWon(level);
     }
 
@@ -503,7 +500,7 @@ public class LevelSetup6Test {
         drag(level.findViewById(R.id.icon), level.findViewById(R.id.button));
         assertEquals("Apple", ((Button) level.findViewById(R.id.button)).getText().toString());
         assertNotNull(((ImageView) level.findViewById(R.id.icon)).getDrawable());
-        assertEquals(View.VISIBLE, shown(level, R.id.badge));
+        assertEquals(View.VISIBLE, visibility(level, R.id.badge));
         assertWon(level);
     }
 
@@ -511,7 +508,7 @@ public class LevelSetup6Test {
     public void level147TheIconBesideTheButtonDoesNothing() {
         LevelActivity level = open(147);
         drag(level.findViewById(R.id.icon), 0, -100);
-        assertEquals(View.VISIBLE, shown(level, R.id.label));
+        assertEquals(View.VISIBLE, visibility(level, R.id.label));
         assertNotWon(level);
     }
 
@@ -523,7 +520,7 @@ public class LevelSetup6Test {
         idle();
         assertFalse(width == level.findViewById(R.id.topImage).getWidth());
         assertFalse(level.findViewById(R.id.rightImage).isEnabled());
-        assertEquals(View.VISIBLE, shown(level, R.id.hintImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.hintImage));
         assertWon(level);
     }
 
@@ -533,7 +530,7 @@ public class LevelSetup6Test {
         for (int piece : new int[]{R.id.leftImage, R.id.frontImage, R.id.backImage}) {
             drag(level.findViewById(piece), level.findViewById(R.id.rootView));
         }
-        assertEquals(View.INVISIBLE, shown(level, R.id.hintImage));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.hintImage));
         assertNotWon(level);
     }
 
@@ -543,7 +540,7 @@ public class LevelSetup6Test {
         drag(level.findViewById(R.id.rightImage), level.findViewById(R.id.frontImage));
         assertNotWon(level);
         later(1600);
-        assertEquals(View.VISIBLE, shown(level, R.id.backImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.backImage));
         assertWon(level);
     }
 
@@ -553,7 +550,7 @@ public class LevelSetup6Test {
         drag(level.findViewById(R.id.leftImage), level.findViewById(R.id.frontImage));
         drag(level.findViewById(R.id.rightImage), level.findViewById(R.id.bottomImage));
         later(1600);
-        assertEquals(View.INVISIBLE, shown(level, R.id.backImage));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.backImage));
         assertNotWon(level);
     }
 
@@ -561,8 +558,8 @@ public class LevelSetup6Test {
     public void level150ThePieceDroppedOffItsTargetWins() {
         LevelActivity level = open(150);
         drag(level.findViewById(R.id.imageSeven), 0, 120);
-        assertEquals(View.INVISIBLE, shown(level, R.id.imageSeven));
-        assertEquals(View.VISIBLE, shown(level, R.id.imageNine));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.imageSeven));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageNine));
         assertWon(level);
     }
 
@@ -572,7 +569,7 @@ public class LevelSetup6Test {
         drag(level.findViewById(R.id.imageSeven), 5, 5);
         drag(level.findViewById(R.id.imageFive), 0, -150);
         drag(level.findViewById(R.id.imageSix), 0, -150);
-        assertEquals(View.INVISIBLE, shown(level, R.id.imageNine));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.imageNine));
         assertNotWon(level);
     }
 }

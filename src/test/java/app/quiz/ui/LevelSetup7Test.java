@@ -4,6 +4,7 @@ import static app.quiz.ui.LevelPlay.assertNotWon;
 import static app.quiz.ui.LevelPlay.assertWon;
 import static app.quiz.ui.LevelPlay.centre;
 import static app.quiz.ui.LevelPlay.drag;
+import static app.quiz.ui.LevelPlay.frames;
 import static app.quiz.ui.LevelPlay.later;
 import static app.quiz.ui.LevelPlay.open;
 import static app.quiz.ui.LevelPlay.pinch;
@@ -12,6 +13,7 @@ import static app.quiz.ui.LevelPlay.swipe;
 import static app.quiz.ui.LevelPlay.tap;
 import static app.quiz.ui.LevelPlay.tilt;
 import static app.quiz.ui.LevelPlay.touch;
+import static app.quiz.ui.LevelPlay.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,7 +22,6 @@ import static org.junit.Assert.assertNull;
 import android.media.MediaRecorder;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.mindpuzzle.braintest.quiz.R;
@@ -39,12 +40,6 @@ public class LevelSetup7Test {
 
     static void assertShown(LevelActivity level, int id, boolean shown) {
         assertEquals(shown, level.findViewById(id).getVisibility() == View.VISIBLE);
-    }
-
-    static void answer(LevelActivity level, int id, String text) {
-        TextView input = level.findViewById(id);
-        input.setText(text);
-        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
     }
 
     @Test
@@ -77,7 +72,7 @@ public class LevelSetup7Test {
     static LevelActivity openLevel152() {
         ShadowChoreographer.setPaused(true);
         LevelActivity level = open(152);
-        LevelSetup4Test.frames(20);
+        frames(20);
         return level;
     }
 
@@ -89,10 +84,10 @@ public class LevelSetup7Test {
         later(100);
         tap(wall);
         assertEquals(View.GONE, wall.getVisibility());
-        LevelSetup4Test.frames(1000);
+        frames(1000);
         assertNotNull(level.findViewById(R.id.titleView).getAnimation());
         level.findViewById(R.id.titleView).performClick();
-        LevelSetup4Test.frames(1100);
+        frames(1100);
         assertShown(level, R.id.pinView, true);
         assertWon(level);
     }
@@ -101,7 +96,7 @@ public class LevelSetup7Test {
     public void level152TappingTheKeyFirstTakesTheWallAway() {
         LevelActivity level = openLevel152();
         level.findViewById(R.id.hintView).performClick();
-        LevelSetup4Test.frames(1100);
+        frames(1100);
         assertShown(level, R.id.checkView, true);
         assertEquals(View.GONE, level.findViewById(R.id.backgroundView).getVisibility());
         assertShown(level, R.id.titleView, false);
@@ -296,7 +291,7 @@ public class LevelSetup7Test {
     public void level160TheBoxMovedTenIsTheAnswer() {
         LevelActivity level = open(160);
         drag(level.findViewById(R.id.imageOne), -120, 0);
-        answer(level, R.id.input, "10");
+        type(level, R.id.input, "10");
         assertShown(level, R.id.imageThree, true);
         assertWon(level);
     }
@@ -304,14 +299,14 @@ public class LevelSetup7Test {
     @Test
     public void level160AnswersBeforeMovingTheBoxOrWrongOnesFail() {
         LevelActivity level = open(160);
-        answer(level, R.id.input, "10");
+        type(level, R.id.input, "10");
         assertShown(level, R.id.imageThree, true);
         later(300);
         assertEquals(View.GONE, level.findViewById(R.id.imageThree).getVisibility());
         drag(level.findViewById(R.id.imageFour), -120, 0);
         assertEquals(20f * level.getResources().getDisplayMetrics().density, level.findViewById(R.id.imageFour).getX(), 0f);
         drag(level.findViewById(R.id.imageOne), -120, 0);
-        answer(level, R.id.input, "9");
+        type(level, R.id.input, "9");
         assertNotWon(level);
     }
 
@@ -507,7 +502,7 @@ public class LevelSetup7Test {
     @Test
     public void level170FiveIsTheAnswer() {
         LevelActivity level = open(170);
-        answer(level, R.id.inputField, "5");
+        type(level, R.id.inputField, "5");
         assertShown(level, R.id.finishImage, true);
         assertWon(level);
     }
@@ -515,7 +510,7 @@ public class LevelSetup7Test {
     @Test
     public void level170AWrongAnswerFlashesFailed() {
         LevelActivity level = open(170);
-        answer(level, R.id.inputField, "4");
+        type(level, R.id.inputField, "4");
         assertShown(level, R.id.finishImage, true);
         later(300);
         assertEquals(View.GONE, level.findViewById(R.id.finishImage).getVisibility());

@@ -10,13 +10,14 @@ import static app.quiz.ui.LevelPlay.shake;
 import static app.quiz.ui.LevelPlay.tap;
 import static app.quiz.ui.LevelPlay.tilt;
 import static app.quiz.ui.LevelPlay.touch;
+import static app.quiz.ui.LevelPlay.type;
+import static app.quiz.ui.LevelPlay.visibility;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.media.MediaRecorder;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -59,25 +60,14 @@ public class LevelSetup8Test {
         touch(piece, MotionEvent.ACTION_UP, c[0] + dx, c[1] + dy);
     }
 
-    static void done(LevelActivity level, int field, String text) {
-        EditText input = level.findViewById(field);
-        input.setText(text);
-        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        LevelPlay.idle();
-    }
-
-    static int shown(LevelActivity level, int id) {
-        return level.findViewById(id).getVisibility();
-    }
-
     @Test
     public void level176ThePieceSwipedLeftThenDraggedIntoTheRiverWins() {
         LevelActivity level = open(176);
         View piece = level.findViewById(R.id.background);
         drag(piece, -80, 0);
         slide(piece, level.findViewById(R.id.overlay), 20, 20);
-        assertEquals(View.VISIBLE, shown(level, R.id.answerImage));
-        assertEquals(View.GONE, shown(level, R.id.closeImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.answerImage));
+        assertEquals(View.GONE, visibility(level, R.id.closeImage));
         assertWon(level);
     }
 
@@ -96,10 +86,10 @@ public class LevelSetup8Test {
     public void level177AShakeDropsThePicturesAndTheLastOneToLandWins() {
         LevelActivity level = open(177);
         shake();
-        assertEquals(View.INVISIBLE, shown(level, R.id.secondImage));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.secondImage));
         later(1100);
-        assertEquals(View.VISIBLE, shown(level, R.id.fifthImage));
-        assertEquals(View.VISIBLE, shown(level, R.id.ninthImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.fifthImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.ninthImage));
         assertWon(level);
     }
 
@@ -107,7 +97,7 @@ public class LevelSetup8Test {
     public void level178TheKeyInTheLockThenSevenWins() {
         LevelActivity level = open(178);
         slide(level.findViewById(R.id.bottomRightImage), level.findViewById(R.id.container), 20, 20);
-        assertEquals(View.VISIBLE, shown(level, R.id.centerImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.centerImage));
         for (int i = 0; i < 7; i++) {
             tap(level.findViewById(R.id.topRightImage));
         }
@@ -126,7 +116,7 @@ public class LevelSetup8Test {
             tap(level.findViewById(R.id.topRightImage));
         }
         later(400);
-        assertEquals(View.INVISIBLE, shown(level, R.id.centerImage));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.centerImage));
         assertNotWon(level);
     }
 
@@ -141,7 +131,7 @@ public class LevelSetup8Test {
         assertEquals(0.5f, box.getAlpha(), 0.001f);
         assertNotWon(level);
         tap(box);
-        assertEquals(View.VISIBLE, shown(level, R.id.sixth));
+        assertEquals(View.VISIBLE, visibility(level, R.id.sixth));
         assertWon(level);
     }
 
@@ -149,7 +139,7 @@ public class LevelSetup8Test {
     public void level180ThePieceOnTheTargetWins() {
         LevelActivity level = open(180);
         slide(level.findViewById(R.id.button), level.findViewById(R.id.target), 10, 10);
-        assertEquals(View.VISIBLE, shown(level, R.id.result));
+        assertEquals(View.VISIBLE, visibility(level, R.id.result));
         assertWon(level);
     }
 
@@ -157,7 +147,7 @@ public class LevelSetup8Test {
     public void level180ThePieceBesideTheTargetDoesNothing() {
         LevelActivity level = open(180);
         slide(level.findViewById(R.id.button), level.findViewById(R.id.target), -50, 10);
-        assertEquals(View.GONE, shown(level, R.id.result));
+        assertEquals(View.GONE, visibility(level, R.id.result));
         assertNotWon(level);
     }
 
@@ -165,9 +155,9 @@ public class LevelSetup8Test {
     public void level181TheKeyFoundUnderTheCoverOpensTheDoor() {
         LevelActivity level = open(181);
         rub(level);
-        assertEquals(View.GONE, shown(level, R.id.imageB));
+        assertEquals(View.GONE, visibility(level, R.id.imageB));
         slide(level.findViewById(R.id.imageE), level.findViewById(R.id.imageC), 10, 10);
-        assertEquals(View.GONE, shown(level, R.id.imageE));
+        assertEquals(View.GONE, visibility(level, R.id.imageE));
         assertWon(level);
     }
 
@@ -183,10 +173,10 @@ public class LevelSetup8Test {
     public void level181TheDoorTakesNothingButTheKey() {
         LevelActivity level = open(181);
         slide(level.findViewById(R.id.imageF), level.findViewById(R.id.imageC), 10, 10);
-        assertEquals(View.VISIBLE, shown(level, R.id.imageF));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageF));
         rub(level);
         slide(level.findViewById(R.id.imageE), level.findViewById(R.id.imageC), 10, -40);
-        assertEquals(View.VISIBLE, shown(level, R.id.imageE));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageE));
         assertNotWon(level);
     }
 
@@ -194,7 +184,7 @@ public class LevelSetup8Test {
     public void level182ThePieceOnTheBoxWins() {
         LevelActivity level = open(182);
         slide(level.findViewById(R.id.firstImage), level.findViewById(R.id.fourthImage), 10, 10);
-        assertEquals(View.INVISIBLE, shown(level, R.id.label));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.label));
         assertWon(level);
     }
 
@@ -202,7 +192,7 @@ public class LevelSetup8Test {
     public void level182ThePieceBesideTheBoxDoesNothing() {
         LevelActivity level = open(182);
         slide(level.findViewById(R.id.firstImage), level.findViewById(R.id.fourthImage), -70, 10);
-        assertEquals(View.VISIBLE, shown(level, R.id.label));
+        assertEquals(View.VISIBLE, visibility(level, R.id.label));
         assertNotWon(level);
     }
 
@@ -210,11 +200,11 @@ public class LevelSetup8Test {
     public void level183TheSlideEnablesStartAndItsCountdownWins() {
         LevelActivity level = open(183);
         slide(level.findViewById(R.id.triggerView), level.findViewById(R.id.targetView), 25, 20);
-        assertEquals(View.VISIBLE, shown(level, R.id.shownView));
+        assertEquals(View.VISIBLE, visibility(level, R.id.shownView));
         later(1000);
-        assertEquals(View.INVISIBLE, shown(level, R.id.triggerView));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.triggerView));
         tap(level.findViewById(R.id.startButton));
-        assertEquals(View.VISIBLE, shown(level, R.id.timerView));
+        assertEquals(View.VISIBLE, visibility(level, R.id.timerView));
         later(1100);
         assertWon(level);
     }
@@ -225,10 +215,10 @@ public class LevelSetup8Test {
         slide(level.findViewById(R.id.hidden), level.findViewById(R.id.targetView), -60, 0);
         tap(level.findViewById(R.id.startButton));
         later(1100);
-        assertEquals(View.INVISIBLE, shown(level, R.id.timerView));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.timerView));
         assertNotWon(level);
         slide(level.findViewById(R.id.hidden), level.findViewById(R.id.targetView), 10, 10);
-        assertEquals(View.VISIBLE, shown(level, R.id.resultIcon));
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultIcon));
         assertEquals(true, level.findViewById(R.id.startButton).isEnabled());
     }
 
@@ -243,7 +233,7 @@ public class LevelSetup8Test {
         assertEquals(1.5f, level.findViewById(R.id.bottomRightImage).getScaleX(), 0.001f);
         tap(level.findViewById(R.id.bottomRightImage));
         later(1100);
-        assertEquals(View.VISIBLE, shown(level, R.id.midRightImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.midRightImage));
         assertWon(level);
     }
 
@@ -257,7 +247,7 @@ public class LevelSetup8Test {
         slide(level.findViewById(R.id.bottomCenterImage), level.findViewById(R.id.midLeftImage), 0, 0);
         tap(level.findViewById(R.id.bottomRightImage));
         later(1100);
-        assertEquals(View.VISIBLE, shown(level, R.id.bottomCenterImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.bottomCenterImage));
         assertNotWon(level);
     }
 
@@ -266,13 +256,13 @@ public class LevelSetup8Test {
         LevelActivity level = open(185);
         tilt(0, -9.8f, 0);
         later(1100);
-        assertEquals(View.VISIBLE, shown(level, R.id.imageF));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageF));
         tilt(-9.8f, 0, 0);
         later(1600);
-        assertEquals(View.VISIBLE, shown(level, R.id.imageG));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageG));
         tilt(-0.342f, 9.794f, 0);
         later(1600);
-        assertEquals(View.GONE, shown(level, R.id.imageH));
+        assertEquals(View.GONE, visibility(level, R.id.imageH));
         assertWon(level);
     }
 
@@ -281,10 +271,10 @@ public class LevelSetup8Test {
         LevelActivity level = open(185);
         tap(level.findViewById(R.id.button));
         later(1100);
-        assertEquals(View.VISIBLE, shown(level, R.id.imageE));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageE));
         tilt(0, -9.8f, 0);
         later(1100);
-        assertEquals(View.INVISIBLE, shown(level, R.id.imageF));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.imageF));
         assertNotWon(level);
     }
 
@@ -295,7 +285,7 @@ public class LevelSetup8Test {
         pinch(block, 200, 400);
         assertEquals(2f, block.getScaleX(), 0.001f);
         slide(block, level.findViewById(R.id.imageC), 20, 20);
-        assertEquals(View.VISIBLE, shown(level, R.id.imageM));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageM));
         assertWon(level);
     }
 
@@ -304,10 +294,10 @@ public class LevelSetup8Test {
         LevelActivity level = open(186);
         slide(level.findViewById(R.id.imageD), level.findViewById(R.id.imageC), 20, 20);
         tap(level.findViewById(R.id.imageL));
-        assertEquals(View.INVISIBLE, shown(level, R.id.imageL));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.imageL));
         slide(level.findViewById(R.id.imageE), level.findViewById(R.id.imageF), 5, 5);
-        assertEquals(View.VISIBLE, shown(level, R.id.imageH));
-        assertEquals(View.INVISIBLE, shown(level, R.id.imageG));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageH));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.imageG));
         assertNotWon(level);
     }
 
@@ -316,7 +306,7 @@ public class LevelSetup8Test {
         LevelActivity level = open(187);
         drag(level.findViewById(R.id.coverView), 60, 60);
         slide(level.findViewById(R.id.bottomView), level.findViewById(R.id.overlayView), 10, 10);
-        assertEquals(View.VISIBLE, shown(level, R.id.faceView));
+        assertEquals(View.VISIBLE, visibility(level, R.id.faceView));
         later(400);
         assertWon(level);
     }
@@ -326,7 +316,7 @@ public class LevelSetup8Test {
         LevelActivity level = open(187);
         slide(level.findViewById(R.id.bottomView), level.findViewById(R.id.overlayView), -60, 10);
         later(400);
-        assertEquals(View.INVISIBLE, shown(level, R.id.faceView));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.faceView));
         assertNotWon(level);
     }
 
@@ -335,7 +325,7 @@ public class LevelSetup8Test {
         LevelActivity level = open(188);
         tilt(0, -9.8f, 0);
         later(1100);
-        assertEquals(View.VISIBLE, shown(level, R.id.thirdImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.thirdImage));
         assertWon(level);
     }
 
@@ -343,7 +333,7 @@ public class LevelSetup8Test {
     public void level188DraggingTheBoxFailsTheLevel() {
         LevelActivity level = open(188);
         drag(level.findViewById(R.id.secondImage), 40, -40);
-        assertEquals(View.VISIBLE, shown(level, R.id.thirdImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.thirdImage));
         tilt(0, -9.8f, 0);
         later(1100);
         assertNotWon(level);
@@ -352,18 +342,18 @@ public class LevelSetup8Test {
     @Test
     public void level189TheLockerCodeWins() {
         LevelActivity level = open(189);
-        done(level, R.id.inputField, "34343");
-        assertEquals(View.GONE, shown(level, R.id.inputField));
+        type(level, R.id.inputField, "34343");
+        assertEquals(View.GONE, visibility(level, R.id.inputField));
         assertWon(level);
     }
 
     @Test
     public void level189AWrongCodeFlashesTheMark() {
         LevelActivity level = open(189);
-        done(level, R.id.inputField, "12345");
-        assertEquals(View.VISIBLE, shown(level, R.id.secondaryImage));
+        type(level, R.id.inputField, "12345");
+        assertEquals(View.VISIBLE, visibility(level, R.id.secondaryImage));
         later(600);
-        assertEquals(View.GONE, shown(level, R.id.secondaryImage));
+        assertEquals(View.GONE, visibility(level, R.id.secondaryImage));
         assertNotWon(level);
     }
 
@@ -384,7 +374,7 @@ public class LevelSetup8Test {
         assertEquals("309", ((TextView) level.findViewById(R.id.display)).getText().toString());
         tap(level.findViewById(R.id.mImgClear));
         assertEquals("", ((TextView) level.findViewById(R.id.display)).getText().toString());
-        assertEquals(View.GONE, shown(level, R.id.mImgClear));
+        assertEquals(View.GONE, visibility(level, R.id.mImgClear));
         assertNotWon(level);
     }
 
@@ -393,21 +383,21 @@ public class LevelSetup8Test {
         LevelActivity level = open(191);
         shake();
         later(2400);
-        assertEquals(View.INVISIBLE, shown(level, R.id.iconF));
-        assertEquals(View.VISIBLE, shown(level, R.id.cellP0));
-        done(level, R.id.inputText, "5");
-        assertEquals(View.VISIBLE, shown(level, R.id.hintIconB));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.iconF));
+        assertEquals(View.VISIBLE, visibility(level, R.id.cellP0));
+        type(level, R.id.inputText, "5");
+        assertEquals(View.VISIBLE, visibility(level, R.id.hintIconB));
         assertWon(level);
     }
 
     @Test
     public void level191AnAnswerBeforeTheShakeEndsTheLevel() {
         LevelActivity level = open(191);
-        done(level, R.id.inputText, "5");
-        assertEquals(View.VISIBLE, shown(level, R.id.hintIconA));
+        type(level, R.id.inputText, "5");
+        assertEquals(View.VISIBLE, visibility(level, R.id.hintIconA));
         assertFalse(level.findViewById(R.id.inputText).isEnabled());
         shake();
-        assertEquals(View.VISIBLE, shown(level, R.id.iconF));
+        assertEquals(View.VISIBLE, visibility(level, R.id.iconF));
         assertNotWon(level);
     }
 
@@ -443,7 +433,7 @@ public class LevelSetup8Test {
         scroll.fullScroll(View.FOCUS_DOWN);
         LevelPlay.idle();
         tap(level.findViewById(R.id.rightPanel));
-        assertEquals(View.VISIBLE, shown(level, R.id.list));
+        assertEquals(View.VISIBLE, visibility(level, R.id.list));
         assertWon(level);
     }
 
@@ -451,7 +441,7 @@ public class LevelSetup8Test {
     public void level194TheHintOnTheStageThenThreeSlotsWin() {
         LevelActivity level = open(194);
         slide(level.findViewById(R.id.slotA), level.findViewById(R.id.slotD), 10, 10);
-        assertEquals(View.VISIBLE, shown(level, R.id.hintIcon));
+        assertEquals(View.VISIBLE, visibility(level, R.id.hintIcon));
         slide(level.findViewById(R.id.hintIcon), level.findViewById(R.id.stageIcon), 10, 10);
         slide(level.findViewById(R.id.slotB), level.findViewById(R.id.slotE), 10, 10);
         assertNotWon(level);
@@ -465,7 +455,7 @@ public class LevelSetup8Test {
         slide(level.findViewById(R.id.slotA), level.findViewById(R.id.slotD), 10, 10);
         slide(level.findViewById(R.id.slotB), level.findViewById(R.id.slotE), 10, 10);
         slide(level.findViewById(R.id.slotC), level.findViewById(R.id.slotF), 10, 10);
-        assertEquals(View.VISIBLE, shown(level, R.id.resultIcon));
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultIcon));
         assertFalse(level.findViewById(R.id.hintIcon).isEnabled());
         assertNotWon(level);
     }
@@ -486,9 +476,9 @@ public class LevelSetup8Test {
             tap(level.findViewById(key));
         }
         assertEquals("", ((TextView) level.findViewById(R.id.display)).getText().toString());
-        assertEquals(View.VISIBLE, shown(level, R.id.resultIcon));
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultIcon));
         later(400);
-        assertEquals(View.INVISIBLE, shown(level, R.id.resultIcon));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.resultIcon));
         assertNotWon(level);
     }
 
@@ -507,7 +497,7 @@ public class LevelSetup8Test {
         for (int key : new int[]{R.id.key1, R.id.key6, R.id.key8, R.id.key0, R.id.key2, R.id.key4, R.id.key5}) {
             tap(level.findViewById(key));
         }
-        assertEquals(View.VISIBLE, shown(level, R.id.resultImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultImage));
         assertFalse(level.findViewById(R.id.key9).isEnabled());
         level = open(196);
         later(10100);
@@ -553,7 +543,7 @@ public class LevelSetup8Test {
             }
         };
         later(200);
-        assertEquals(View.GONE, shown(level, R.id.bottomImage));
+        assertEquals(View.GONE, visibility(level, R.id.bottomImage));
         assertWon(level);
     }
 
@@ -562,23 +552,23 @@ public class LevelSetup8Test {
         LevelActivity level = open(198);
         later(10100);
         assertEquals("00 : 00", ((TextView) level.findViewById(R.id.statusText)).getText().toString());
-        assertEquals(View.VISIBLE, shown(level, R.id.micIcon));
+        assertEquals(View.VISIBLE, visibility(level, R.id.micIcon));
         assertNotWon(level);
     }
 
     @Test
     public void level199TwelveWins() {
         LevelActivity level = open(199);
-        done(level, R.id.answerInput, "12");
-        assertEquals(View.VISIBLE, shown(level, R.id.pezzulImage));
+        type(level, R.id.answerInput, "12");
+        assertEquals(View.VISIBLE, visibility(level, R.id.pezzulImage));
         assertWon(level);
     }
 
     @Test
     public void level199AWrongAnswerEndsTheLevel() {
         LevelActivity level = open(199);
-        done(level, R.id.answerInput, "11");
-        assertEquals(View.VISIBLE, shown(level, R.id.hintImage));
+        type(level, R.id.answerInput, "11");
+        assertEquals(View.VISIBLE, visibility(level, R.id.hintImage));
         assertFalse(level.findViewById(R.id.answerInput).isEnabled());
         assertNotWon(level);
     }
@@ -588,8 +578,8 @@ public class LevelSetup8Test {
         LevelActivity level = open(200);
         String[] now = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date()).split(":");
         ((EditText) level.findViewById(R.id.answerInputA)).setText(now[0]);
-        done(level, R.id.answerInputB, now[1]);
-        assertEquals(View.VISIBLE, shown(level, R.id.clock));
+        type(level, R.id.answerInputB, now[1]);
+        assertEquals(View.VISIBLE, visibility(level, R.id.clock));
         later(2100);
         assertWon(level);
     }
@@ -598,12 +588,12 @@ public class LevelSetup8Test {
     public void level200AWrongTimeFlashesTheMark() {
         LevelActivity level = open(200);
         ((EditText) level.findViewById(R.id.answerInputB)).setText("61");
-        done(level, R.id.answerInputA, "25");
-        assertEquals(View.INVISIBLE, shown(level, R.id.imageE));
-        done(level, R.id.answerInputB, "61");
-        assertEquals(View.VISIBLE, shown(level, R.id.imageE));
+        type(level, R.id.answerInputA, "25");
+        assertEquals(View.INVISIBLE, visibility(level, R.id.imageE));
+        type(level, R.id.answerInputB, "61");
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageE));
         later(400);
-        assertEquals(View.INVISIBLE, shown(level, R.id.imageE));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.imageE));
         assertNotWon(level);
     }
 }

@@ -10,6 +10,8 @@ import static app.quiz.ui.LevelPlay.pinch;
 import static app.quiz.ui.LevelPlay.tap;
 import static app.quiz.ui.LevelPlay.tilt;
 import static app.quiz.ui.LevelPlay.touch;
+import static app.quiz.ui.LevelPlay.type;
+import static app.quiz.ui.LevelPlay.visibility;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,7 +20,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -37,16 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LevelSetup9Test {
 
-    private static int shown(LevelActivity level, int id) {
-        return level.findViewById(id).getVisibility();
-    }
-
-    private static void answer(LevelActivity level, int input, String text) {
-        TextView field = level.findViewById(input);
-        field.setText(text);
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
-    }
-
     @Test
     public void level201TheBoxUnderTheCoverPressedTwiceWins() {
         LevelActivity level = open(201);
@@ -54,7 +45,7 @@ public class LevelSetup9Test {
         tap(level.findViewById(R.id.centerIcon));
         assertNotWon(level);
         tap(level.findViewById(R.id.centerIcon));
-        assertEquals(View.VISIBLE, shown(level, R.id.frameIcon));
+        assertEquals(View.VISIBLE, visibility(level, R.id.frameIcon));
         assertWon(level);
     }
 
@@ -63,12 +54,12 @@ public class LevelSetup9Test {
         LevelActivity level = open(201);
         for (int box : new int[]{R.id.topIcon, R.id.leftIcon, R.id.rightIcon, R.id.bottomIcon}) {
             tap(level.findViewById(box));
-            assertEquals(View.VISIBLE, shown(level, R.id.blinkIcon));
+            assertEquals(View.VISIBLE, visibility(level, R.id.blinkIcon));
             later(300);
-            assertEquals(View.GONE, shown(level, R.id.blinkIcon));
+            assertEquals(View.GONE, visibility(level, R.id.blinkIcon));
         }
         drag(level.findViewById(R.id.topIcon), 0, 60);
-        assertEquals(View.GONE, shown(level, R.id.blinkIcon));
+        assertEquals(View.GONE, visibility(level, R.id.blinkIcon));
         assertNotWon(level);
     }
 
@@ -79,7 +70,7 @@ public class LevelSetup9Test {
         later(1100);
         View ball = level.findViewById(R.id.bottomImage);
         assertEquals(-120 * level.getResources().getDisplayMetrics().density, ball.getTranslationY(), 1);
-        assertEquals(View.VISIBLE, shown(level, R.id.centerImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.centerImage));
         assertWon(level);
     }
 
@@ -97,7 +88,7 @@ public class LevelSetup9Test {
     public void level203TheKeyOnTheLockWins() {
         LevelActivity level = open(203);
         drag(level.findViewById(R.id.iconG), level.findViewById(R.id.iconC));
-        assertEquals(View.VISIBLE, shown(level, R.id.iconF));
+        assertEquals(View.VISIBLE, visibility(level, R.id.iconF));
         assertFalse(level.findViewById(R.id.iconE).isEnabled());
         assertWon(level);
     }
@@ -108,9 +99,9 @@ public class LevelSetup9Test {
         drag(level.findViewById(R.id.iconG), 0, 60);
         level.findViewById(R.id.iconE).performClick();
         later(1100);
-        assertEquals(View.GONE, shown(level, R.id.iconE));
-        assertEquals(View.VISIBLE, shown(level, R.id.iconD));
-        assertEquals(View.VISIBLE, shown(level, R.id.iconF));
+        assertEquals(View.GONE, visibility(level, R.id.iconE));
+        assertEquals(View.VISIBLE, visibility(level, R.id.iconD));
+        assertEquals(View.VISIBLE, visibility(level, R.id.iconF));
         drag(level.findViewById(R.id.iconG), level.findViewById(R.id.iconC));
         assertNotWon(level);
     }
@@ -120,8 +111,8 @@ public class LevelSetup9Test {
         LevelActivity level = open(204);
         drag(level.findViewById(R.id.slot1), 0, 100);
         drag(level.findViewById(R.id.slot2), 0, 100);
-        answer(level, R.id.input, "29");
-        assertEquals(View.VISIBLE, shown(level, R.id.slot4));
+        type(level, R.id.input, "29");
+        assertEquals(View.VISIBLE, visibility(level, R.id.slot4));
         assertWon(level);
     }
 
@@ -130,10 +121,10 @@ public class LevelSetup9Test {
         LevelActivity level = open(204);
         drag(level.findViewById(R.id.slot1), 0, 100);
         for (String typed : new String[]{"", "28", "29"}) {
-            answer(level, R.id.input, typed);
-            assertEquals(View.VISIBLE, shown(level, R.id.slot4));
+            type(level, R.id.input, typed);
+            assertEquals(View.VISIBLE, visibility(level, R.id.slot4));
             later(1100);
-            assertEquals(View.GONE, shown(level, R.id.slot4));
+            assertEquals(View.GONE, visibility(level, R.id.slot4));
         }
         assertNotWon(level);
     }
@@ -142,10 +133,10 @@ public class LevelSetup9Test {
     public void level205ThePhoneUpsideDownWakesTheLamp() {
         LevelActivity level = open(205);
         tilt(0, -9.8f, 0);
-        assertEquals(View.VISIBLE, shown(level, R.id.leftImage));
-        assertEquals(View.INVISIBLE, shown(level, R.id.heartImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.leftImage));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.heartImage));
         later(1100);
-        assertEquals(View.VISIBLE, shown(level, R.id.bottomImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.bottomImage));
         assertWon(level);
     }
 
@@ -154,7 +145,7 @@ public class LevelSetup9Test {
         LevelActivity level = open(205);
         tilt(0, 9.8f, 0);
         later(1100);
-        assertEquals(View.INVISIBLE, shown(level, R.id.leftImage));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.leftImage));
         assertNotWon(level);
     }
 
@@ -168,9 +159,9 @@ public class LevelSetup9Test {
         for (int i = 0; i < 3; i++) {
             tap(level.findViewById(R.id.counterView));
         }
-        assertEquals(View.VISIBLE, shown(level, R.id.thirdPanel));
-        answer(level, R.id.answerInput, "7");
-        assertEquals(View.VISIBLE, shown(level, R.id.resultView));
+        assertEquals(View.VISIBLE, visibility(level, R.id.thirdPanel));
+        type(level, R.id.answerInput, "7");
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultView));
         assertWon(level);
     }
 
@@ -180,15 +171,15 @@ public class LevelSetup9Test {
         drag(level.findViewById(R.id.panelView), level.findViewById(R.id.targetView));
         drag(level.findViewById(R.id.target), level.findViewById(R.id.dropView));
         drag(level.findViewById(R.id.toggleView), level.findViewById(R.id.dropView));
-        assertEquals(View.VISIBLE, shown(level, R.id.target));
+        assertEquals(View.VISIBLE, visibility(level, R.id.target));
         for (int i = 0; i < 3; i++) {
             level.findViewById(R.id.counterView).performClick();
         }
-        assertEquals(View.INVISIBLE, shown(level, R.id.firstPanel));
-        answer(level, R.id.answerInput, "7");
-        assertEquals(View.VISIBLE, shown(level, R.id.resultView));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.firstPanel));
+        type(level, R.id.answerInput, "7");
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultView));
         later(400);
-        assertEquals(View.GONE, shown(level, R.id.resultView));
+        assertEquals(View.GONE, visibility(level, R.id.resultView));
         assertNotWon(level);
     }
 
@@ -200,8 +191,8 @@ public class LevelSetup9Test {
             tap(level.findViewById(card));
         }
         level.findViewById(R.id.buttonG).performClick();
-        assertEquals(View.VISIBLE, shown(level, R.id.successView));
-        assertEquals(View.INVISIBLE, shown(level, R.id.slotA));
+        assertEquals(View.VISIBLE, visibility(level, R.id.successView));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.slotA));
         assertFalse(level.findViewById(R.id.buttonA).isEnabled());
         assertWon(level);
     }
@@ -214,10 +205,10 @@ public class LevelSetup9Test {
             tap(level.findViewById(card));
         }
         level.findViewById(R.id.buttonG).performClick();
-        assertEquals(View.INVISIBLE, shown(level, R.id.successView));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.successView));
         tap(level.findViewById(R.id.tileEight));
         level.findViewById(R.id.buttonF).performClick();
-        assertEquals(View.VISIBLE, shown(level, R.id.successView));
+        assertEquals(View.VISIBLE, visibility(level, R.id.successView));
         assertNotWon(level);
     }
 
@@ -262,7 +253,7 @@ public class LevelSetup9Test {
         LevelActivity level = open(209);
         level.findViewById(R.id.tipView).performClick();
         typeCode("2794");
-        assertEquals(View.INVISIBLE, shown(level, R.id.starView));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.starView));
         assertNotNull(((ImageView) level.findViewById(R.id.tipView)).getDrawable());
         assertWon(level);
     }
@@ -272,9 +263,9 @@ public class LevelSetup9Test {
         LevelActivity level = open(209);
         level.findViewById(R.id.tipView).performClick();
         typeCode("2749");
-        assertEquals(View.VISIBLE, shown(level, R.id.flashView));
+        assertEquals(View.VISIBLE, visibility(level, R.id.flashView));
         later(500);
-        assertEquals(View.INVISIBLE, shown(level, R.id.flashView));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.flashView));
         assertNotWon(level);
     }
 
@@ -282,11 +273,11 @@ public class LevelSetup9Test {
     public void level210TheBulbInTheSocketThenTheSwitchWins() {
         LevelActivity level = open(210);
         drag(level.findViewById(R.id.imageE), level.findViewById(R.id.imageC));
-        assertEquals(View.VISIBLE, shown(level, R.id.imageB));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageB));
         level.findViewById(R.id.button).performClick();
-        assertEquals(View.VISIBLE, shown(level, R.id.imageH));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageH));
         later(400);
-        assertEquals(View.VISIBLE, shown(level, R.id.imageG));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageG));
         assertWon(level);
     }
 
@@ -296,16 +287,16 @@ public class LevelSetup9Test {
         View button = level.findViewById(R.id.button);
         for (int flash : new int[]{R.id.imageI, R.id.imageJ, R.id.imageI, R.id.imageJ}) {
             tap(button);
-            assertEquals(View.VISIBLE, shown(level, flash));
+            assertEquals(View.VISIBLE, visibility(level, flash));
             assertFalse(button.isEnabled());
             later(1100);
-            assertEquals(View.INVISIBLE, shown(level, flash));
+            assertEquals(View.INVISIBLE, visibility(level, flash));
         }
         tap(button);
-        assertEquals(View.VISIBLE, shown(level, R.id.imageG));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageG));
         assertFalse(button.isEnabled());
         drag(level.findViewById(R.id.imageE), level.findViewById(R.id.imageC));
-        assertEquals(View.INVISIBLE, shown(level, R.id.imageB));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.imageB));
         assertNotWon(level);
     }
 
@@ -313,7 +304,7 @@ public class LevelSetup9Test {
     public void level211TheGreenKeyOpensTheLock() {
         LevelActivity level = open(211);
         drag(level.findViewById(R.id.imageF), level.findViewById(R.id.imageC));
-        assertEquals(View.VISIBLE, shown(level, R.id.imageB));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageB));
         assertFalse(level.findViewById(R.id.imageE).isEnabled());
         assertWon(level);
     }
@@ -323,7 +314,7 @@ public class LevelSetup9Test {
         LevelActivity level = open(211);
         drag(level.findViewById(R.id.imageE), level.findViewById(R.id.imageC));
         drag(level.findViewById(R.id.imageF), 0, -100);
-        assertEquals(View.INVISIBLE, shown(level, R.id.imageB));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.imageB));
         assertNotWon(level);
     }
 
@@ -331,8 +322,8 @@ public class LevelSetup9Test {
     public void level212TheRedPieceOnTheBlueBoxWins() {
         LevelActivity level = open(212);
         drag(level.findViewById(R.id.edgeImage), level.findViewById(R.id.glowImage));
-        assertEquals(View.GONE, shown(level, R.id.edgeImage));
-        assertEquals(View.VISIBLE, shown(level, R.id.centerImage));
+        assertEquals(View.GONE, visibility(level, R.id.edgeImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.centerImage));
         assertWon(level);
     }
 
@@ -341,14 +332,14 @@ public class LevelSetup9Test {
         LevelActivity level = open(212);
         View face = level.findViewById(R.id.faceImage);
         face.performClick();
-        assertEquals(View.VISIBLE, shown(level, R.id.rightImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.rightImage));
         later(400);
-        assertEquals(View.GONE, shown(level, R.id.rightImage));
+        assertEquals(View.GONE, visibility(level, R.id.rightImage));
         face.performLongClick();
-        assertEquals(View.VISIBLE, shown(level, R.id.rightImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.rightImage));
         drag(level.findViewById(R.id.edgeImage), face);
-        assertEquals(View.VISIBLE, shown(level, R.id.backgroundImage));
-        assertEquals(View.INVISIBLE, shown(level, R.id.centerImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.backgroundImage));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.centerImage));
         assertNotWon(level);
     }
 
@@ -358,10 +349,10 @@ public class LevelSetup9Test {
         View gap = level.findViewById(R.id.gapView);
         float[] c = centre(gap);
         touch(gap, MotionEvent.ACTION_DOWN, c[0], c[1]);
-        assertEquals(View.VISIBLE, shown(level, R.id.crackImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.crackImage));
         level.findViewById(R.id.carImage).performClick();
         later(2600);
-        assertEquals(View.VISIBLE, shown(level, R.id.passedImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.passedImage));
         touch(gap, MotionEvent.ACTION_UP, c[0], c[1]);
         assertWon(level);
     }
@@ -375,17 +366,17 @@ public class LevelSetup9Test {
         level.findViewById(R.id.carImage).performClick();
         later(500);
         tap(gap);
-        assertEquals(View.VISIBLE, shown(level, R.id.resultImage));
-        assertEquals(View.INVISIBLE, shown(level, R.id.roadImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultImage));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.roadImage));
         later(2600);
-        assertEquals(View.INVISIBLE, shown(level, R.id.passedImage));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.passedImage));
         assertNotWon(level);
 
         ShadowChoreographer.setPaused(false);
         level = open(213);
         level.findViewById(R.id.actionButton).performClick();
         later(2100);
-        assertEquals(View.VISIBLE, shown(level, R.id.flagImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.flagImage));
         assertEquals(30f, level.findViewById(R.id.carImage).getRotation(), 0);
         assertFalse(level.findViewById(R.id.carImage).isEnabled());
         assertNotWon(level);
@@ -395,7 +386,7 @@ public class LevelSetup9Test {
     public void level214TheBallDroppedOutOfTheBoxWins() {
         LevelActivity level = open(214);
         drag(level.findViewById(R.id.ball), 0, 150);
-        assertEquals(View.VISIBLE, shown(level, R.id.wrongImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.wrongImage));
         assertWon(level);
     }
 
@@ -403,7 +394,7 @@ public class LevelSetup9Test {
     public void level214TheBallLetGoInTheBoxDoesNothing() {
         LevelActivity level = open(214);
         drag(level.findViewById(R.id.ball), 10, 10);
-        assertEquals(View.INVISIBLE, shown(level, R.id.wrongImage));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.wrongImage));
         assertNotWon(level);
     }
 
@@ -411,10 +402,10 @@ public class LevelSetup9Test {
     public void level215TheSeedInThePotThenTheBudWins() {
         LevelActivity level = open(215);
         drag(level.findViewById(R.id.imageB), level.findViewById(R.id.imageD));
-        assertEquals(View.GONE, shown(level, R.id.imageB));
-        assertEquals(View.VISIBLE, shown(level, R.id.imageC));
+        assertEquals(View.GONE, visibility(level, R.id.imageB));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageC));
         tap(level.findViewById(R.id.imageE));
-        assertEquals(View.VISIBLE, shown(level, R.id.imageF));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageF));
         assertWon(level);
     }
 
@@ -422,7 +413,7 @@ public class LevelSetup9Test {
     public void level215TheSeedBesideThePotGrowsNothing() {
         LevelActivity level = open(215);
         drag(level.findViewById(R.id.imageB), 120, 0);
-        assertEquals(View.INVISIBLE, shown(level, R.id.imageE));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.imageE));
         assertNotWon(level);
     }
 
@@ -455,7 +446,7 @@ public class LevelSetup9Test {
         assertNotWon(level);
         tap(ghost);
         assertEquals(View.INVISIBLE, ghost.getVisibility());
-        assertEquals(View.VISIBLE, shown(level, R.id.iconMiddle));
+        assertEquals(View.VISIBLE, visibility(level, R.id.iconMiddle));
         assertWon(level);
     }
 
@@ -463,8 +454,8 @@ public class LevelSetup9Test {
     public void level218TheTickButtonInTheEmptyBoxWins() {
         LevelActivity level = open(218);
         drag(level.findViewById(R.id.checkButton), level.findViewById(R.id.resultPanel));
-        assertEquals(View.VISIBLE, shown(level, R.id.resultIcon));
-        assertEquals(View.INVISIBLE, shown(level, R.id.checkButton));
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultIcon));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.checkButton));
         assertFalse(level.findViewById(R.id.digitNine).isEnabled());
         assertWon(level);
     }
@@ -479,9 +470,9 @@ public class LevelSetup9Test {
         assertEquals("245", display.getText().toString());
         level.findViewById(R.id.digitNine).performClick();
         assertEquals("", display.getText().toString());
-        assertEquals(View.VISIBLE, shown(level, R.id.hintView));
+        assertEquals(View.VISIBLE, visibility(level, R.id.hintView));
         later(1100);
-        assertEquals(View.INVISIBLE, shown(level, R.id.hintView));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.hintView));
         drag(level.findViewById(R.id.checkButton), level.findViewById(R.id.padView));
         assertNotWon(level);
     }
@@ -490,8 +481,8 @@ public class LevelSetup9Test {
     public void level219TheBoxSpreadToTwiceItsSizeOpens() {
         LevelActivity level = open(219);
         pinch(level.findViewById(R.id.zoomImage), 200, 700);
-        assertEquals(View.INVISIBLE, shown(level, R.id.zoomImage));
-        assertEquals(View.VISIBLE, shown(level, R.id.imageC));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.zoomImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageC));
         assertWon(level);
     }
 
@@ -509,8 +500,8 @@ public class LevelSetup9Test {
         LevelActivity level = open(220);
         later(100);
         drag(level.findViewById(R.id.finishView), level.findViewById(R.id.carView1));
-        assertEquals(View.GONE, shown(level, R.id.carView3));
-        assertEquals(View.VISIBLE, shown(level, R.id.carView2));
+        assertEquals(View.GONE, visibility(level, R.id.carView3));
+        assertEquals(View.VISIBLE, visibility(level, R.id.carView2));
         assertNotNull(((ImageView) level.findViewById(R.id.slotOne)).getDrawable());
         assertWon(level);
     }
@@ -519,10 +510,10 @@ public class LevelSetup9Test {
     public void level220TheBoatGoneFailsAndLocksTheShark() {
         LevelActivity level = open(220);
         later(4100);
-        assertEquals(View.VISIBLE, shown(level, R.id.slotTwo));
+        assertEquals(View.VISIBLE, visibility(level, R.id.slotTwo));
         assertFalse(level.findViewById(R.id.finishView).isEnabled());
         drag(level.findViewById(R.id.finishView), level.findViewById(R.id.carView1));
-        assertEquals(View.VISIBLE, shown(level, R.id.carView3));
+        assertEquals(View.VISIBLE, visibility(level, R.id.carView3));
         assertNotWon(level);
     }
 
@@ -538,9 +529,9 @@ public class LevelSetup9Test {
         assertEquals(View.INVISIBLE, key.getVisibility());
         drag(level.findViewById(R.id.leftLayout), level.findViewById(R.id.iconB));
         later(1600);
-        assertEquals(View.INVISIBLE, shown(level, R.id.leftLayout));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.leftLayout));
         drag(level.findViewById(R.id.rightLayout), level.findViewById(R.id.iconC));
-        assertEquals(View.VISIBLE, shown(level, R.id.backImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.backImage));
         assertWon(level);
     }
 
@@ -552,8 +543,8 @@ public class LevelSetup9Test {
         }
         drag(level.findViewById(R.id.leftLayout), level.findViewById(R.id.iconC));
         later(1600);
-        assertEquals(View.VISIBLE, shown(level, R.id.leftLayout));
-        assertEquals(View.INVISIBLE, shown(level, R.id.rightLayout));
+        assertEquals(View.VISIBLE, visibility(level, R.id.leftLayout));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.rightLayout));
         assertNotWon(level);
     }
 
@@ -561,7 +552,7 @@ public class LevelSetup9Test {
     public void level222TheCoinInThePiggyBankWins() {
         LevelActivity level = open(222);
         drag(level.findViewById(R.id.piece), level.findViewById(R.id.targetView));
-        assertEquals(View.VISIBLE, shown(level, R.id.revealView));
+        assertEquals(View.VISIBLE, visibility(level, R.id.revealView));
         assertWon(level);
     }
 
@@ -569,7 +560,7 @@ public class LevelSetup9Test {
     public void level222TheCoinBesideThePiggyBankDoesNothing() {
         LevelActivity level = open(222);
         drag(level.findViewById(R.id.piece), 0, -120);
-        assertEquals(View.INVISIBLE, shown(level, R.id.revealView));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.revealView));
         assertNotWon(level);
     }
 
@@ -577,7 +568,7 @@ public class LevelSetup9Test {
     public void level223TheWordTappedWins() {
         LevelActivity level = open(223);
         level.findViewById(R.id.label).performClick();
-        assertEquals(View.VISIBLE, shown(level, R.id.icon));
+        assertEquals(View.VISIBLE, visibility(level, R.id.icon));
         assertWon(level);
     }
 
@@ -585,12 +576,12 @@ public class LevelSetup9Test {
     public void level224ThePlugInTheSocketLightsTheHouse() {
         LevelActivity level = open(224);
         drag(level.findViewById(R.id.imageA), level.findViewById(R.id.imageB));
-        assertEquals(View.GONE, shown(level, R.id.imageA));
-        assertEquals(View.INVISIBLE, shown(level, R.id.imageD));
-        assertEquals(View.VISIBLE, shown(level, R.id.imageH));
+        assertEquals(View.GONE, visibility(level, R.id.imageA));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.imageD));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageH));
         assertNotWon(level);
         later(1100);
-        assertEquals(View.VISIBLE, shown(level, R.id.imageJ));
+        assertEquals(View.VISIBLE, visibility(level, R.id.imageJ));
         assertWon(level);
     }
 
@@ -600,7 +591,7 @@ public class LevelSetup9Test {
         drag(level.findViewById(R.id.imageK), level.findViewById(R.id.imageB));
         drag(level.findViewById(R.id.imageA), level.findViewById(R.id.imageO));
         later(1100);
-        assertEquals(View.INVISIBLE, shown(level, R.id.imageC));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.imageC));
         assertNotWon(level);
     }
 
@@ -608,8 +599,8 @@ public class LevelSetup9Test {
     public void level225TheLetterInTheMailboxWins() {
         LevelActivity level = open(225);
         drag(level.findViewById(R.id.hideView), level.findViewById(R.id.targetView));
-        assertEquals(View.GONE, shown(level, R.id.hideView));
-        assertEquals(View.VISIBLE, shown(level, R.id.showView));
+        assertEquals(View.GONE, visibility(level, R.id.hideView));
+        assertEquals(View.VISIBLE, visibility(level, R.id.showView));
         assertWon(level);
     }
 
@@ -617,7 +608,7 @@ public class LevelSetup9Test {
     public void level225TheLetterBesideTheMailboxDoesNothing() {
         LevelActivity level = open(225);
         drag(level.findViewById(R.id.hideView), 0, -150);
-        assertEquals(View.INVISIBLE, shown(level, R.id.successView));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.successView));
         assertNotWon(level);
     }
 }
