@@ -8,11 +8,13 @@ import android.widget.ImageView;
 import app.callback.Marker;
 
 /**
- * Level 238's board as its button listeners and the picture's drag listener see it: eight buttons
- * in two rows, the OK button that a drop of the picture on the target enables, the panel that the
- * drop shows, the message a locked board shows and the result mark. Each listener names the eight
- * buttons and the message in its own way, so every such name holds the same view. The flags are
- * the ones that the listeners read and set; nothing here sets them. The context is not kept.
+ * Level 238's board as its button listeners, OK and the picture's drag listener see it: eight
+ * buttons in two rows, the OK button that a drop of the picture on the target enables, the panel
+ * that the drop shows (OK's leftView), the picture (its rightView), the message a locked board
+ * shows and the result mark. Each listener names the eight buttons, the panel, the picture and the
+ * message in its own way, so every such name holds the same view. The drop sets ready, which the
+ * first button and OK read; the other flags are the ones that the listeners read and set, and
+ * nothing here sets them. The context is not kept.
  */
 public class ButtonPanel {
     public Button buttonOne, buttonN, buttonA, resetButton, upButton, thirdButton, optionOne, option1;
@@ -23,14 +25,19 @@ public class ButtonPanel {
     public Button secondButton, resetView, buttonS, optionSix, option6;
     public Button buttonFive, buttonP, buttonE, leftButton, firstChoice, hintButton, option7;
     public Button buttonSix, buttonQ, buttonF, rightButton, secondChoice, exitButton, option8;
-    public Button confirmButton, option9;
+    public Button firstItem, secondItem, thirdItem, fourthItem, firstSwitch, secondSwitch, fifthItem, sixthItem;
+    public Button optionButton1, optionButton2, optionButton3, optionButton4, topButton, bottomButton;
+    public Button optionButton5, optionButton6, confirmButton, option9;
     public View topRow, bottomRow;
-    public View alertView, warningView, messageView, overlay, blockedView, messagePanel;
+    public View alertView, warningView, messageView, overlay, blockedView, messagePanel, resultView, roundPanel;
     public ImageView resultImage, dragImage;
-    public View targetView, panelView;
+    public View targetView, panelView, leftView, rightView;
     public Marker activity;
     public boolean ready, unlocked, active, resetMode, revealed, isOpen, isActive;
-    public boolean completed, armed, resetPending, pendingHide, firstHidden, released, moved;
+    public boolean completed, armed, resetPending, pendingHide, firstHidden, moved;
+    public boolean done, toggleMode, toggled, isRoundMode, roundFinished;
+    public boolean firstDone, secondDone, thirdDone, fourthDone, fifthDone, sixthDone;
+    public boolean lockedA, lockedB, lockedC, lockedD, lockedE, lockedF;
     public float lastX, lastY;
     public boolean enabledA, enabledB, enabledE, enabledF, enabledY, enabledZ;
     public boolean flagA, flagB, flagC, flagD, flagE, flagF, flagY, flagZ;
@@ -44,28 +51,30 @@ public class ButtonPanel {
                        View topRow, View bottomRow, View messageView, ImageView resultImage,
                        ImageView dragImage, View targetView, View panelView, Marker activity) {
         this.buttonOne = this.buttonN = this.buttonA = this.resetButton = this.upButton = this.thirdButton =
-                this.optionOne = this.option1 = button1;
+                this.optionOne = this.option1 = this.firstItem = this.optionButton1 = button1;
         this.buttonTwo = this.buttonO = this.buttonB = this.checkButton = this.downButton =
-                this.fourthButton = this.optionTwo = this.option2 = button2;
+                this.fourthButton = this.optionTwo = this.option2 = this.secondItem = this.optionButton2 = button2;
         this.buttonThree = this.buttonT = this.buttonC = this.cancelButton = this.fifthButton =
-                this.optionThree = this.option3 = button3;
+                this.optionThree = this.option3 = this.thirdItem = this.optionButton3 = button3;
         this.buttonFour = this.buttonU = this.buttonD = this.okButton = this.sixthButton = this.optionFour =
-                this.option4 = button4;
-        this.firstButton = this.hintView = this.buttonR = this.optionFive = this.option5 = button5;
-        this.secondButton = this.resetView = this.buttonS = this.optionSix = this.option6 = button6;
+                this.option4 = this.fourthItem = this.optionButton4 = button4;
+        this.firstButton = this.hintView = this.buttonR = this.optionFive = this.option5 = this.firstSwitch =
+                this.topButton = button5;
+        this.secondButton = this.resetView = this.buttonS = this.optionSix = this.option6 = this.secondSwitch =
+                this.bottomButton = button6;
         this.buttonFive = this.buttonP = this.buttonE = this.leftButton = this.firstChoice =
-                this.hintButton = this.option7 = button7;
+                this.hintButton = this.option7 = this.fifthItem = this.optionButton5 = button7;
         this.buttonSix = this.buttonQ = this.buttonF = this.rightButton = this.secondChoice =
-                this.exitButton = this.option8 = button8;
+                this.exitButton = this.option8 = this.sixthItem = this.optionButton6 = button8;
         this.confirmButton = this.option9 = confirmButton;
         this.topRow = topRow;
         this.bottomRow = bottomRow;
         this.alertView = this.warningView = this.messageView = this.overlay = this.blockedView =
-                this.messagePanel = messageView;
+                this.messagePanel = this.resultView = this.roundPanel = messageView;
         this.resultImage = resultImage;
-        this.dragImage = dragImage;
+        this.rightView = this.dragImage = dragImage;
         this.targetView = targetView;
-        this.panelView = panelView;
+        this.panelView = this.leftView = panelView;
         this.activity = activity;
     }
 

@@ -7,8 +7,8 @@ import com.quiz.themindgame.Activity.LevelActivity;
 
 public class ConfirmClickListener2 implements View.OnClickListener {
 
-    public final ButtonBoard game;
-    public ConfirmClickListener2(ButtonBoard game){
+    public final ButtonPanel game;
+    public ConfirmClickListener2(ButtonPanel game){
         this.game = game;
     }
     @Override

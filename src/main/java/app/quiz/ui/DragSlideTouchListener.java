@@ -87,11 +87,11 @@ public class DragSlideTouchListener implements View.OnTouchListener {
             if (ImageLeftX >= ImageRightX && ImageLeftX <= ImageRightX + boundsWidth &&
                     ImageLeftY >= ImageRightY && ImageLeftY <= ImageRightY + boundsHeight) {
                 Log.e("Tag", "Right");
-                // A hit enables confirmButton, hides the dragged image and sets released.
+                // A hit enables confirmButton, hides the dragged image and sets ready.
                 owner.panelView.setVisibility(View.VISIBLE);
                 owner.confirmButton.setEnabled(true);
                 owner.dragImage.setVisibility(View.INVISIBLE);
-                owner.released = true;
+                owner.ready = true;
             } else {
                 Log.e("Tag", "Wrong");
             }

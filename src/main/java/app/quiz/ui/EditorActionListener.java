@@ -36,7 +36,7 @@ public class EditorActionListener implements TextView.OnEditorActionListener {
             };
 
         } else {
-            // Non-numeric text or a number beyond int range throws NumberFormatException here.
+            // The field takes up to nine digits (level_204.xml), so the text always parses.
             if (Integer.parseInt(owner.input.getText().toString()) == 29) {
                 // 29 counts only when both hinted and answered are set. Otherwise it gets the same
                 // one-second flash as a wrong answer.

@@ -169,6 +169,10 @@ public final class LevelSetup10 {
         holder.helper = new ShakeDetector().start(activity, new ShakeHandler2(holder));
     }
 
+    /**
+     * The cloud's frame (pinchFrame) is dragged and takes the pinch, which scales only the cloud
+     * inside it, from the frame's corner.
+     */
     static void level237(LevelActivity activity) {
         ZoomController7 controller = new ZoomController7(activity, activity, activity.findViewById(R.id.container),
                 activity.findViewById(R.id.zoomImage), activity.findViewById(R.id.imageB),
@@ -177,14 +181,10 @@ public final class LevelSetup10 {
                 activity.findViewById(R.id.imageG));
         ScaleGestureDetector detector = new ScaleGestureDetector(activity,
                 controller.new PinchZoomListener(controller));
-        controller.zoomImage.setOnTouchListener(new RainyTouchListener(controller, detector));
+        activity.findViewById(R.id.pinchFrame).setOnTouchListener(new RainyTouchListener(controller, detector));
         controller.imageG.setOnTouchListener(new BringToFrontDragListener3(controller));
     }
 
-    /**
-     * ButtonPanel's listeners sit on button1-8 and the picture, ButtonBoard's on button9, button10
-     * and OK; both holders see button1-8 as their board.
-     */
     static void level238(LevelActivity activity) {
         ButtonPanel panel = new ButtonPanel(activity, activity.findViewById(R.id.button1),
                 activity.findViewById(R.id.button2), activity.findViewById(R.id.button3),
@@ -195,9 +195,6 @@ public final class LevelSetup10 {
                 activity.findViewById(R.id.messageView), activity.findViewById(R.id.resultImage),
                 activity.findViewById(R.id.dragImage), activity.findViewById(R.id.targetView),
                 activity.findViewById(R.id.panelView), activity);
-        ButtonBoard board = new ButtonBoard(activity, panel.option1, panel.option2, panel.option3, panel.option4,
-                panel.option5, panel.option6, panel.option7, panel.option8, panel.messageView, panel.panelView,
-                panel.dragImage, panel.resultImage, activity);
         panel.option1.setOnClickListener(new ButtonClickListener4(panel));
         panel.option2.setOnClickListener(new ClickToggleListener(panel));
         panel.option3.setOnClickListener(new OptionClickListener(panel));
@@ -207,9 +204,9 @@ public final class LevelSetup10 {
         panel.option7.setOnClickListener(new ToggleClickListener9(panel));
         panel.option8.setOnClickListener(new ResultClickListener3(panel));
         panel.dragImage.setOnTouchListener(new DragSlideTouchListener(panel));
-        activity.findViewById(R.id.button9).setOnClickListener(new ToggleClickListener11(board));
-        activity.findViewById(R.id.button10).setOnClickListener(new ToggleRoundClickListener(board));
-        panel.confirmButton.setOnClickListener(new ConfirmClickListener2(board));
+        activity.findViewById(R.id.button9).setOnClickListener(new ToggleClickListener11(panel));
+        activity.findViewById(R.id.button10).setOnClickListener(new ToggleRoundClickListener(panel));
+        panel.confirmButton.setOnClickListener(new ConfirmClickListener2(panel));
     }
 
     static void level239(LevelActivity activity) {

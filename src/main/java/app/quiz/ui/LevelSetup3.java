@@ -5,7 +5,6 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.media.MediaPlayer;
 import android.os.CountDownTimer;
-import android.provider.Settings;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -202,11 +201,15 @@ public final class LevelSetup3 {
         host.topView.setOnTouchListener(new DragClampTouchListener(host));
     }
 
+    /**
+     * The pinch is read on the game screen's frame, which it does not scale, so that each step reads
+     * the fingers as they are.
+     */
     static void level61(LevelActivity activity) {
         PinchZoomController controller = new PinchZoomController(activity, activity.findViewById(R.id.mainImage),
                 activity.findViewById(R.id.overlayImage), activity.findViewById(R.id.thirdImage),
                 activity.findViewById(R.id.rootView), activity);
-        controller.mainImage.setOnTouchListener(new ScaleTouchListener5(controller,
+        activity.levelContent.setOnTouchListener(new ScaleTouchListener5(controller,
                 new ScaleGestureDetector(activity, controller.new PinchScaleListener())));
         controller.overlayImage.setOnClickListener(new LevelClickListener(controller));
     }
@@ -237,10 +240,10 @@ public final class LevelSetup3 {
     }
 
     /**
-     * The tune is the phone's ringtone, played in a loop from the opening.
+     * The level's tune (res/raw/tune), played in a loop from the opening.
      */
     static void level64(LevelActivity activity) {
-        MediaPlayer player = MediaPlayer.create(activity, Settings.System.DEFAULT_RINGTONE_URI);
+        MediaPlayer player = MediaPlayer.create(activity, R.raw.tune);
         MediaViews views = new MediaViews(activity, activity.findViewById(R.id.titleView),
                 activity.findViewById(R.id.scoreView), activity.findViewById(R.id.timerView),
                 activity.findViewById(R.id.firstImage), activity.findViewById(R.id.secondImage),

@@ -119,7 +119,8 @@ public final class LevelSetup4 {
     }
 
     /**
-     * A tap moves zoomTarget down for a second; the pinch listener sees every touch of it.
+     * A tap moves zoomTarget down for a second; the pinch listener sees every touch of it, on the
+     * frame around it (pinchFrame), which the pinch does not scale.
      */
     static void level83(LevelActivity activity) {
         ZoomController4 zoom = new ZoomController4(activity, activity, activity.findViewById(R.id.zoomTarget),
@@ -129,7 +130,7 @@ public final class LevelSetup4 {
         TranslateAnimation move = new TranslateAnimation(0, 0, 0, 100);
         move.setDuration(1000);
         move.setAnimationListener(moveEnd);
-        zoom.zoomTarget.setOnTouchListener(new PinchZoomTouchListener(zoom, move,
+        activity.findViewById(R.id.pinchFrame).setOnTouchListener(new PinchZoomTouchListener(zoom, move,
                 new ScaleGestureDetector(activity, zoom.new ScaleListener(moveEnd))));
     }
 

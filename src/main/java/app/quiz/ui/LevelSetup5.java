@@ -137,12 +137,16 @@ public final class LevelSetup5 {
         holder.subtitleView.setOnTouchListener(new DragDropTouchListener(holder));
     }
 
+    /**
+     * The ball's frame (pinchFrame) is dragged and takes the pinch, which scales only the ball
+     * inside it, from the frame's corner.
+     */
     static void level110(LevelActivity activity) {
         ZoomController6 holder = new ZoomController6(activity, activity, activity.findViewById(R.id.zoomTarget),
                 activity.findViewById(R.id.secondaryImage), activity.findViewById(R.id.tertiaryImage));
         // The pinch listener keeps nothing of the touch listener that it is handed.
         ScaleGestureDetector detector = new ScaleGestureDetector(activity, holder.new ScaleListener(null));
-        holder.zoomTarget.setOnTouchListener(new ScaleTouchListener3(holder, detector));
+        activity.findViewById(R.id.pinchFrame).setOnTouchListener(new ScaleTouchListener3(holder, detector));
     }
 
     static void level111(LevelActivity activity) {

@@ -287,6 +287,10 @@ public final class LevelSetup6 {
         ScreenViews2.ads = new ShakeDetector().start(activity, new ShakeListener3(holder));
     }
 
+    /**
+     * The pinch is read on the game screen's frame, which it does not scale, so that each step reads
+     * the fingers as they are.
+     */
     static void level145(LevelActivity activity) {
         ZoomController3 holder = new ZoomController3(activity, activity, activity.findViewById(R.id.imageA),
                 activity.findViewById(R.id.imageB), activity.findViewById(R.id.zoomedImage),
@@ -295,7 +299,7 @@ public final class LevelSetup6 {
                 activity.findViewById(R.id.imageF), activity.findViewById(R.id.imageG),
                 activity.findViewById(R.id.imageH), activity.findViewById(R.id.viewA),
                 activity.findViewById(R.id.viewB), activity.findViewById(R.id.viewC));
-        holder.zoomedImage.setOnTouchListener(new ScaleTouchListener6(holder,
+        activity.levelContent.setOnTouchListener(new ScaleTouchListener6(holder,
                 new ScaleGestureDetector(activity, holder.new ZoomListener())));
         holder.imageD.setOnTouchListener(new DotCircleTouchListener(holder));
         holder.imageF.setOnTouchListener(new DotDragListener(holder));

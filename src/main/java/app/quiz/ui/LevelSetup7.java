@@ -217,11 +217,14 @@ public final class LevelSetup7 {
         holder.imageE.setOnTouchListener(new DragSwapListener(holder));
     }
 
-    /** The picture zooms; the piece (iv2) is dropped on it. */
+    /**
+     * The picture zooms; the piece (iv2) is dropped on it. The pinch is read on the game screen's
+     * frame, which it does not scale, so that each step reads the fingers as they are.
+     */
     static void level163(LevelActivity activity) {
         ZoomController holder = new ZoomController(activity, activity.findViewById(R.id.mImageView),
                 activity.findViewById(R.id.iv2), activity.findViewById(R.id.iv3), activity);
-        holder.mImageView.setOnTouchListener(new ScaleTouchListener(holder,
+        activity.levelContent.setOnTouchListener(new ScaleTouchListener(holder,
                 new ScaleGestureDetector(activity, holder.new ScaleListener())));
         holder.iv2.setOnTouchListener(new DropCheckTouchListener(holder));
     }

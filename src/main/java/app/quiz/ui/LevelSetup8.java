@@ -158,12 +158,16 @@ public final class LevelSetup8 {
         new OrientationAnimator3(holder, activity).enable();
     }
 
+    /**
+     * The block's frame (pinchFrame) is dragged and takes the pinch, which scales only the block
+     * inside it, from the frame's corner.
+     */
     static void level186(LevelActivity activity) {
         ZoomController2 holder = new ZoomController2(activity, activity.findViewById(R.id.imageC), activity.findViewById(R.id.imageD),
                 activity.findViewById(R.id.imageE), activity.findViewById(R.id.imageF), activity.findViewById(R.id.imageG),
                 activity.findViewById(R.id.imageH), activity.findViewById(R.id.imageI), activity.findViewById(R.id.imageJ),
                 activity.findViewById(R.id.imageK), activity.findViewById(R.id.imageL), activity.findViewById(R.id.imageM), activity);
-        holder.primaryImage.setOnTouchListener(new WoodDragListener(holder));
+        activity.findViewById(R.id.pinchFrame).setOnTouchListener(new WoodDragListener(holder));
         holder.dragItem.setOnTouchListener(new DragDropTouchListener2(holder));
         holder.touchImage.setOnClickListener(new ToggleClickListener12(holder));
     }

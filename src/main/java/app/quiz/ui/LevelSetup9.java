@@ -283,10 +283,14 @@ public final class LevelSetup9 {
         holder.display.setOnTouchListener(new DragTouchListener10(holder));
     }
 
+    /**
+     * The pinch is read on the game screen's frame, which it does not scale, so that each step reads
+     * the fingers as they are.
+     */
     static void level219(LevelActivity activity) {
         ZoomController8 holder = new ZoomController8(activity, activity, activity.findViewById(R.id.zoomImage),
                 activity.findViewById(R.id.imageB), activity.findViewById(R.id.imageC));
-        holder.zoomImage.setOnTouchListener(new ScaleTouchListener4(holder,
+        activity.levelContent.setOnTouchListener(new ScaleTouchListener4(holder,
                 new ScaleGestureDetector(activity, holder.new PinchZoomListener(holder))));
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
  * locks every control and shows the result.
  */
 public class ToggleClickListener11 implements View.OnClickListener {
-    public final ButtonBoard owner;
+    public final ButtonPanel owner;
 
-    public ToggleClickListener11(ButtonBoard buttonBoard) {
-        owner = buttonBoard;
+    public ToggleClickListener11(ButtonPanel buttonPanel) {
+        owner = buttonPanel;
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.quiz.ui;
 import android.view.View;
 
 public class ToggleRoundClickListener implements View.OnClickListener {
-	public final ButtonBoard holder;
+	public final ButtonPanel holder;
 
-	public ToggleRoundClickListener(ButtonBoard holder) {
+	public ToggleRoundClickListener(ButtonPanel holder) {
 		this.holder = holder;
 	}
 

@@ -179,12 +179,16 @@ public final class LevelPlay {
     }
 
     /**
-     * Two fingers on the view, either side of its centre, spread from `from` to `to` pixels apart
-     * (a pinch when `to` is smaller), then lifted. A ScaleGestureDetector starts only above its
-     * minimum span (about 170 px here), and its first move only starts the gesture.
+     * Two fingers, one on the view's centre and one beside it, spread from `from` to `to` dp
+     * apart (a pinch when `to` is smaller), then lifted; the window hands them on as a phone's
+     * does, to whatever takes them there. A ScaleGestureDetector starts only above its minimum
+     * span (about 170 dp), and its first move only starts the gesture.
      */
     public static void pinch(View view, float from, float to) {
         float[] c = centre(view);
+        float density = view.getResources().getDisplayMetrics().density;
+        from *= density;
+        to *= density;
         fingers(view, MotionEvent.ACTION_DOWN, c, from, 1);
         fingers(view, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), c, from, 2);
         for (int i = 1; i <= 4; i++) {
@@ -196,6 +200,7 @@ public final class LevelPlay {
     }
 
     static void fingers(View view, int action, float[] centre, float apart, int count) {
+        view = view.getRootView();
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[count];
@@ -205,7 +210,7 @@ public final class LevelPlay {
             ids[i].id = i;
             ids[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
             points[i] = new MotionEvent.PointerCoords();
-            points[i].x = centre[0] + (i == 0 ? -apart : apart) / 2;
+            points[i].x = centre[0] + i * apart;
             points[i].y = centre[1];
             points[i].pressure = 1;
             points[i].size = 1;

@@ -288,11 +288,12 @@ public class LevelSetup10Test {
     public void level237TheCloudMovedPinchedAndDroppedOnTheGardenWins() {
         LevelActivity level = open(237);
         View cloud = level.findViewById(R.id.zoomImage);
-        drag(cloud, 30, 0);
+        View frame = level.findViewById(R.id.pinchFrame);
+        drag(frame, 30, 0);
         pinch(cloud, 200, 320);
         assertEquals(1.5f, cloud.getScaleX(), 0.001f);
         assertNotWon(level);
-        drag(cloud, level.findViewById(R.id.container));
+        drag(frame, level.findViewById(R.id.container));
         assertEquals(View.INVISIBLE, cloud.getVisibility());
         assertEquals(View.VISIBLE, visibility(level, R.id.imageC));
         assertEquals(View.INVISIBLE, visibility(level, R.id.imageE));
@@ -306,16 +307,24 @@ public class LevelSetup10Test {
         View cloud = level.findViewById(R.id.zoomImage);
         pinch(cloud, 200, 320);
         assertEquals(1f, cloud.getScaleX(), 0.001f);
-        drag(cloud, level.findViewById(R.id.container));
+        drag(level.findViewById(R.id.pinchFrame), level.findViewById(R.id.container));
         assertEquals(View.VISIBLE, cloud.getVisibility());
         assertEquals(View.GONE, visibility(level, R.id.imageC));
         assertNotWon(level);
     }
 
     @Test
-    public void level238APlainTapOnThePictureWins() {
+    public void level238APlainTapOnThePictureOrOkAfterItsDropWins() {
         LevelActivity level = open(238);
         tap(level.findViewById(R.id.dragImage));
+        assertWon(level);
+
+        level = open(238);
+        drag(level.findViewById(R.id.dragImage), level.findViewById(R.id.targetView));
+        assertEquals(View.VISIBLE, visibility(level, R.id.panelView));
+        assertEquals(View.INVISIBLE, visibility(level, R.id.dragImage));
+        tap(level.findViewById(R.id.confirmButton));
+        assertEquals(View.VISIBLE, visibility(level, R.id.resultImage));
         assertWon(level);
     }
 
@@ -327,10 +336,8 @@ public class LevelSetup10Test {
         assertFalse(level.findViewById(R.id.button1).isEnabled());
         tap(level.findViewById(R.id.button9));
         assertEquals(View.VISIBLE, visibility(level, R.id.messageView));
-        drag(level.findViewById(R.id.dragImage), level.findViewById(R.id.targetView));
-        assertEquals(View.VISIBLE, visibility(level, R.id.panelView));
-        assertEquals(View.INVISIBLE, visibility(level, R.id.dragImage));
-        tap(level.findViewById(R.id.confirmButton));
+        drag(level.findViewById(R.id.dragImage), 0, -40);
+        assertEquals(View.GONE, visibility(level, R.id.panelView));
         tap(level.findViewById(R.id.dragImage));
         assertNotWon(level);
     }

@@ -16,6 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import com.quiz.themindgame.Activity.LevelActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -304,10 +306,25 @@ public class LevelSetup2Test {
 
     @Test
     public void level40ScrollingToTheEndStartsTheShow() {
+        level40ScrollToNextAndStartTheShow();
+    }
+
+    /** The code counts 800 px, which are 400 dp at 2x: Next is still in view where the strip stops. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void level40ScrollingToTheEndStartsTheShowAtXhdpi() {
+        level40ScrollToNextAndStartTheShow();
+    }
+
+    /** Drags the strip slowly (no fling) as far as it goes, then taps Next where it shows. */
+    static void level40ScrollToNextAndStartTheShow() {
         LevelActivity level = open(40);
-        swipe(level.findViewById(R.id.scrollView), -600, 0);
-        swipe(level.findViewById(R.id.scrollView), -600, 0);
+        View strip = level.findViewById(R.id.scrollView);
+        for (int i = 0; i < 4; i++) {
+            LevelPlay.slide(strip, -strip.getWidth() * 0.9f, 0, 100);
+        }
         assertTrue(level.findViewById(R.id.nextButton).isEnabled());
+        assertTrue(level.findViewById(R.id.nextButton).getGlobalVisibleRect(new Rect()));
         tap(level.findViewById(R.id.nextButton));
         assertEquals(View.INVISIBLE, visibility(level, R.id.startView));
         assertEquals(View.VISIBLE, visibility(level, R.id.overlayImage));
@@ -381,6 +398,16 @@ public class LevelSetup2Test {
         assertEquals(View.INVISIBLE, visibility(level, R.id.label));
         assertEquals(View.VISIBLE, visibility(level, R.id.thirdImage));
         assertWon(level);
+    }
+
+    @Test
+    public void level43TheKeyInTheCornerOrOnTheGreyBoxBeforeTheTapDoesNotWin() {
+        LevelActivity level = open(43);
+        View label = level.findViewById(R.id.label);
+        drag(label, -label.getX(), -label.getY());
+        assertEquals(0f, label.getY(), 0f);
+        drag(label, level.findViewById(R.id.hintImage));
+        assertNotWon(level);
     }
 
     @Test

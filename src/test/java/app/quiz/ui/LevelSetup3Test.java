@@ -19,7 +19,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.ValueAnimator;
-import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -293,22 +292,17 @@ public class LevelSetup3Test {
     }
 
     @Test
-    public void level61ZoomingInShowsTheKeyAndATapOnItWins() {
-        LevelActivity level = open(61);
-        pinch(level.findViewById(R.id.mainImage), 180, 300);
-        assertEquals(View.VISIBLE, visibility(level, R.id.overlayImage));
-        tap(level.findViewById(R.id.overlayImage));
-        assertEquals(View.VISIBLE, visibility(level, R.id.thirdImage));
-        assertWon(level);
-    }
-
-    @Test
-    public void level61ZoomingOutShowsNothing() {
+    public void level61APinchInKeepsTheKeyHiddenAPinchOutShowsItAndATapOnItWins() {
         LevelActivity level = open(61);
         pinch(level.findViewById(R.id.mainImage), 300, 180);
         assertTrue(level.findViewById(R.id.mainImage).getScaleX() < 1);
         assertEquals(View.INVISIBLE, visibility(level, R.id.overlayImage));
         assertNotWon(level);
+        pinch(level.findViewById(R.id.mainImage), 180, 300);
+        assertEquals(View.VISIBLE, visibility(level, R.id.overlayImage));
+        tap(level.findViewById(R.id.overlayImage));
+        assertEquals(View.VISIBLE, visibility(level, R.id.thirdImage));
+        assertWon(level);
     }
 
     @Test
@@ -359,8 +353,8 @@ public class LevelSetup3Test {
 
     @Test
     public void level64PausingTheTuneWins() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
-                Settings.System.DEFAULT_RINGTONE_URI), new ShadowMediaPlayer.MediaInfo(30000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
+                + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.tune), new ShadowMediaPlayer.MediaInfo(500, 0));
         LevelActivity level = open(64);
         assertTrue(MediaViews.player.isPlaying());
         tap(level.findViewById(R.id.thirdImage));

@@ -179,7 +179,7 @@ public class LevelSetup4Test {
         View box = level.findViewById(R.id.zoomTarget);
         pinch(box, 200, 400);
         assertEquals(1.7f, box.getScaleX(), 0.001f);
-        tap(box);
+        tap(level.findViewById(R.id.pinchFrame));
         later(1100);
         assertEquals(View.VISIBLE, visibility(level, R.id.secondImage));
         assertWon(level);
@@ -189,7 +189,7 @@ public class LevelSetup4Test {
     public void level83ATapWithoutZoomFailsAndLocksTheBox() {
         LevelActivity level = open(83);
         View box = level.findViewById(R.id.zoomTarget);
-        tap(box);
+        tap(level.findViewById(R.id.pinchFrame));
         later(1100);
         assertEquals(View.VISIBLE, visibility(level, R.id.fourthImage));
         assertFalse(box.isEnabled());

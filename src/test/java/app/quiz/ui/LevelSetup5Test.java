@@ -206,12 +206,12 @@ public class LevelSetup5Test {
         assertWon(level);
     }
 
-    /** Moves a scaled piece until its drawn centre lies on the target's centre. */
-    static void dragScaled(View piece, View target) {
+    /** Moves the handle (the scaled piece or its frame) until the piece's drawn centre lies on the target's centre. */
+    static void dragScaled(View handle, View piece, View target) {
         int[] at = new int[2];
         piece.getLocationOnScreen(at);
         float[] to = centre(target);
-        drag(piece, to[0] - at[0] - piece.getWidth() * piece.getScaleX() / 2,
+        drag(handle, to[0] - at[0] - piece.getWidth() * piece.getScaleX() / 2,
                 to[1] - at[1] - piece.getHeight() * piece.getScaleY() / 2);
     }
 
@@ -221,7 +221,7 @@ public class LevelSetup5Test {
         View ball = view(level, R.id.zoomTarget);
         pinch(ball, 400, 200);
         assertEquals(0.5f, ball.getScaleX(), 0f);
-        dragScaled(ball, view(level, R.id.secondaryImage));
+        dragScaled(view(level, R.id.pinchFrame), ball, view(level, R.id.secondaryImage));
         assertShown(level, R.id.zoomTarget, View.GONE);
         assertShown(level, R.id.tertiaryImage, View.VISIBLE);
         assertWon(level);
@@ -230,7 +230,7 @@ public class LevelSetup5Test {
     @Test
     public void level110TheBallAtFullSizeStaysOut() {
         LevelActivity level = open(110);
-        drag(view(level, R.id.zoomTarget), view(level, R.id.secondaryImage));
+        drag(view(level, R.id.pinchFrame), view(level, R.id.secondaryImage));
         assertShown(level, R.id.zoomTarget, View.VISIBLE);
         assertNotWon(level);
     }
@@ -270,7 +270,7 @@ public class LevelSetup5Test {
         View box = view(level, R.id.imageView);
         pinch(box, 200, 80);
         assertEquals(0.4f, box.getScaleX(), 0f);
-        dragScaled(box, view(level, R.id.frame));
+        dragScaled(box, box, view(level, R.id.frame));
         assertShown(level, R.id.imageView, View.INVISIBLE);
         assertShown(level, R.id.leftImage, View.VISIBLE);
         assertWon(level);
@@ -494,7 +494,13 @@ public class LevelSetup5Test {
         drag(view(level, R.id.leftImage), 0, 60);
         pinch(view(level, R.id.zoomImage), 200, 80);
         assertShown(level, R.id.resultImage, View.VISIBLE);
-        assertShown(level, R.id.panel, View.GONE);
+        assertShown(level, R.id.panel, View.INVISIBLE);
+        View key = view(level, R.id.resultImage);
+        drag(key, 0, 65 * key.getResources().getDisplayMetrics().density - key.getY());
+        drag(key, -key.getX(), 0);
+        drag(key, 0, -key.getY());
+        assertShown(level, R.id.panel, View.INVISIBLE);
+        assertNotWon(level);
         drag(view(level, R.id.resultImage), view(level, R.id.hintF));
         assertShown(level, R.id.panel, View.VISIBLE);
         assertNotWon(level);

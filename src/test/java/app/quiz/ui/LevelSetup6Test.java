@@ -29,6 +29,7 @@ import com.quiz.themindgame.Activity.LevelActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -223,6 +224,17 @@ public class LevelSetup6Test {
 
     @Test
     public void level135AShakeAPinchTheSlideOntoThePianoAndAShakeWin() {
+        level135PlayToTheWin();
+    }
+
+    /** The code sets the slid picture's top to 70 px, which at 2x is 35 dp: it still lands on the piano. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void level135AShakeAPinchTheSlideOntoThePianoAndAShakeWinAtXhdpi() {
+        level135PlayToTheWin();
+    }
+
+    static void level135PlayToTheWin() {
         LevelActivity level = open(135);
         shake();
         later(1200);

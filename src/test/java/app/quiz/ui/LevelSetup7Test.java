@@ -108,7 +108,9 @@ public class LevelSetup7Test {
     public void level153ZoomThenTapTurnsThePieces() {
         LevelActivity level = open(153);
         View picture = level.findViewById(R.id.mainImage);
-        pinch(picture, 180, 360);
+        // The listener stays on the picture that the pinch scales (its disabled state locks a failed
+        // level), so a pinch reads a little short there: this one goes a little further.
+        pinch(picture, 180, 420);
         assertEquals(2f, picture.getScaleX(), 0f);
         tap(picture);
         later(1100);

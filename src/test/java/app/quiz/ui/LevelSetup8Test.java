@@ -284,7 +284,7 @@ public class LevelSetup8Test {
         View block = level.findViewById(R.id.imageD);
         pinch(block, 200, 400);
         assertEquals(2f, block.getScaleX(), 0.001f);
-        slide(block, level.findViewById(R.id.imageC), 20, 20);
+        slide(level.findViewById(R.id.pinchFrame), level.findViewById(R.id.imageC), 20, 20);
         assertEquals(View.VISIBLE, visibility(level, R.id.imageM));
         assertWon(level);
     }
@@ -292,7 +292,7 @@ public class LevelSetup8Test {
     @Test
     public void level186TheSmallBlockOnTheWoodAndTheOtherPiecesDoNotWin() {
         LevelActivity level = open(186);
-        slide(level.findViewById(R.id.imageD), level.findViewById(R.id.imageC), 20, 20);
+        slide(level.findViewById(R.id.pinchFrame), level.findViewById(R.id.imageC), 20, 20);
         tap(level.findViewById(R.id.imageL));
         assertEquals(View.INVISIBLE, visibility(level, R.id.imageL));
         slide(level.findViewById(R.id.imageE), level.findViewById(R.id.imageF), 5, 5);

@@ -184,10 +184,10 @@ public class LevelActivity extends AppCompatActivity implements Marker, View.OnC
     /**
      * The level is won: progress moves on when it was the current level (FileLocator keeps the
      * 0-based index of the current level, so winning level N stores N), and the win dialog offers
-     * the next level.
+     * the next level. A win that reaches a screen already left counts for nothing.
      */
     public void completeLevel(int level) {
-        if (adShown) {
+        if (adShown || isFinishing()) {
             return;
         }
         adShown = true;

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.model.AppInfo;
+import app.quiz.ui.LevelPlay;
 import app.util.FileLocator;
 import e.e.leveladapter.LevelAdapter;
 
@@ -108,5 +109,19 @@ public class LevelActivityTest {
         assertEquals(0, FileLocator.getCoins(app));
         assertEquals(1, FileLocator.getCurrentLevel(app));
         assertEquals("Level 1 solved!", text(R.id.mTxtTitle));
+    }
+
+    @Test
+    public void aLevelLeftWithBackIsNotWonByWhatItStarted() {
+        LevelActivity upsideDown = LevelPlay.open(17);
+        upsideDown.findViewById(R.id.mImgBack).performClick();
+        LevelPlay.tilt(0, -9.8f, 0);
+        LevelPlay.assertNotWon(upsideDown);
+
+        LevelActivity countdown = LevelPlay.open(245);
+        countdown.findViewById(R.id.mImgBack).performClick();
+        LevelPlay.later(10000);
+        LevelPlay.assertNotWon(countdown);
+        assertEquals(244, FileLocator.getCurrentLevel(app));
     }
 }
