@@ -186,21 +186,21 @@ public final class LevelPlay {
      */
     public static void pinch(View view, float from, float to) {
         float[] c = centre(view);
+        View window = view.getRootView();
         float density = view.getResources().getDisplayMetrics().density;
         from *= density;
         to *= density;
-        fingers(view, MotionEvent.ACTION_DOWN, c, from, 1);
-        fingers(view, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), c, from, 2);
+        fingers(window, MotionEvent.ACTION_DOWN, c, from, 1);
+        fingers(window, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), c, from, 2);
         for (int i = 1; i <= 4; i++) {
             later(20);
-            fingers(view, MotionEvent.ACTION_MOVE, c, from + (to - from) * i / 4, 2);
+            fingers(window, MotionEvent.ACTION_MOVE, c, from + (to - from) * i / 4, 2);
         }
-        fingers(view, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), c, to, 2);
-        fingers(view, MotionEvent.ACTION_UP, c, to, 1);
+        fingers(window, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), c, to, 2);
+        fingers(window, MotionEvent.ACTION_UP, c, to, 1);
     }
 
     static void fingers(View view, int action, float[] centre, float apart, int count) {
-        view = view.getRootView();
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[count];

@@ -501,10 +501,10 @@ public class LevelSetup5Test {
         drag(key, 0, -key.getY());
         assertShown(level, R.id.panel, View.INVISIBLE);
         assertNotWon(level);
-        drag(view(level, R.id.resultImage), view(level, R.id.hintF));
+        drag(key, view(level, R.id.hintF));
         assertShown(level, R.id.panel, View.VISIBLE);
         assertNotWon(level);
-        drag(view(level, R.id.resultImage), view(level, R.id.panel));
+        drag(key, view(level, R.id.panel));
         assertShown(level, R.id.mainImage, View.VISIBLE);
         assertWon(level);
     }
