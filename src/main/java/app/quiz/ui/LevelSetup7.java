@@ -84,15 +84,21 @@ public final class LevelSetup7 {
         holder.backgroundView.startAnimation(wallWobble);
     }
 
+    /**
+     * The picture's touches are read on the frame around it (pinchFrame), which the pinch does not
+     * scale; as on the picture itself, none is taken once a failed tap has disabled the picture.
+     */
     static void level153(LevelActivity activity) {
         ZoomController9 holder = new ZoomController9(activity, activity, activity.findViewById(R.id.imageJ),
                 activity.findViewById(R.id.imageK), activity.findViewById(R.id.mainImage),
                 activity.findViewById(R.id.imageB), activity.findViewById(R.id.imageC),
                 activity.findViewById(R.id.imageD), activity.findViewById(R.id.imageE),
                 activity.findViewById(R.id.imageF));
-        holder.mainImage.setOnTouchListener(new PinchSlideTouchListener(holder,
+        PinchSlideTouchListener touches = new PinchSlideTouchListener(holder,
                 slide(0, -40, new FlipAnimationListener(holder)),
-                new ScaleGestureDetector(activity, holder.new PinchScaleListener())));
+                new ScaleGestureDetector(activity, holder.new PinchScaleListener()));
+        activity.findViewById(R.id.pinchFrame).setOnTouchListener(
+                (frame, event) -> holder.mainImage.isEnabled() && touches.onTouch(frame, event));
     }
 
     /**

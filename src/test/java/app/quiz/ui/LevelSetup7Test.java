@@ -108,11 +108,9 @@ public class LevelSetup7Test {
     public void level153ZoomThenTapTurnsThePieces() {
         LevelActivity level = open(153);
         View picture = level.findViewById(R.id.mainImage);
-        // The listener stays on the picture that the pinch scales (its disabled state locks a failed
-        // level), so a pinch reads a little short there: this one goes a little further.
-        pinch(picture, 180, 420);
+        pinch(picture, 180, 360);
         assertEquals(2f, picture.getScaleX(), 0f);
-        tap(picture);
+        tap(level.findViewById(R.id.pinchFrame));
         later(1100);
         assertShown(level, R.id.imageJ, true);
         assertWon(level);
@@ -122,12 +120,13 @@ public class LevelSetup7Test {
     public void level153ATapWithoutTheZoomFailsAndLocksThePicture() {
         LevelActivity level = open(153);
         View picture = level.findViewById(R.id.mainImage);
-        tap(picture);
+        View frame = level.findViewById(R.id.pinchFrame);
+        tap(frame);
         later(1100);
         assertShown(level, R.id.imageK, true);
         assertFalse(picture.isEnabled());
         pinch(picture, 180, 360);
-        tap(picture);
+        tap(frame);
         later(1100);
         assertNotWon(level);
     }
