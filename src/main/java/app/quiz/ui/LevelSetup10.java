@@ -171,7 +171,7 @@ public final class LevelSetup10 {
 
     /**
      * The cloud's frame (pinchFrame) is dragged and takes the pinch, which scales only the cloud
-     * inside it, from the frame's corner.
+     * inside it, about the frame's centre.
      */
     static void level237(LevelActivity activity) {
         ZoomController7 controller = new ZoomController7(activity, activity, activity.findViewById(R.id.container),

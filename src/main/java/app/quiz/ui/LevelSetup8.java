@@ -160,7 +160,7 @@ public final class LevelSetup8 {
 
     /**
      * The block's frame (pinchFrame) is dragged and takes the pinch, which scales only the block
-     * inside it, from the frame's corner.
+     * inside it, about the frame's centre.
      */
     static void level186(LevelActivity activity) {
         ZoomController2 holder = new ZoomController2(activity, activity.findViewById(R.id.imageC), activity.findViewById(R.id.imageD),

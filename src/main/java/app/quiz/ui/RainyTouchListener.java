@@ -73,7 +73,7 @@ public class RainyTouchListener implements View.OnTouchListener {
                     AnimUtils.moveTo(view, targetX, targetY, 0);
 
                     int[] location = new int[2];
-                    AnimUtils.log(AnimUtils.locateOnScreen(view, location)
+                    AnimUtils.log(AnimUtils.locateOnScreen(state.zoomImage, location)
                             .append(location[0]).append(" : "), location[1], "view X : Y >>");
                     int x = location[0];
                     int y = location[1];
@@ -91,8 +91,9 @@ public class RainyTouchListener implements View.OnTouchListener {
                     int viewRainyW = r.width();
                     AnimUtils.logSize(viewRainyH, " : ", viewRainyW, "mViewRainy - H : W >>");
 
-                    // Compares only the view's top-left screen corner with the container's screen
-                    // origin plus its hit-rect size. Points on the edges count as inside.
+                    // Compares only zoomImage's top-left screen corner, as shown, with the
+                    // container's screen origin plus its hit-rect size. Points on the edges count
+                    // as inside.
                     if (x >= viewRainyX && x <= viewRainyX + viewRainyW && y >= viewRainyY && y <= viewRainyY + viewRainyH) {
                         Log.e("mViewRainy", "Right");
                         // The level completes only when isMaxZoomReached is set. Before that, a

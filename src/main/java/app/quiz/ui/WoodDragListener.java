@@ -11,7 +11,7 @@ import app.util.AnimUtils;
 
 /**
  * Drags the view in mode 1 and hands pinch gestures to scaleDetector in mode 2. On release it
- * checks where the view's top-left corner landed.
+ * checks where the block's (primaryImage's) top-left corner landed, as shown, its scale included.
  */
 public class WoodDragListener implements View.OnTouchListener {
     public float offsetX;
@@ -70,7 +70,7 @@ public class WoodDragListener implements View.OnTouchListener {
                 motionEvent.getRawX();
                 motionEvent.getRawY();
                 int[] viewLocation = new int[2];
-                AnimUtils.log(AnimUtils.locateOnScreen(view, viewLocation)
+                AnimUtils.log(AnimUtils.locateOnScreen(state.primaryImage, viewLocation)
                         .append(viewLocation[0]).append(" : "), viewLocation[1], "view X : Y >>");
                 int[] woodLocation = new int[2];
                 state.woodImage.getLocationOnScreen(woodLocation);

@@ -148,10 +148,36 @@ public final class LevelPlay {
         touch(view, MotionEvent.ACTION_UP, from[0] + dx, from[1] + dy);
     }
 
+    /**
+     * Drags the piece as the screen shows it so that its top-left corner (as drawn) comes to rest
+     * at the target's top-left plus (inX, inY), with a frame between moves; the last position is
+     * held for two more moves, as listeners that test while moving read the place of the frame
+     * before. The finger goes down on the piece's drawn centre and the window hands the touches to
+     * whatever takes them there.
+     */
+    public static void slide(View piece, View target, float inX, float inY) {
+        int[] from = new int[2];
+        int[] to = new int[2];
+        piece.getLocationOnScreen(from);
+        target.getLocationOnScreen(to);
+        float[] c = centre(piece);
+        float dx = to[0] + inX - from[0];
+        float dy = to[1] + inY - from[1];
+        View window = piece.getRootView();
+        touch(window, MotionEvent.ACTION_DOWN, c[0], c[1]);
+        for (int i = 1; i <= 6; i++) {
+            float f = Math.min(i, 4) / 4f;
+            touch(window, MotionEvent.ACTION_MOVE, c[0] + dx * f, c[1] + dy * f);
+            later(20);
+        }
+        touch(window, MotionEvent.ACTION_UP, c[0] + dx, c[1] + dy);
+    }
+
+    /** The view's centre on the screen as drawn, its scale included. */
     public static float[] centre(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
-        return new float[]{at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
+        return new float[]{at[0] + view.getWidth() * view.getScaleX() / 2f, at[1] + view.getHeight() * view.getScaleY() / 2f};
     }
 
     /** Lets time pass on the main thread: timers, animations and delayed steps run. */

@@ -10,6 +10,7 @@ import static app.quiz.ui.LevelPlay.open;
 import static app.quiz.ui.LevelPlay.pinch;
 import static app.quiz.ui.LevelPlay.pressTogether;
 import static app.quiz.ui.LevelPlay.shake;
+import static app.quiz.ui.LevelPlay.slide;
 import static app.quiz.ui.LevelPlay.snap;
 import static app.quiz.ui.LevelPlay.tap;
 import static app.quiz.ui.LevelPlay.text;
@@ -293,7 +294,7 @@ public class LevelSetup10Test {
         pinch(cloud, 200, 320);
         assertEquals(1.5f, cloud.getScaleX(), 0.001f);
         assertNotWon(level);
-        drag(frame, level.findViewById(R.id.container));
+        slide(cloud, level.findViewById(R.id.container), 20, 20);
         assertEquals(View.INVISIBLE, cloud.getVisibility());
         assertEquals(View.VISIBLE, visibility(level, R.id.imageC));
         assertEquals(View.INVISIBLE, visibility(level, R.id.imageE));

@@ -16,6 +16,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -306,32 +309,63 @@ public class LevelSetup2Test {
 
     @Test
     public void level40ScrollingToTheEndStartsTheShow() {
-        level40ScrollToNextAndStartTheShow();
+        level40ScrollToNextAndStartTheShow(false);
     }
 
-    /** The code counts 800 px, which are 400 dp at 2x: Next is still in view where the strip stops. */
+    /**
+     * The code counts 800 px, which are 400 dp at 2x: Next shows whole both where a slow drag stops
+     * and where a fling ends, at the strip's end.
+     */
     @Test
     @Config(qualifiers = "xhdpi")
     public void level40ScrollingToTheEndStartsTheShowAtXhdpi() {
-        level40ScrollToNextAndStartTheShow();
+        level40ScrollToNextAndStartTheShow(false);
+        ShadowDialog.getLatestDialog().dismiss();
+        View strip = level40ScrollToNextAndStartTheShow(true);
+        assertEquals(((ViewGroup) strip).getChildAt(0).getWidth() - strip.getWidth(), strip.getScrollX());
     }
 
-    /** Drags the strip slowly (no fling) as far as it goes, then taps Next where it shows. */
-    static void level40ScrollToNextAndStartTheShow() {
+    /**
+     * Drags the strip slowly (no fling) as far as it goes, or flings it once and lets the fling
+     * run, then taps the middle of Next, which shows whole; gives the strip.
+     */
+    static View level40ScrollToNextAndStartTheShow(boolean fling) {
         LevelActivity level = open(40);
         View strip = level.findViewById(R.id.scrollView);
-        for (int i = 0; i < 4; i++) {
-            LevelPlay.slide(strip, -strip.getWidth() * 0.9f, 0, 100);
+        if (fling) {
+            swipe(strip, -strip.getWidth() * 0.9f, 0);
+            drawnFrames(level, 1000);
+        } else {
+            for (int i = 0; i < 4; i++) {
+                LevelPlay.slide(strip, -strip.getWidth() * 0.9f, 0, 100);
+            }
         }
-        assertTrue(level.findViewById(R.id.nextButton).isEnabled());
-        assertTrue(level.findViewById(R.id.nextButton).getGlobalVisibleRect(new Rect()));
-        tap(level.findViewById(R.id.nextButton));
+        View next = level.findViewById(R.id.nextButton);
+        assertTrue(next.isEnabled());
+        Rect shown = new Rect();
+        assertTrue(next.getGlobalVisibleRect(shown));
+        assertEquals(next.getWidth(), shown.width());
+        tap(next);
         assertEquals(View.INVISIBLE, visibility(level, R.id.startView));
         assertEquals(View.VISIBLE, visibility(level, R.id.overlayImage));
         assertNotWon(level);
         later(2000);
         assertEquals(View.VISIBLE, visibility(level, R.id.resultView));
         assertWon(level);
+        return strip;
+    }
+
+    /**
+     * Lets time pass frame by frame with the window drawn on each, as a phone draws it: a fling
+     * runs its course.
+     */
+    static void drawnFrames(LevelActivity level, long millis) {
+        View window = level.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (long t = 0; t < millis; t += 16) {
+            later(16);
+            window.draw(canvas);
+        }
     }
 
     @Test

@@ -208,11 +208,9 @@ public class LevelSetup5Test {
 
     /** Moves the handle (the scaled piece or its frame) until the piece's drawn centre lies on the target's centre. */
     static void dragScaled(View handle, View piece, View target) {
-        int[] at = new int[2];
-        piece.getLocationOnScreen(at);
+        float[] from = centre(piece);
         float[] to = centre(target);
-        drag(handle, to[0] - at[0] - piece.getWidth() * piece.getScaleX() / 2,
-                to[1] - at[1] - piece.getHeight() * piece.getScaleY() / 2);
+        drag(handle, to[0] - from[0], to[1] - from[1]);
     }
 
     @Test

@@ -7,6 +7,7 @@ import static app.quiz.ui.LevelPlay.later;
 import static app.quiz.ui.LevelPlay.open;
 import static app.quiz.ui.LevelPlay.pinch;
 import static app.quiz.ui.LevelPlay.shake;
+import static app.quiz.ui.LevelPlay.slide;
 import static app.quiz.ui.LevelPlay.tap;
 import static app.quiz.ui.LevelPlay.tilt;
 import static app.quiz.ui.LevelPlay.touch;
@@ -37,28 +38,6 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LevelSetup8Test {
-
-    /**
-     * Drags the piece so that its top-left corner (as drawn) comes to rest at the target's
-     * top-left plus (inX, inY), with a frame between moves; the last position is held for two more
-     * moves, as listeners that test while moving read the place of the frame before.
-     */
-    static void slide(View piece, View target, float inX, float inY) {
-        int[] from = new int[2];
-        int[] to = new int[2];
-        piece.getLocationOnScreen(from);
-        target.getLocationOnScreen(to);
-        float[] c = LevelPlay.centre(piece);
-        float dx = to[0] + inX - from[0];
-        float dy = to[1] + inY - from[1];
-        touch(piece, MotionEvent.ACTION_DOWN, c[0], c[1]);
-        for (int i = 1; i <= 6; i++) {
-            float f = Math.min(i, 4) / 4f;
-            touch(piece, MotionEvent.ACTION_MOVE, c[0] + dx * f, c[1] + dy * f);
-            later(20);
-        }
-        touch(piece, MotionEvent.ACTION_UP, c[0] + dx, c[1] + dy);
-    }
 
     @Test
     public void level176ThePieceSwipedLeftThenDraggedIntoTheRiverWins() {
@@ -161,12 +140,12 @@ public class LevelSetup8Test {
         assertWon(level);
     }
 
-    /** Rubs imageA over the cover (imageB) for more than ten moves. */
+    /** Rubs imageA over the cover (imageB) for more than ten moves, ending below the key. */
     static void rub(LevelActivity level) {
         View rag = level.findViewById(R.id.imageA);
         slide(rag, level.findViewById(R.id.imageB), 10, 10);
         slide(rag, level.findViewById(R.id.imageB), 40, 40);
-        slide(rag, level.findViewById(R.id.imageB), 20, 30);
+        slide(rag, level.findViewById(R.id.imageB), 10, 80);
     }
 
     @Test
@@ -284,7 +263,7 @@ public class LevelSetup8Test {
         View block = level.findViewById(R.id.imageD);
         pinch(block, 200, 400);
         assertEquals(2f, block.getScaleX(), 0.001f);
-        slide(level.findViewById(R.id.pinchFrame), level.findViewById(R.id.imageC), 20, 20);
+        slide(block, level.findViewById(R.id.imageC), 20, 20);
         assertEquals(View.VISIBLE, visibility(level, R.id.imageM));
         assertWon(level);
     }
