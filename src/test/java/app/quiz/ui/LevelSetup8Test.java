@@ -10,14 +10,12 @@ import static app.quiz.ui.LevelPlay.shake;
 import static app.quiz.ui.LevelPlay.slide;
 import static app.quiz.ui.LevelPlay.tap;
 import static app.quiz.ui.LevelPlay.tilt;
-import static app.quiz.ui.LevelPlay.touch;
 import static app.quiz.ui.LevelPlay.type;
 import static app.quiz.ui.LevelPlay.visibility;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.media.MediaRecorder;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ScrollView;
