@@ -30,7 +30,7 @@ public class AnswerEditorListener implements TextView.OnEditorActionListener {
                 Log.e("Tag", "done");
                 this.owner.imageView.setVisibility(View.VISIBLE);
                 this.owner.editText.setFocusable(false);
-                this.owner.editText.setFocusableInTouchMode(true);
+                this.owner.editText.setFocusableInTouchMode(false);
                 // owner.activity must be a LevelActivity, or the cast below throws
                 // ClassCastException.
                 this.owner.imageView.setImageResource(R.drawable.right);
