@@ -32,7 +32,7 @@ public class AnswerEditorListener3 implements TextView.OnEditorActionListener {
             if(AnimUtils.textEquals(owner.inputField,"MICROSOFT")||AnimUtils.textEquals(owner.inputField,"Microsoft")||AnimUtils.textEquals(owner.inputField,"microsoft")){
                 Log.e("Tag","done");
                 owner.inputField.setFocusable(false);
-                owner.inputField.setFocusableInTouchMode(true);
+                owner.inputField.setFocusableInTouchMode(false);
                 owner.icon.setVisibility(View.VISIBLE);
                 owner.icon.setImageResource(R.drawable.right);
                 ((LevelActivity) owner.controller).completeLevel(44);
