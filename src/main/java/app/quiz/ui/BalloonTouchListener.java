@@ -143,6 +143,7 @@ public class BalloonTouchListener implements View.OnTouchListener {
                             // 2 hit.
                             stageController.rewardView.setVisibility(View.VISIBLE);
                             ((LevelActivity) stageController.activity).completeLevel(171);
+                            stageController.rightDone = false;
                         } else {
                             Log.e("Tag", "Wrong");
                         }
