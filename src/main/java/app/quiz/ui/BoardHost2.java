@@ -50,7 +50,10 @@ public class BoardHost2 {
      */
     public static void updateResult(BoardHost2 host) {
         if (!host.wrong && host.outsideTarget) {
+            host.timer.cancel();
             host.timer.start();
+        } else {
+            host.timer.cancel();
         }
     }
 }

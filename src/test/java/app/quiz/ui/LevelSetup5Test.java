@@ -404,6 +404,17 @@ public class LevelSetup5Test {
     }
 
     @Test
+    public void level118TakingTheButtonOutOfTheBoxAgainStopsTheClock() {
+        LevelActivity level = open(118);
+        drag(view(level, R.id.buttonOne), view(level, R.id.targetView));
+        drag(view(level, R.id.buttonTwo), -130, 0);
+        drag(view(level, R.id.buttonOne), -200, 0);
+        later(2100);
+        assertShown(level, R.id.panelOne, View.GONE);
+        assertNotWon(level);
+    }
+
+    @Test
     public void level118InBesideTheBoxWinsNothing() {
         LevelActivity level = open(118);
         drag(view(level, R.id.buttonOne), 0, 40);
