@@ -23,6 +23,7 @@ public class BoardTouchListener3 implements View.OnTouchListener {
         // Every action returns true so the gesture stays with this view.
         if (action == MotionEvent.ACTION_DOWN) {
 
+            owner.moved = false;
             downRawX = event.getRawX();
             downRawY = event.getRawY();
 
@@ -34,8 +35,7 @@ public class BoardTouchListener3 implements View.OnTouchListener {
             int viewWidth = v.getWidth();
             int viewHeight = v.getHeight();
 
-            // Set on any move event, even slight jitter, and never cleared here, so after one drag
-            // a tap does nothing.
+            // Set on any move event, even slight jitter; cleared again on the next touch down.
             owner.moved = true;
 
             View viewParent = (View)v.getParent();
