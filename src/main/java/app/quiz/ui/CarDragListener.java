@@ -52,7 +52,8 @@ public class CarDragListener
             case MotionEvent.ACTION_DOWN:
 
                 // Scrolling of the owner's scroll view stays off for the whole gesture so the
-                // container does not take over the drag. Only ACTION_UP turns it back on.
+                // container does not take over the drag. Only ACTION_UP or ACTION_CANCEL turns it
+                // back on.
                 owner.scrollView.setScrolling(false);
 
 
@@ -93,6 +94,7 @@ public class CarDragListener
 
             //When the last touch is released
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
 
                 owner.scrollView.setScrolling(true);
                 break;
@@ -154,7 +156,7 @@ public class CarDragListener
 
                 int[] mViewCar2 = new int[2];
                 owner.gridPiece.getLocationOnScreen(mViewCar2);
-                Log.e("mViewCar1 X : Y >>", mViewCar1[0]+" : "+mViewCar1[1]);
+                Log.e("mViewCar1 X : Y >>", mViewCar2[0]+" : "+mViewCar2[1]);
 
                 int x3 = mViewCar2[0];
                 int y3 = mViewCar2[1];
@@ -226,7 +228,7 @@ public class CarDragListener
 
                 int[] mViewCar4 = new int[2];
                 owner.badgeImage.getLocationOnScreen(mViewCar4);
-                Log.e("mViewCar1 X : Y >>", mViewCar3[0]+" : "+mViewCar3[1]);
+                Log.e("mViewCar1 X : Y >>", mViewCar4[0]+" : "+mViewCar4[1]);
 
                 int x7 = mViewCar4[0];
                 int y7 = mViewCar4[1];
