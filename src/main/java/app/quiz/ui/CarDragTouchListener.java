@@ -41,8 +41,7 @@ public class CarDragTouchListener implements View.OnTouchListener {
 
             case MotionEvent.ACTION_MOVE:
 
-                // Set on every move. Only a successful drop sets it back to true, so a miss leaves
-                // it false.
+                // Set on every move. Any release or cancel sets it back to true.
                 holder.scrollView.setScrolling(false);
 
                 int viewWidth = view.getWidth();
@@ -115,12 +114,17 @@ public class CarDragTouchListener implements View.OnTouchListener {
                     holder.scrollView.setScrolling(true);
                 } else {
                     Log.e("mViewCar1", "Wrong");
+                    holder.scrollView.setScrolling(true);
                 }
 
                 if (Math.abs(upDX) < 10 && (Math.abs(upDY) < 10)) {
 
                 }
 
+                return true;
+
+            case MotionEvent.ACTION_CANCEL:
+                holder.scrollView.setScrolling(true);
                 return true;
 
         }
