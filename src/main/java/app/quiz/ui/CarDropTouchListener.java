@@ -110,12 +110,17 @@ public class CarDropTouchListener implements View.OnTouchListener {
 
                 } else {
                     Log.e("mViewCar1", "Wrong");
+                    owner.scrollView.setScrolling(true);
                 }
 
                 // Small-movement check (no action taken)
                 if (Math.abs(dx) < 10 && Math.abs(dy) < 10) {
                 }
 
+                return true;
+
+            case MotionEvent.ACTION_CANCEL:
+                owner.scrollView.setScrolling(true);
                 return true;
 
             default:
