@@ -35,8 +35,7 @@ public class CarTouchListener implements View.OnTouchListener {
                 break;
 
             case MotionEvent.ACTION_MOVE:
-            // Scrolling is turned off on every move, and only a drop over shadowView turns it back
-            // on. A missed drop therefore leaves scrolling off.
+            // Scrolling is turned off on every move, and the drop or a cancel turns it back on.
             owner.scrollView.setScrolling(false);
                 int viewWidth = v.getWidth();
                 int viewHeight = v.getHeight();
@@ -106,6 +105,8 @@ public class CarTouchListener implements View.OnTouchListener {
 
                 }else {
                     Log.e("mViewCar1","Wrong");
+
+                    owner.scrollView.setScrolling(true);
                 }
 
                 if(Math.abs(xDiff) < 10 && Math.abs(yDiff) < 10){
@@ -113,8 +114,11 @@ public class CarTouchListener implements View.OnTouchListener {
                 }
 
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                owner.scrollView.setScrolling(true);
+                return true;
             default:
-                // Cancel leaves scrolling as it was.
+                // Other actions leave scrolling as it was.
                 return true;
         }
         return true;
