@@ -98,9 +98,9 @@ public class ColorDragListener implements View.OnTouchListener {
 
                     // Only the left cloud is disabled; the other two just get the filter.
                     board.cloudLeft.setEnabled(false);
-                    board.cloudLeft.setColorFilter(R.color.Cloude);
-                    board.cloudMiddle.setColorFilter(R.color.Cloude);
-                    board.cloudRight.setColorFilter(R.color.Cloude);
+                    board.cloudLeft.setColorFilter(view.getResources().getColor(R.color.Cloude));
+                    board.cloudMiddle.setColorFilter(view.getResources().getColor(R.color.Cloude));
+                    board.cloudRight.setColorFilter(view.getResources().getColor(R.color.Cloude));
                     RainTimer ob = new RainTimer(board, 1500, 500);
                     ob.start();
                     board.ready = false;
