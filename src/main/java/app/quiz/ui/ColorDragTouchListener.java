@@ -82,9 +82,9 @@ public class ColorDragTouchListener implements View.OnTouchListener {
                             // past 1, so the tint and the timer start once.
                             if(owner.tapCount == 1) {
 
-                                owner.tileA.setColorFilter(R.color.Cloude);
-                                owner.tileB.setColorFilter(R.color.Cloude);
-                                owner.tileC.setColorFilter(R.color.Cloude);
+                                owner.tileA.setColorFilter(v.getResources().getColor(R.color.Cloude));
+                                owner.tileB.setColorFilter(v.getResources().getColor(R.color.Cloude));
+                                owner.tileC.setColorFilter(v.getResources().getColor(R.color.Cloude));
 
                                 // A 1500 ms timer with 500 ms ticks.
                                 new RainCountdownTimer(owner, 1500, 500).start();
