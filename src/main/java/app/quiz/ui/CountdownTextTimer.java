@@ -27,8 +27,8 @@ public class CountdownTextTimer extends CountDownTimer {
 
     @Override
     public void onTick(long ms) {
-        // Integer division drops the remainder, so 5200 ms left appends 4 and anything under 1300
+        // Integer division drops the remainder, so 5200 ms left appends 5 and anything under 1000
         // ms appends 0.
-        host.label.setText(AnimUtils.newBuilder("0").append(ms / 1300).toString());
+        host.label.setText(AnimUtils.newBuilder("0").append(ms / 1000).toString());
     }
 }
