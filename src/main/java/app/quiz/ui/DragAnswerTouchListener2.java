@@ -9,8 +9,8 @@ import android.view.View;
 import app.util.AnimUtils;
 
 /**
- * Drags an answer piece. On release it tests the piece against two targets in turn, and each test
- * sets wrong and calls checkFinish.
+ * Drags an answer piece. On release it tests the piece against the first target and, on a miss,
+ * against the second; each test that runs sets wrong and calls checkFinish.
  */
 public class DragAnswerTouchListener2 implements View.OnTouchListener {
     public float downRawX;
@@ -83,8 +83,8 @@ public class DragAnswerTouchListener2 implements View.OnTouchListener {
                             }
                         }.start();
                     }
-                    // checkFinish runs here with the first result, before the second test
-                    // overwrites wrong.
+                    // checkFinish runs here with the first result; the second test runs only
+                    // when this one missed.
                     LevelState.checkFinish(this.state);
                 } else {
                     Log.e("Tag", "SWrong");
@@ -103,9 +103,9 @@ public class DragAnswerTouchListener2 implements View.OnTouchListener {
                 this.state.secondTarget.getHitRect(secondRect);
                 int secondHeight = secondRect.height();
                 int secondWidth = secondRect.width();
-                // This test runs on every drop as well, so a piece on the first target alone still
-                // ends with wrong true and flashes the result image.
-                if (!this.state.started) {
+                // This test runs only when the first test missed, so a piece on the first target
+                // keeps its right result.
+                if (!this.state.started && this.state.wrong) {
                     if (x2 >= secondX && x2 <= secondX + secondWidth && y2 >= secondY && y2 <= secondY + secondHeight) {
                         Log.e("Tag", "Right");
                         this.state.wrong = false;
