@@ -23,8 +23,8 @@ public class DragBasketTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Down records the grab offset and move follows the finger, clamped to the parent. Up is
-        // not handled, so the drop test runs on every move.
+        // Down records the grab offset and move follows the finger, clamped to the parent. Up runs
+        // the drop test once, where the view was released.
         int action = event.getAction();
         if (action == MotionEvent.ACTION_DOWN) {
             downX = event.getRawX();
@@ -49,6 +49,7 @@ public class DragBasketTouchListener implements View.OnTouchListener {
             newY = Math.min(parentHeight - viewHeight, newY);
 
             AnimUtils.moveTo(v, newX, newY, 0);
+        } else if (action == MotionEvent.ACTION_UP) {
 
             float touchX = event.getRawX();
             float touchY = event.getRawY();
@@ -72,8 +73,8 @@ public class DragBasketTouchListener implements View.OnTouchListener {
             int baseHeight = baseFrames.height();
             int baseWidth = baseFrames.width();
             // All edges are inclusive. For example, a target at (100,200) sized 80x60 accepts a
-            // corner at x 100..180 and y 200..260. While the corner stays inside, the updates
-            // below repeat on each move.
+            // corner at x 100..180 and y 200..260. The updates below run only when the view is
+            // released there.
             if (buttonLeft >= textLeft && buttonLeft <= textLeft + baseWidth && buttonTop >= textTop && buttonTop <= textTop + baseHeight) {
                 message = "Right";
                 Log.e("Tag", message);
