@@ -91,9 +91,9 @@ public class DragColorListener implements View.OnTouchListener {
                 // disabled, the other two are just tinted.
                 if (owner.canDrop) {
                     owner.firstImage.setEnabled(false);
-                    owner.firstImage.setColorFilter(R.color.Cloude);
-                    owner.secondImage.setColorFilter(R.color.Cloude);
-                    owner.thirdImage.setColorFilter(R.color.Cloude);
+                    owner.firstImage.setColorFilter(v.getResources().getColor(R.color.Cloude));
+                    owner.secondImage.setColorFilter(v.getResources().getColor(R.color.Cloude));
+                    owner.thirdImage.setColorFilter(v.getResources().getColor(R.color.Cloude));
                     new RainTimer2(owner, 1500L, 500L).start();
                     owner.canDrop = false;
                 }
