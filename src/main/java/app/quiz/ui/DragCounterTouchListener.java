@@ -18,6 +18,8 @@ public class DragCounterTouchListener implements View.OnTouchListener {
 
     public float dX, dY, downTouchX, downTouchY;
 
+    private boolean counted;
+
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
@@ -90,10 +92,13 @@ public class DragCounterTouchListener implements View.OnTouchListener {
                     Log.e("Tag", "Right");
                     owner.bonusText.setVisibility(View.VISIBLE);
                     owner.hintText.setVisibility(View.GONE);
-                    // No guard here: every release on the container adds one again and re-runs
-                    // checkBonus.
-                    owner.state += 1;
-                    ScoreBoard.checkBonus(owner);
+                    // The view adds one and runs checkBonus only on its first release on the
+                    // container.
+                    if (!counted) {
+                        counted = true;
+                        owner.state += 1;
+                        ScoreBoard.checkBonus(owner);
+                    }
                 } else {
                     Log.e("Tag", "Wrong");
                 }

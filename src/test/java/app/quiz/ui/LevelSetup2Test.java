@@ -216,6 +216,16 @@ public class LevelSetup2Test {
     }
 
     @Test
+    public void level34ACoinDroppedTwiceInTheBankCountsOnce() {
+        for (int coin : new int[]{R.id.pieceOne, R.id.pieceTwo}) {
+            LevelActivity level = open(34);
+            drag(level.findViewById(coin), level.findViewById(R.id.container));
+            drag(level.findViewById(coin), 5, 5);
+            assertNotWon(level);
+        }
+    }
+
+    @Test
     public void level34ACoinBesideTheBankCountsNothing() {
         LevelActivity level = open(34);
         drag(level.findViewById(R.id.pieceTwo), 0, 240);
