@@ -93,8 +93,10 @@ public class DragDropHitListener implements View.OnTouchListener {
             // The bottom edge of the view must land within the target (with a small tolerance)
             if (viewX >= targetX && viewX <= targetX + targetWidth &&
                     (viewY+viewHeight) <= targetY + targetHeight + 10 && (viewY+viewHeight) >= targetY) {
-                // This is only ever set to true here; a later miss does not clear it.
+                // Set to true on a hit here; a later miss clears it again.
                 panel.rightAnswer = true;
+            } else {
+                panel.rightAnswer = false;
             }
 
             if (Math.abs(viewDX) < 10 && Math.abs(viewDY) < 10) {
