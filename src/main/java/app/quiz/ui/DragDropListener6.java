@@ -111,8 +111,11 @@ public class DragDropListener6 implements View.OnTouchListener {
                     int[] thirdlocation=new int[2];
                     holder.secondImage.getLocationOnScreen(thirdlocation);
 
-                    int x= thirdlocation[0];
-                    int y= thirdlocation[1];
+                    int[] parentLoc=new int[2];
+                    ((View) view.getParent()).getLocationOnScreen(parentLoc);
+
+                    int x= thirdlocation[0]-parentLoc[0];
+                    int y= thirdlocation[1]-parentLoc[1];
                     // With duration 0 this is an immediate jump to secondImage's X and 300 px
                     // above its Y.
                     view.animate()
