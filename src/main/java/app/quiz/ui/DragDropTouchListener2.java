@@ -92,7 +92,7 @@ public class DragDropTouchListener2 implements View.OnTouchListener {
 
                 int[] location3 = new int[2];
                 // This check runs on every release after the first one; a miss enables
-                // secondTarget, a hit disables it.
+                // secondTarget unless solved, a hit disables it.
                 panelHolder.secondTarget.getLocationOnScreen(location3);
 
                 int x3 = location3[0], y3 = location3[1];
@@ -107,7 +107,7 @@ public class DragDropTouchListener2 implements View.OnTouchListener {
                     panelHolder.secondTarget.setEnabled(false);
                 } else {
                     Log.e("Tag", "Wrong");
-                    panelHolder.secondTarget.setEnabled(true);
+                    panelHolder.secondTarget.setEnabled(!panelHolder.solved);
                 }
 
                 if (Math.abs(deltaX) < 10 && Math.abs(deltaY) < 10) {
