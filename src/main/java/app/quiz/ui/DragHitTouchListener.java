@@ -9,8 +9,8 @@ import app.util.AnimUtils;
 import com.quiz.themindgame.Activity.LevelActivity;
 
 /**
- * Drag listener whose hit test against owner.hintContainer runs during ACTION_MOVE, not on release. A
- * hit completes level 128.
+ * Drag listener whose hit test against owner.hintContainer runs during ACTION_MOVE. A hit that is
+ * still in place on release completes level 128.
  */
 public class DragHitTouchListener implements View.OnTouchListener {
     public final HintViewHolder owner;
@@ -19,6 +19,8 @@ public class DragHitTouchListener implements View.OnTouchListener {
     public float startY;
     public float offsetX;
     public float offsetY;
+
+    private boolean overMask;
 
     public DragHitTouchListener(HintViewHolder owner) {
         this.owner = owner;
@@ -35,6 +37,7 @@ public class DragHitTouchListener implements View.OnTouchListener {
                 startY = event.getRawY();
                 offsetX = view.getX() - startX;
                 offsetY = view.getY() - startY;
+                overMask = false;
                 break;
 
             case MotionEvent.ACTION_UP:
@@ -48,6 +51,18 @@ public class DragHitTouchListener implements View.OnTouchListener {
 
                 // Click!
                 if (Math.abs(deltaX) < 10 && Math.abs(deltaY) < 10) {
+                }
+
+                if (overMask) {
+                    overMask = false;
+
+                    // owner.marker must be a LevelActivity for the cast below.
+                    owner.rightImage.setVisibility(View.VISIBLE);
+                    owner.leftImage.setVisibility(View.INVISIBLE);
+                    owner.shown = true;
+                    owner.rightLayout.setVisibility(View.VISIBLE);
+
+                    ((LevelActivity) owner.marker).completeLevel(128);
                 }
                 break;
 
@@ -105,18 +120,10 @@ public class DragHitTouchListener implements View.OnTouchListener {
                         && dragY >= originY
                         && dragY <= originY + originHeight;
 
-                // This runs on every move. While the corner stays inside the mask, each move event
-                // repeats this branch, including completeLevel(128).
+                // This runs on every move. The latest result is kept and acted on at ACTION_UP.
+                overMask = isMatched;
                 if (isMatched) {
                     Log.e("Tag", "Right");
-
-                    // owner.marker must be a LevelActivity for the cast below.
-                    owner.rightImage.setVisibility(View.VISIBLE);
-                    owner.leftImage.setVisibility(View.INVISIBLE);
-                    owner.shown = true;
-                    owner.rightLayout.setVisibility(View.VISIBLE);
-
-                    ((LevelActivity) owner.marker).completeLevel(128);
 
                 } else {
                     Log.e("Tag", "Wrong");
