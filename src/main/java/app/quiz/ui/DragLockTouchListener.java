@@ -33,11 +33,12 @@ public class DragLockTouchListener implements View.OnTouchListener {
                 // for the whole gesture.
                 offsetX = view.getX() - startX;
                 offsetY = view.getY() - startY;
+                owner.dragged = false;
                 break;
 
             case MotionEvent.ACTION_UP:
-                // Any ACTION_MOVE sets dragged, and nothing here clears it. Once the view has
-                // moved, later taps don't show the hint, and even slight finger jitter can deliver
+                // Any ACTION_MOVE sets dragged, and ACTION_DOWN clears it. Once the view has
+                // moved in this gesture, the tap doesn't show the hint, and even slight finger jitter can deliver
                 // a MOVE.
                 event.getRawX();
                 event.getRawY();
