@@ -68,7 +68,7 @@ public class DragTouchListener16 implements View.OnTouchListener {
             // While the board is locked, a drop is only logged and allPlaced is left unchanged.
             if (!this.board.locked) {
                 // The piece counts as placed when it lies inside the target cell, with a sixth of its height as slack on top
-                if (x >= targetX && x + viewWidth <= targetX + targetWidth && y - viewHeight / 6 >= targetY && y <= targetY + targetHeight) {
+                if (x >= targetX && x + viewWidth <= targetX + targetWidth && y + viewHeight / 6 >= targetY && y + viewHeight <= targetY + targetHeight) {
                     Log.e("Tag", "Right");
                     // allPlaced is set and cell6 is hidden and disabled before checkSolved is
                     // called.
