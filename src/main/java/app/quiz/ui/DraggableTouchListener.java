@@ -17,7 +17,7 @@ public class DraggableTouchListener implements View.OnTouchListener {
         public boolean onTouch(View v, MotionEvent event) {
 
             // Both animators are paused on every touch event. They stay paused for the whole
-            // gesture until ACTION_UP resumes or cancels them.
+            // gesture until ACTION_UP resumes or cancels them, or ACTION_CANCEL resumes them.
             owner.leftAnimator.pause();
             owner.rightAnimator.pause();
             switch (event.getAction()) {
@@ -79,6 +79,10 @@ public class DraggableTouchListener implements View.OnTouchListener {
                         // leftDone follows the corner live, on every move.
                         owner.leftDone = true;
                     } else owner.leftDone = false;
+                    return true;
+                case MotionEvent.ACTION_CANCEL:
+                    owner.leftAnimator.resume();
+                    owner.rightAnimator.resume();
                     return true;
                 case MotionEvent.ACTION_UP:
                     float rX = event.getRawX();
