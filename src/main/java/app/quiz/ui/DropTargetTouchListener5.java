@@ -9,8 +9,8 @@ import android.view.View;
 import app.util.AnimUtils;
 
 /**
- * Drag listener whose release runs two tests: is the view's top-left corner inside viewL, then
- * inside viewM. Each test sets host.flagS and calls checkFinish.
+ * Drag listener whose release runs up to two tests: is the view's top-left corner inside viewL,
+ * then, only if it is not, inside viewM. Each test run sets host.flagS and calls checkFinish.
  */
 public class DropTargetTouchListener5 implements View.OnTouchListener {
 
@@ -68,12 +68,14 @@ public class DropTargetTouchListener5 implements View.OnTouchListener {
                 host.viewL.getHitRect(rect);
                 int rectH = rect.height();
                 int rectW = rect.width();
+                boolean hitL = false;
 
                 // Hits are judged only while host.started is false; otherwise only "SWrong" is
                 // logged.
                 if (!host.started) {
                     if ((vX >= rX) && (vX <= rX + rectW) && (vY >= rY) && (vY <= rY + rectH)) {
                         Log.e("Tag", "Right");
+                        hitL = true;
 
                         host.flagS = false;
                     } else {
@@ -96,14 +98,14 @@ public class DropTargetTouchListener5 implements View.OnTouchListener {
                         countDownTimer.start();
                     }
 
-                    // checkFinish runs once after each test, so twice per release.
+                    // checkFinish runs once after each test that is run.
                     LevelState.checkFinish(host);
                 } else {
                     Log.e("Tag", "SWrong");
                 }
 
-                // This second test overwrites flagS. The value checkFinish sees last is the viewM
-                // result.
+                // When the first test missed, this second test overwrites flagS. The value
+                // checkFinish sees last is then the viewM result.
                 x1 = motionEvent.getRawX();
                 y1 = motionEvent.getRawY();
                 int[] coordinateM = new int[2];
@@ -120,7 +122,7 @@ public class DropTargetTouchListener5 implements View.OnTouchListener {
                 int rectH2 = rect2.height();
                 int rectW2 = rect2.width();
 
-                if (!host.started) {
+                if (!host.started && !hitL) {
                     if ((vX >= rX) && (vX <= rX + rectW2) && (vY >= rY) && (vY <= rY + rectH2)) {
                         Log.e("Tag", "Right");
 
@@ -144,7 +146,7 @@ public class DropTargetTouchListener5 implements View.OnTouchListener {
                     }
 
                     LevelState.checkFinish(host);
-                } else {
+                } else if (host.started) {
                     Log.e("Tag", "SWrong");
                 }
 

@@ -11,9 +11,9 @@ import app.callback.Marker;
 
 /**
  * Level 51's board: imageB goes into its frame (viewJ, flagO) and imageE into its own (targetView,
- * placed), while three pieces stay on the shelf (viewM). Each drop of those is tested against viewL
- * and then viewM (one listener names them firstTarget and secondTarget); the last test sets its
- * flag (wrong, flagR, flagS). resultImage flashes on a miss. All flags start false, and nothing
+ * placed), while three pieces stay on the shelves (viewL, viewM). Each drop of those is tested
+ * against viewL and, on a miss, viewM (one listener names them firstTarget and secondTarget); the
+ * last test run sets its flag (wrong, flagR, flagS). resultImage flashes on a miss. All flags start false, and nothing
  * sets started. The context is not kept.
  */
 public class LevelState {

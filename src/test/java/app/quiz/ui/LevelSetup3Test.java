@@ -47,6 +47,7 @@ public class LevelSetup3Test {
         LevelActivity level = open(51);
         drag(level.findViewById(R.id.piece1), 0, 5);
         drag(level.findViewById(R.id.piece3), -5, 0);
+        drag(level.findViewById(R.id.piece2), level.findViewById(R.id.viewL));
         drag(level.findViewById(R.id.imageB), level.findViewById(R.id.viewJ));
         assertFalse(level.findViewById(R.id.imageB).isEnabled());
         assertNotWon(level);
@@ -62,7 +63,7 @@ public class LevelSetup3Test {
         assertEquals(View.VISIBLE, visibility(level, R.id.resultImage));
         later(500);
         assertEquals(View.GONE, visibility(level, R.id.resultImage));
-        drag(level.findViewById(R.id.piece2), level.findViewById(R.id.viewL));
+        drag(level.findViewById(R.id.piece2), 0, -100);
         drag(level.findViewById(R.id.imageB), level.findViewById(R.id.viewJ));
         drag(level.findViewById(R.id.imageE), level.findViewById(R.id.targetView));
         assertNotWon(level);
