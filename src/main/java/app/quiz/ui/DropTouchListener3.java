@@ -89,9 +89,9 @@ public class DropTouchListener3 implements View.OnTouchListener {
                         this.board.firstIcon.setEnabled(false);
                         // The colour filters and the timer start only on the first hit.
                         if (board.hitCount == 1) {
-                            board.firstIcon.setColorFilter(R.color.Cloude);
-                            board.secondIcon.setColorFilter(R.color.Cloude);
-                            board.thirdIcon.setColorFilter(R.color.Cloude);
+                            board.firstIcon.setColorFilter(view.getResources().getColor(R.color.Cloude));
+                            board.secondIcon.setColorFilter(view.getResources().getColor(R.color.Cloude));
+                            board.thirdIcon.setColorFilter(view.getResources().getColor(R.color.Cloude));
                             new CountdownRainTimer(this.board, 1500, 500).start();
                         }
                         this.board.armed = false;
