@@ -103,14 +103,14 @@ public class DropZoneTouchListener2 implements  View.OnTouchListener {
                     holder.hintButton.setVisibility(View.GONE);
                     holder.skipButton.setVisibility(View.VISIBLE);
 
-                    // Repeat count 1 makes each animator play twice. onAnimationEnd fires only
-                    // after the second pass.
+                    // Repeat count 0 makes each animator play once. onAnimationEnd fires after
+                    // that single pass.
                     final ObjectAnimator shrinkAnim = ObjectAnimator.ofFloat(
                             holder.carImage, "scaleX", 1f, 0f);
                     final ObjectAnimator expandAnim = ObjectAnimator.ofFloat(
                             holder.carImage, "scaleX", 0f, 1f);
-                    shrinkAnim.setRepeatCount(1);
-                    expandAnim.setRepeatCount(1);
+                    shrinkAnim.setRepeatCount(0);
+                    expandAnim.setRepeatCount(0);
 
                     shrinkAnim.setInterpolator(new DecelerateInterpolator());
                     expandAnim.setInterpolator(new AccelerateDecelerateInterpolator());

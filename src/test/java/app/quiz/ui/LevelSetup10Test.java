@@ -399,6 +399,7 @@ public class LevelSetup10Test {
         assertEquals(View.VISIBLE, visibility(level, R.id.playButton));
         assertNotWon(level);
         drag(level.findViewById(R.id.coinImage), level.findViewById(R.id.playButton));
+        later(500);
         assertEquals(View.VISIBLE, visibility(level, R.id.bridgeImage));
         assertWon(level);
     }
