@@ -76,8 +76,8 @@ public class FreeDragListener5 implements View.OnTouchListener {
                 int hitW = hitRect.width();
 
                 // Check whether the piece has been moved off the hit zone.
-                done = (pieceH + pieceLeft < hitLeft + 100)
-                        || (pieceW + pieceTop < hitTop + 100)
+                done = (pieceW + pieceLeft < hitLeft + 100)
+                        || (pieceH + pieceTop < hitTop + 100)
                         || (pieceLeft > hitLeft + hitW - 10)
                         || (pieceTop > hitTop + hitH - 10);
 
