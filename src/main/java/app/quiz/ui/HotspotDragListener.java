@@ -229,8 +229,8 @@ public class HotspotDragListener implements View.OnTouchListener {
 
             /** Main Image Check**/
             int[] location8 = new int[2];
-            // This check also runs on every move event, so staying over the panel repeats the
-            // main-image reveal and finishStep.
+            // This check also runs on every move event; once the result image is disabled, staying
+            // over the panel does not repeat the main-image reveal and level completion.
             owner.panel.getLocationOnScreen(location8);
 
             x1 = location[0];
@@ -246,7 +246,7 @@ public class HotspotDragListener implements View.OnTouchListener {
             w = rectf8.width();
 
 
-            if (x1 >= x2 && x1 <= x2 + w && y1 >= y2 && y1 <= y2 + h) {
+            if (x1 >= x2 && x1 <= x2 + w && y1 >= y2 && y1 <= y2 + h && owner.resultImage.isEnabled()) {
                 Log.e("mViewMain", "Right");
                 owner.mainImage.setVisibility(View.VISIBLE);
 
