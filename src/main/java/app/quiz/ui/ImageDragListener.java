@@ -20,6 +20,8 @@ public class ImageDragListener implements View.OnTouchListener {
      */
     public float dX,dY,downRawX,downRawY;
 
+    private boolean overOverlay;
+
     public ImageDragListener(LevelLayoutHolder state) {
         this.state = state;
     }
@@ -29,9 +31,9 @@ public class ImageDragListener implements View.OnTouchListener {
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // startX and endX come from getX, so they are relative to the view, unlike the raw
-                // screen values below.
-                state.startX = event.getX();
+                // startX and endX come from getRawX, so they are screen positions and stay valid
+                // while the view follows the finger.
+                state.startX = event.getRawX();
 
                 downRawX = event.getRawX();
                 downRawY = event.getRawY();
@@ -42,7 +44,7 @@ public class ImageDragListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_UP:
 
-                state.endX = event.getX();
+                state.endX = event.getRawX();
                 float xDiff = state.endX - state.startX;
 
                 Log.e("XY>>", "" + state.startX + " : " + state.endX);
@@ -115,19 +117,23 @@ public class ImageDragListener implements View.OnTouchListener {
                 if ((viewX >= mImgRivarX && viewX <= mImgRivarX + mImgRivarW ) && (viewY >= mImgRivarY && viewY <= mImgRivarY + mImgRivarH)) {
                     Log.e("mImgRivar", "Right");
 
-                    // This runs on every MOVE event while the corner stays inside, so
-                    // onLevelCompleted can be called many times in one drag.
-                    state.container.setEnabled(false);
-                    state.hintImage.setVisibility(View.VISIBLE);
-                    state.hintImage.bringToFront();
+                    // This runs once each time the corner enters the overlay, not on every MOVE
+                    // event while it stays inside.
+                    if (!overOverlay) {
+                        overOverlay = true;
+                        state.container.setEnabled(false);
+                        state.hintImage.setVisibility(View.VISIBLE);
+                        state.hintImage.bringToFront();
 
-                    state.closeImage.setVisibility(View.GONE);
-                    state.answerImage.setVisibility(View.VISIBLE);
+                        state.closeImage.setVisibility(View.GONE);
+                        state.answerImage.setVisibility(View.VISIBLE);
 
-                    ((LevelActivity) state.model).completeLevel(176);
+                        ((LevelActivity) state.model).completeLevel(176);
+                    }
 
                 } else {
                     Log.e("mImgRivar", "Wrong");
+                    overOverlay = false;
                 }
 
                 int viewR[] = new int[2]; // array of x and y positions for the child
