@@ -37,9 +37,9 @@ public class ImageHolder3 {
         this.imageD = imageB;
         this.imageE = imageC;
         this.imageF = imageD;
-        // The fifth and sixth image parameters fill the H and G slots respectively
-        this.imageG = imageF;
-        this.imageH = imageE;
+        // The fifth and sixth image parameters fill the G and H slots respectively
+        this.imageG = imageE;
+        this.imageH = imageF;
         this.imageI = imageG;
         this.imageJ = imageH;
         this.imageK = imageI;

@@ -394,8 +394,8 @@ public final class LevelSetup3 {
     static void level74(LevelActivity activity) {
         ImageHolder3 holder = new ImageHolder3(activity, activity.findViewById(R.id.imageC),
                 activity.findViewById(R.id.imageD), activity.findViewById(R.id.imageE),
-                activity.findViewById(R.id.imageF), activity.findViewById(R.id.imageH),
-                activity.findViewById(R.id.imageG), activity.findViewById(R.id.imageI),
+                activity.findViewById(R.id.imageF), activity.findViewById(R.id.imageG),
+                activity.findViewById(R.id.imageH), activity.findViewById(R.id.imageI),
                 activity.findViewById(R.id.imageJ), activity.findViewById(R.id.imageK),
                 activity.findViewById(R.id.imageL), activity.findViewById(R.id.imageM), activity);
         holder.imageG.setOnTouchListener(new HitTestDragListener2(holder));
