@@ -65,7 +65,7 @@ public class LayoutScreen{
 
     /**
      * Names the last zone hit, "b1" to "b7". It survives across drags. Until a first zone hit it
-     * matches no case, and restorePosition then leaves balls where they were dropped.
+     * matches no case, and restorePosition then treats the drop as no hit and sends the ball back.
      */
     public String lastHitKey = "";
 
@@ -597,7 +597,7 @@ public class LayoutScreen{
         boolean hit;
 
         // The flag checked belongs to the last zone hit on the screen, not to the ball being
-        // moved. Any key other than b1 to b7 leaves the view in place.
+        // moved. Any key other than b1 to b7 counts as no hit and sends the view back.
         switch (screen.lastHitKey) {
             case "b1": hit = screen.ballOneHit; break;
             case "b2": hit = screen.ballTwoHit; break;
@@ -606,7 +606,7 @@ public class LayoutScreen{
             case "b5": hit = screen.ballFiveHit; break;
             case "b6": hit = screen.ballSixHit; break;
             case "b7": hit = screen.ballSevenHit; break;
-            default: return;
+            default: hit = false; break;
         }
 
         screen.animateBack(hit, view, x, y);
