@@ -21,9 +21,9 @@ public class LevelCountDownTimer extends CountDownTimer {
     // 틱 마다
     @Override
     public void onTick(long millisUntilFinished) {
-        // The alpha change happens only when a tick reports exactly 500 ms left. Any other
-        // remaining value skips it.
-        if (millisUntilFinished == 500){
+        // The alpha change happens once a tick reports 500 ms or less left. Earlier
+        // ticks skip it.
+        if (millisUntilFinished <= 500){
             owner.backgroundView.setAlpha(0.9f);
         }
     }
