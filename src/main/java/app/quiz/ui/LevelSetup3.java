@@ -109,6 +109,16 @@ public final class LevelSetup3 {
         animator.addListener(swap);
         animator.addUpdateListener(first);
         animator.addUpdateListener(second);
+        rabbit.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                animator.cancel();
+            }
+        });
         animator.start();
     }
 
