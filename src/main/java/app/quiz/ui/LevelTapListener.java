@@ -22,6 +22,7 @@ public class LevelTapListener implements View.OnTouchListener {
             this.host.iconMiddle.setVisibility(View.VISIBLE);
             LevelActivity levelActivity = (LevelActivity) this.host.game;
             levelActivity.completeLevel(217);
+            this.host.count++;
         } else {
             // The alpha is applied before the decrement, so each release's 0.2 drop shows up only
             // on the following event.
