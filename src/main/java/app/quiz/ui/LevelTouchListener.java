@@ -8,6 +8,7 @@ import com.quiz.themindgame.Activity.LevelActivity;
 
 public class LevelTouchListener implements View.OnTouchListener {
     public final BoardHolder level;
+    private boolean completing;
 
     public LevelTouchListener(BoardHolder holder) {
         this.level = holder;
@@ -16,8 +17,12 @@ public class LevelTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
 
-        // Once count is 2, any further event starts its own 500 ms timer that completes the level.
+        // Once count is 2, the first further event starts a single 500 ms timer that completes the level.
         if (this.level.count == 2) {
+            if (this.completing) {
+                return true;
+            }
+            this.completing = true;
             this.level.label.setVisibility(View.GONE);
             level.hitImage.setVisibility(View.VISIBLE);
             new CountDownTimer(500, 100) {
