@@ -310,8 +310,7 @@ public final class LevelSetup10 {
     }
 
     /**
-     * checkImage fades and backImage bounces in when rightPiece is tapped; the holder's
-     * constructor swaps its checkImage and closeImage arguments.
+     * checkImage fades and backImage bounces in when rightPiece is tapped.
      */
     static void level246(LevelActivity activity) {
         LevelViewsHolder holder = new LevelViewsHolder(activity, activity.findViewById(R.id.topPiece),
@@ -320,8 +319,8 @@ public final class LevelSetup10 {
                 activity.findViewById(R.id.rightPiece), activity.findViewById(R.id.resultImage),
                 activity.findViewById(R.id.rightButton), activity.findViewById(R.id.leftButton),
                 activity.findViewById(R.id.centerButton), activity.findViewById(R.id.dropZone),
-                activity.findViewById(R.id.checkImage), activity.findViewById(R.id.backImage),
-                activity.findViewById(R.id.hintImage), activity.findViewById(R.id.closeImage), activity);
+                activity.findViewById(R.id.closeImage), activity.findViewById(R.id.backImage),
+                activity.findViewById(R.id.hintImage), activity.findViewById(R.id.checkImage), activity);
         holder.fadeAnimation = new AlphaAnimation(1f, 0f);
         holder.fadeAnimation.setDuration(1000);
         holder.fadeAnimation.setAnimationListener(new HideAfterAnimationListener(holder));

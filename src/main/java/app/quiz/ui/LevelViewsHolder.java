@@ -52,10 +52,10 @@ public class LevelViewsHolder {
         this.leftButton = leftButton2;
         this.centerButton = centerButton2;
         this.dropZone = dropZone2;
-        this.checkImage = closeImage2;
+        this.checkImage = checkImage2;
         this.backImage = backImage2;
         this.hintImage = hintImage2;
-        this.closeImage = checkImage2;
+        this.closeImage = closeImage2;
         this.progress = progress2;
         this.root = root2;
         // FileLocator.getBaseDir receives the activity as its context.
