@@ -23,6 +23,7 @@ public class MoveDragListener implements View.OnTouchListener {
         if (action == MotionEvent.ACTION_DOWN) {
             downRawX = event.getRawX();
             downRawY = event.getRawY();
+            board.moved = false;
             // The offset keeps the grab point under the finger. With the view at x=10 and the
             // finger at raw x=35, the offset is -25.
             offsetX = view.getX() - downRawX;
@@ -31,8 +32,8 @@ public class MoveDragListener implements View.OnTouchListener {
         } else if (action == MotionEvent.ACTION_MOVE) {
             int viewWidth = view.getWidth();
             int viewHeight = view.getHeight();
-            // Any move event sets moved, however small. It is never cleared here, not even on
-            // ACTION_DOWN, so once a drag has happened, later taps never show the hint.
+            // Any move event sets moved, however small. It is cleared on ACTION_DOWN, so each
+            // new press starts out as a tap.
             board.moved = true;
             View viewParent = (View) view.getParent();
             int parentWidth = viewParent.getWidth();

@@ -321,19 +321,19 @@ public class LevelSetup7Test {
     }
 
     @Test
-    public void level161ATapOnAnotherPieceLocksThemAllUnlessItWasDragged() {
-        LevelActivity level = open(161);
-        View five = level.findViewById(R.id.five);
-        drag(five, 0, 100);
-        tap(five);
-        tap(level.findViewById(R.id.three));
-        assertShown(level, R.id.overlay, false);
-        level.findViewById(R.id.one).performClick();
-        assertShown(level, R.id.overlay, true);
-        assertFalse(level.findViewById(R.id.seven).isEnabled());
-        drag(level.findViewById(R.id.seven), -40, 0);
-        later(400);
-        assertNotWon(level);
+    public void level161ATapOnAWrongPieceLocksThemAllEvenAfterADrag() {
+        for (int wrong : new int[]{R.id.one, R.id.three, R.id.five}) {
+            LevelActivity level = open(161);
+            View piece = level.findViewById(wrong);
+            drag(piece, 0, 100);
+            assertShown(level, R.id.overlay, false);
+            tap(piece);
+            assertShown(level, R.id.overlay, true);
+            assertFalse(level.findViewById(R.id.seven).isEnabled());
+            drag(level.findViewById(R.id.seven), -40, 0);
+            later(400);
+            assertNotWon(level);
+        }
     }
 
     @Test
