@@ -69,7 +69,7 @@ public class PanTouchListener implements View.OnTouchListener {
                 // True when the view lies past any of these margins of the target. Example: target
                 // at (0,0) 300x300 with a 100x100 view — left -40 gives 60 < 70, so it counts as
                 // outside.
-                if (objLeft + outside < destLeft + 70 || objTop + outwidth < destTop + 50 || objLeft > destLeft + outwidth2 - 40 || objTop > destTop + outside2 - 40) {
+                if (objLeft + outwidth < destLeft + 70 || objTop + outside < destTop + 50 || objLeft > destLeft + outwidth2 - 40 || objTop > destTop + outside2 - 40) {
                     Log.e("Tag", "Right");
                     owner.outsideTarget = true;
                     BoardHost2.updateResult(owner);
