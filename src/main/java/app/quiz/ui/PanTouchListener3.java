@@ -65,14 +65,14 @@ public class PanTouchListener3 implements View.OnTouchListener {
                 Rect boardHitRect = new Rect();
                 owner.panel.getHitRect(boardHitRect);
                 // The board area loses 40 px on its right and bottom and is inset 70 px on the
-                // left and 50 px on the top. The X test adds the view's height and the Y test adds
-                // its width.
+                // left and 50 px on the top. The X test adds the view's width and the Y test adds
+                // its height.
                 int height = boardHitRect.height() - 40;
                 int width = boardHitRect.width() - 40;
 
                 // Overlapping that area counts as wrong. Any release outside it shows piece4 and
                 // reports solved again, since nothing guards against repeats.
-                if (topLeftImageX + height2 >= boardX + extraPartX && topLeftImageY + width2 >= boardY + extraPartY && topLeftImageX <= boardX + width && topLeftImageY <= boardY + height) {
+                if (topLeftImageX + width2 >= boardX + extraPartX && topLeftImageY + height2 >= boardY + extraPartY && topLeftImageX <= boardX + width && topLeftImageY <= boardY + height) {
                     Log.e("Tag", "Wrong");
 
                 } else {
