@@ -23,7 +23,7 @@ public class PauseDragListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent e) {
 
         // This runs before the switch, so every touch event, including press and move, pauses both
-        // animators. Only a release can resume them.
+        // animators. Only a release or a cancel can resume them.
         holder.flipAnimator.pause();
         holder.shakeAnimator.pause();
 
@@ -135,6 +135,10 @@ public class PauseDragListener implements View.OnTouchListener {
                 }
                 if (Math.abs(dx) < 10) dy = Math.abs(dy);
 
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                holder.flipAnimator.resume();
+                holder.shakeAnimator.resume();
                 break;
         }
         return true;
