@@ -31,9 +31,9 @@ public class PiecePanel {
         this.slotImage = slot; // slot image view
         this.markImage = mark; // mark image view
         this.labelA = pieceA;
-        this.labelD = pieceB;
-        this.labelB = pieceC;
-        this.labelC = pieceD;
+        this.labelB = pieceB;
+        this.labelC = pieceC;
+        this.labelD = pieceD;
         this.rootView = root; // root view
         this.dataStore = markerStore;
     }
