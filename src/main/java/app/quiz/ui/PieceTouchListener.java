@@ -175,7 +175,8 @@ public class PieceTouchListener implements View.OnTouchListener {
                 if (isContainer) {
                     Log.e("Tag3", "Right");
                     // Final stage: slotTwo is hidden, carView1 is shown and the level completes.
-                    // locked stays true afterwards.
+                    // locked is cleared afterwards.
+                    owner.locked = false;
                     owner.slotTwo.setVisibility(View.INVISIBLE);
                     owner.carView1.setVisibility(View.VISIBLE);
                     ((LevelActivity) owner.callback).completeLevel(227);
