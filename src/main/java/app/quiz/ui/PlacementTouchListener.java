@@ -28,6 +28,7 @@ public  class PlacementTouchListener implements View.OnTouchListener {
             this.downY = event.getRawY();
             this.offsetX = v.getX() - this.downX;
             this.offsetY = v.getY() - this.downY;
+            this.owner.dragged = false;
             return true;
         }
 
@@ -35,7 +36,7 @@ public  class PlacementTouchListener implements View.OnTouchListener {
             int width = v.getWidth();
             int height = v.getHeight() + 0;
             // Any move event sets dragged, even a one-pixel jitter, because no distance threshold
-            // applies. Nothing here clears it, so later taps no longer reveal.
+            // applies. Each new press clears it, so a later tap without moving still reveals.
             this.owner.dragged = true;
             View parent = (View) v.getParent();
             int parentWidth = parent.getWidth();
