@@ -67,7 +67,7 @@ public class PointerDragListener implements View.OnTouchListener {
 
                 // If this bounds test with fixed 70, 50 and 40 px margins holds, the drop is
                 // logged as wrong and nothing else changes.
-                if ((loXTop + topImageHigh) >= (loXBottom + 70) && (loYTop + topImageWidth) >= (loYBottom + 50)
+                if ((loXTop + topImageWidth) >= (loXBottom + 70) && (loYTop + topImageHigh) >= (loYBottom + 50)
                         && loXTop <= loXBottom + bottomImageWidth - 40 && loYTop <= loYBottom + bottomImageHigh - 40) {
                     Log.e("Tag", "Wrong");
                     return true;
