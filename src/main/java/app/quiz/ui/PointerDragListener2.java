@@ -38,7 +38,7 @@ public class PointerDragListener2 implements View.OnTouchListener {
             int targetH = targetRect.height(), targetW = targetRect.width();
 
             // Still overlapping the target counts as wrong
-            if (dragH + dragLeft >= targetLeft + 70 && dragW + dragTop >= targetTop + 50 &&
+            if (dragW + dragLeft >= targetLeft + 70 && dragH + dragTop >= targetTop + 50 &&
                     dragLeft <= targetLeft + targetW - 40 && dragTop <= targetTop + targetH - 40){
                     Log.e("Tag", "Wrong");
 
