@@ -68,7 +68,7 @@ public class PointerDragTouchListener implements View.OnTouchListener {
             int targetW = targetBounds.width();
 
             // still overlapping the back image means the piece was not moved away
-            if(((ix1 + h) >= (ix2 + 70) && (iy1 + w) >= (iy2 + 50)) && ((ix1 <= ((ix2 + targetW) - 40)) && (iy1 <= ((iy2 + targetH) - 40)))) {
+            if(((ix1 + w) >= (ix2 + 70) && (iy1 + h) >= (iy2 + 50)) && ((ix1 <= ((ix2 + targetW) - 40)) && (iy1 <= ((iy2 + targetH) - 40)))) {
                Log.e("Tag", "Wrong");
                 return true;
             } else {
