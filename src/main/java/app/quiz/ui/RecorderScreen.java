@@ -50,13 +50,16 @@ public class RecorderScreen {
         public void releaseRecorder() {
             try {
                 if (this.recorder != null) {
-                    // If stop throws IllegalStateException, the exception is only printed. release
-                    // and the null reset below are then skipped.
-                    this.recorder.stop();
-                    this.recorder.release();
-                    this.recorder = null;
+                    // If stop throws, the exception is only printed. release
+                    // and the null reset below still run.
+                    try {
+                        this.recorder.stop();
+                    } finally {
+                        this.recorder.release();
+                        this.recorder = null;
+                    }
                 }
-            } catch (IllegalStateException e) {
+            } catch (RuntimeException e) {
                 e.printStackTrace();
             }
         }
