@@ -52,18 +52,19 @@ public class RecordingController {
         }
 
         /**
-         * Calling this with recorder null does nothing. If stop throws IllegalStateException, the
-         * release and the null reset are skipped and recorder stays set.
+         * Calling this with recorder null does nothing. If stop throws, the recorder is still
+         * released and reset to null.
          */
         public void stopRecording() {
-            try {
-                if (recorder != null) {
+            if (recorder != null) {
+                try {
                     recorder.stop();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                } finally {
                     recorder.release();
                     recorder = null;
                 }
-            } catch (IllegalStateException e) {
-                e.printStackTrace();
             }
         }
     }
