@@ -11,7 +11,7 @@ import app.util.AnimUtils;
 
 /**
  * Drags a view and resizes topImage to follow it. The drop test runs on every MOVE, not on
- * release, so success handling repeats for each move inside the target.
+ * release, but success handling runs only the first time the view is inside the target.
  */
 public class ResizeTouchListener implements View.OnTouchListener {
 
@@ -20,6 +20,7 @@ public class ResizeTouchListener implements View.OnTouchListener {
     public float downRawY;
     public float offsetX;
     public float offsetY;
+    private boolean levelCompleted;
 
 
     public ResizeTouchListener(QuizViews2 holder) {
@@ -66,10 +67,9 @@ public class ResizeTouchListener implements View.OnTouchListener {
                         location1[1], "view X : Y >>");
 
                 // The width follows the view's screen X minus 100. For example, X 400 gives 300. X
-                // 99 or 98 gives -1 or -2, which LayoutParams reads as MATCH_PARENT or
-                // WRAP_CONTENT.
+                // below 100 gives 0, so the width is never negative.
                 holder.topImage.requestLayout();
-                holder.topImage.getLayoutParams().width = location1[0] - 100;
+                holder.topImage.getLayoutParams().width = Math.max(0, location1[0] - 100);
 
                 int[] location2 = new int[2];
                 AnimUtils.log(AnimUtils.locateOnScreen(holder.rootView, location2).append(location2[0]).append(" : "),
@@ -96,8 +96,11 @@ public class ResizeTouchListener implements View.OnTouchListener {
                         Y1 >= Y2 &&
                         Y1 <= Y2 + height2) {
                     Log.e("mViewNeck", "Right");
-                    // Runs again on every move while the corner stays inside, including the call
-                    // below.
+                    // Runs only once; later moves while the corner stays inside do nothing more.
+                    if (levelCompleted) {
+                        return true;
+                    }
+                    levelCompleted = true;
                     holder.rightImage.setEnabled(false);
                     holder.hintImage.setVisibility(View.VISIBLE);
                     holder.bottomImage.setVisibility(View.VISIBLE);
