@@ -15,6 +15,7 @@ import safety.com.br.android_shake_detector.core.ShakeCallback;
  */
 public class ShakeListener2 implements ShakeCallback {
     public final ZoomController5 host;
+    private boolean completionQueued;
 
     @Override
     public void onShake() {
@@ -48,12 +49,16 @@ public class ShakeListener2 implements ShakeCallback {
             new Handler().postDelayed(new ShowPanelRunnable(this.host), 1000);
         }
         // In the final phase, zoomTarget is not re-enabled here. The results show and showLevel
-        // is called after 1100 ms. Each further shake queues another set of posts.
+        // is called after 1100 ms. Further shakes replay the animations but queue no more posts.
         if (this.host.zoomed && this.host.busy) {
             this.host.slot1.startAnimation(this.host.slideInAnimation);
             this.host.slot2.startAnimation(this.host.slideOutAnimation);
             this.host.slot3.startAnimation(this.host.bounceAnimation);
             this.host.zoomTarget.setEnabled(false);
+            if (this.completionQueued) {
+                return;
+            }
+            this.completionQueued = true;
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     ShakeDetector animationHelper = ShakeListener2.this.host.gestureHelper;
