@@ -30,12 +30,13 @@ public class SlideInAnimationTimer extends CountDownTimer {
         // The translation runs along x only, from 0 to slideDistance.
         owner.slideAnimation = new TranslateAnimation(0.0f, owner.slideDistance, 0.0f, 0.0f);
 
-        // The slide starts only when movingImage is clicked. Each click sets it up and starts it
-        // again.
+        // The slide starts only when movingImage is clicked. The first click sets it up and starts
+        // it, then disables the image.
         owner.movingImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                owner.movingImage.setEnabled(false);
                 owner.slideAnimation.setDuration(2500L);
-                owner.slideAnimation.setRepeatMode(-1);
+                owner.slideAnimation.setRepeatMode(Animation.RESTART);
                 owner.slideAnimation.setInterpolator(new LinearInterpolator());
 
                 // setFillAfter keeps the image at the slide's end position instead of snapping
@@ -52,7 +53,7 @@ public class SlideInAnimationTimer extends CountDownTimer {
 
             public void onAnimationStart(Animation anim) {}
 
-            // Every completed slide completes the level again. The cast needs owner.activity to be
+            // The completed slide completes the level. The cast needs owner.activity to be
             // a LevelActivity.
             public void onAnimationEnd(Animation anim) {
                 owner.doneView.setVisibility(View.VISIBLE);
