@@ -42,7 +42,7 @@ public class SwipeTouchListener implements View.OnTouchListener {
                 int blockingHeight = blockingRect.height();
                 int blockingWidth = blockingRect.width();
                 // Still overlapping the blocking view: the drop does not count
-                if (viewHeight + viewX >= blockingX + 70 && viewWidth + viewY >= blockingY + 50
+                if (viewWidth + viewX >= blockingX + 70 && viewHeight + viewY >= blockingY + 50
                         && viewX <= blockingX + blockingWidth - 40 && viewY <= blockingY + blockingHeight - 40) {
                     Log.e("Tag", "Wrong");
                     return true;
