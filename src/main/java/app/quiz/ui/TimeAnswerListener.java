@@ -35,12 +35,14 @@ public class TimeAnswerListener implements TextView.OnEditorActionListener {
         Log.e("Tag", hours );
         Log.e("Tag", minus );
 
-        // 12-hour form of the hour. For example, 15 becomes 3, while 12 stays 12 and 0 stays 0.
+        // 12-hour form of the hour. For example, 15 becomes 3, while 12 stays 12 and 0 becomes 12.
         // Because it is built with String.valueOf, it has no leading zero, so "9" matches here but
         // not "09".
         state.score = state.attempts;
         if (state.attempts > 12) {
             state.score = state.attempts - 12;
+        } else if (state.attempts == 0) {
+            state.score = 12;
         }
         if ((AnimUtils.textEquals(state.minuteInput,minus) && state.hourInput.getText().toString().equals(String.valueOf(state.score)))  || (AnimUtils.textEquals(state.hourInput,hours) && AnimUtils.textEquals(state.minuteInput,minus))) {
 
