@@ -31,10 +31,10 @@ public class TimeAnswerListener2 implements TextView.OnEditorActionListener {
         String mins = timeString.split(":")[1];
         this.screen.attempts = Integer.parseInt(hours);
         ScreenViewSet current = this.screen;
-        // Example: hour 15 gives score 3. Hours 12 and 0 stay as they are.
+        // Example: hour 15 gives score 3 and hour 0 gives 12. Hour 12 stays as it is.
         int currentHour = current.attempts;
         // 12-hour form of the current hour
-        current.score = currentHour > 12 ? currentHour - 12 : currentHour;
+        current.score = currentHour > 12 ? currentHour - 12 : (currentHour == 0 ? 12 : currentHour);
         Log.e("Tag", String.valueOf(screen.score));
         // The first field accepts either the 12-hour or the 24-hour hour, and the second needs the
         // exact minutes. At 09:05 the 24-hour form needs "09" but the 12-hour form needs "9".
