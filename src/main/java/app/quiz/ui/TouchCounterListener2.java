@@ -15,6 +15,7 @@ public class TouchCounterListener2 implements View.OnTouchListener {
 
     public final PanelHolder2 owner;
     public final CountDownTimer timer;
+    private boolean completed;
 
     public TouchCounterListener2(PanelHolder2 owner, CountDownTimer timer) {
         this.owner = owner;
@@ -53,9 +54,10 @@ public class TouchCounterListener2 implements View.OnTouchListener {
                 owner.count++;
                 AnimUtils.log(new StringBuilder(), owner.count, "", "counter >>>");
 
-                // Each move event while done is true shows imageMiddle and calls onLevelComplete
-                // again.
-                if (owner.done) {
+                // The first move event while done is true shows imageMiddle and calls
+                // onLevelComplete once.
+                if (owner.done && !completed) {
+                    completed = true;
                     owner.imageMiddle.setVisibility(View.VISIBLE);
                     ((LevelActivity) owner.game).completeLevel(131);
                     owner.enabled = true;
