@@ -72,8 +72,10 @@ public class TouchCrackListener implements View.OnTouchListener {
                     }
                     break;
                 case MotionEvent.ACTION_POINTER_UP:
+                    // Another finger is still down, so touching stays set.
+                    break;
                 case MotionEvent.ACTION_UP:
-                    // Any finger lifting clears touching, even while another finger stays down.
+                    // The last finger lifting clears touching.
                     owner.touching = false;
                     Log.e("isTouched", "false");
                     Log.e("carAnimated===", "===" + owner.moving);
