@@ -359,6 +359,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         preferencesEditor = preferences.edit();
         preferencesEditor.putString("Language", locale.getLanguage());
         preferencesEditor.apply();
+        if (languageDialog != null && languageDialog.isShowing()) {
+            languageDialog.dismiss();
+        }
         finish();
         Intent intent = new Intent(MainActivity.this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
