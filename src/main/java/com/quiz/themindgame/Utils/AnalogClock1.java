@@ -90,7 +90,7 @@ public class AnalogClock1 extends View {
         super(context, attrs, 0);
         Resources r = context.getResources();
 
-        context.obtainStyledAttributes(attrs, AppAttrs.AnalogClock, 0, 0);
+        context.obtainStyledAttributes(attrs, AppAttrs.AnalogClock, 0, 0).recycle();
 
         dialDrawable = r.getDrawable(R.drawable.clock_dial);
         hourDrawable = r.getDrawable(R.drawable.clock_hour);
@@ -180,20 +180,23 @@ public class AnalogClock1 extends View {
         boolean scaled = false;
 
         Drawable dial = dialDrawable;
-        int availableWidth = dial.getIntrinsicWidth();
-        int availableHeight = dial.getIntrinsicHeight();
+        int availableWidth = getWidth();
+        int availableHeight = getHeight();
 
-        // the clock is laid out in a 200x200 box centred on (100, 100)
-        int x = 100;
-        int y = 100;
+        // the clock is centred in the view's current size
+        int x = availableWidth / 2;
+        int y = availableHeight / 2;
 
-        // A dial larger than 200 px on either side is scaled uniformly about the centre. For
-        // example, a 400x300 dial gives min(0.5, 0.667) = 0.5. This save is matched by the final
-        // restore.
-        if (availableWidth > 200 || availableHeight > 200) {
+        int w = dial.getIntrinsicWidth();
+        int h = dial.getIntrinsicHeight();
+
+        // A dial larger than the view on either side is scaled uniformly about the centre. For
+        // example, a 400x300 dial in a 200x200 view gives min(0.5, 0.667) = 0.5. This save is
+        // matched by the final restore.
+        if (availableWidth < w || availableHeight < h) {
             scaled = true;
             float scale =
-                    Math.min((float) 200 / (float) availableWidth, (float) 200 / (float) availableHeight);
+                    Math.min((float) availableWidth / (float) w, (float) availableHeight / (float) h);
             canvas.save();
             canvas.scale(scale, scale, x, y);
         }
@@ -201,8 +204,8 @@ public class AnalogClock1 extends View {
         if (changed) {
             // Bounds centre each drawable on (x, y). Halving uses integer division, so odd sizes
             // lose one pixel.
-            dial.setBounds(x - (availableWidth / 2), y - (availableHeight / 2),
-                    x + (availableWidth / 2), y + (availableHeight / 2));
+            dial.setBounds(x - (w / 2), y - (h / 2),
+                    x + (w / 2), y + (h / 2));
         }
         dial.draw(canvas);
 
