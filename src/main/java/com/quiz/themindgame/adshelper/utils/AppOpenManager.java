@@ -268,12 +268,22 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
         // The ad is shown only over a live activity when isAppInForeground is false and the
         // lifecycle state is at least STARTED.
+        boolean shown = false;
         if (((currentActivity != null) && (!currentActivity.isFinishing()))) {
             if (!AdUtils.isAppInForeground(currentActivity)) {
                 boolean isState = (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0);
-                if (isState)
+                if (isState) {
                     appOpenAd.a(currentActivity);
+                    shown = true;
+                }
             }
+        }
+        if (!shown && shouldShowAd) {
+            shouldShowAd = false;
+            adPresenting = false;
+            if (listener != null)
+                listener.onAdShown();
+            adCallback = null;
         }
         ((lk) appOpenAd).b.k = callback;
     }
