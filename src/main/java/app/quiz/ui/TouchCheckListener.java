@@ -9,8 +9,8 @@ import android.view.View;
 import app.util.AnimUtils;
 
 /**
- * Drags a view, and on release tests it against viewL and then viewM. Each test sets flagR and
- * calls checkFinish.
+ * Drags a view, and on release tests it against viewL and, on a miss, against viewM. Each test
+ * that runs sets flagR and calls checkFinish.
  */
 public class TouchCheckListener implements View.OnTouchListener {
     public final LevelState owner;
@@ -109,8 +109,8 @@ public class TouchCheckListener implements View.OnTouchListener {
                         }
                     }.start();
                 }
-                // checkFinish runs after each view's test, so it sees the viewL result first and
-                // then the viewM result.
+                // checkFinish runs after each view's test that is run; the viewM test runs only
+                // when the viewL test missed.
                 LevelState.checkFinish(owner);
 
             } else {
@@ -136,7 +136,7 @@ public class TouchCheckListener implements View.OnTouchListener {
             w = rectf2.width();
 
 
-            if (!owner.started) {
+            if (!owner.started && owner.flagR) {
                 if (x1 >= x2 && x1 <= x2 + w && y1 >= y2 && y1 <= y2 + h) {
                     Log.e("Tag", "Right");
 
