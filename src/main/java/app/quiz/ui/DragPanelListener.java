@@ -4,8 +4,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Drags the view within its parent. A release with no move at all shows the overlay and disables
- * all seven hint buttons.
+ * Drags the view within its parent. A release with no move since its press shows the overlay and
+ * disables all seven hint buttons.
  */
 public class DragPanelListener implements View.OnTouchListener {
 
@@ -30,6 +30,7 @@ public class DragPanelListener implements View.OnTouchListener {
                 // while the parent stays put.
                 offsetX = v.getX() - downRawX;
                 offsetY = v.getY() - downRawY;
+                panel.moved = false;
 
                 // Returning true on ACTION_DOWN keeps the MOVE and UP events coming to this
                 // listener.
