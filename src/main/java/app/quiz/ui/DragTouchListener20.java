@@ -6,7 +6,7 @@ import android.view.View;
 import app.util.AnimUtils;
 
 /**
- * Drags a view within its parent. A release with no MOVE since construction shows the overlay and
+ * Drags a view within its parent. A release with no MOVE since its press shows the overlay and
  * disables seven buttons.
  */
 public class DragTouchListener20 implements View.OnTouchListener {
@@ -34,11 +34,12 @@ public class DragTouchListener20 implements View.OnTouchListener {
             // point while dragged.
             this.dX = view.getX() - this.x;
             this.dY = view.getY() - this.y;
+            this.panel.answered = false;
         } else if (action == 2) {
             int width = view.getWidth();
             int height = view.getHeight();
-            // Any MOVE event, even slight jitter, marks the panel answered. Nothing here clears it
-            // again, so later plain taps skip the lock-out.
+            // Any MOVE event, even slight jitter, marks the panel answered. The next press clears it
+            // again, so a later plain tap still locks out.
             this.panel.answered = true;
             View parent = (View) view.getParent();
             int parentWidth = parent.getWidth();
