@@ -51,9 +51,9 @@ public class PanTouchListener2 implements View.OnTouchListener {
                 int backgroundwidth = rect34.width();
 
                 // The overlap zone is answerView's box shrunk by 70 on the left, 50 at the top and
-                // 40 on the right and bottom. The dragged view's extent is added as its height to
-                // x and as its width to y.
-                if(imageViewX1 +imageViewheight >= backgroundX1 + 70 && imageViewY1 + imageviewwidth >= backgroundY2 + 50 && imageViewX1 <= backgroundX1 + backgroundwidth - 40){
+                // 40 on the right and bottom. The dragged view's extent is added as its width to x
+                // and as its height to y.
+                if(imageViewX1 +imageviewwidth >= backgroundX1 + 70 && imageViewY1 + imageViewheight >= backgroundY2 + 50 && imageViewX1 <= backgroundX1 + backgroundwidth - 40){
                     if(imageViewY1 <= backgroundY2 + backgroundheight - 40){
                         tag = "Tag";
                         String wrong = "Wrong";
