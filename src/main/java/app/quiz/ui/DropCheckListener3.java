@@ -17,6 +17,7 @@ public class DropCheckListener3 implements View.OnTouchListener {
 
     public float downRawX, downRawY;
     public float offsetX, offsetY;
+    private boolean counted;
 
     public DropCheckListener3(ScoreBoard owner) {
         this.owner = owner;
@@ -90,11 +91,13 @@ public class DropCheckListener3 implements View.OnTouchListener {
 
                     owner.timeText.setVisibility(View.VISIBLE);
                     owner.coinText.setVisibility(View.GONE);
-                    // Grows by one on every successful drop, so repeated drops of the same view
-                    // keep raising it.
-                    owner.state = owner.state + 1;
-                    // Runs after state is raised, so the check sees the new value.
-                    ScoreBoard.checkBonus(owner);
+                    // Grows by one on the view's first successful drop only.
+                    if (!counted) {
+                        counted = true;
+                        owner.state = owner.state + 1;
+                        // Runs after state is raised, so the check sees the new value.
+                        ScoreBoard.checkBonus(owner);
+                    }
 
 
                 } else {
