@@ -114,8 +114,8 @@ public class AnswerDragListener implements View.OnTouchListener {
 
                 }
 
-                // checkFinish runs after the view2 test only. The view1 test below then sets flagQ
-                // again.
+                // checkFinish runs after the view2 test. The view1 test below runs only when this one
+                // missed.
                 GameState.checkFinish(board);
             } else {
                 Log.e("Tag", "SWrong");
@@ -145,8 +145,9 @@ public class AnswerDragListener implements View.OnTouchListener {
             int height3 = rect1.height();
 
             int width3 = rect1.width();
-            // finished is read again here, so if checkFinish set it, the view1 test is skipped.
-            if (!board.finished) {
+            // finished is read again here, so if checkFinish set it, the view1 test is skipped, as
+            // it is after a view2 hit.
+            if (!board.finished && board.flagQ) {
                 if (colorImage_X1 >= colorImage_X3 && colorImage_X1 <= (colorImage_X3 + width3) && colorImage_Y1 >= colorImage_Y3 && colorImage_Y1 <= (colorImage_Y3 + height3)) {
                     Log.e("Tag", "Right");
                     board.flagQ = false;

@@ -270,7 +270,7 @@ public final class LevelSetup7 {
         }
     }
 
-    /** image2 goes to view3 and image5 to view4; image1, image3 and image7 sit on view1. */
+    /** image2 goes to view3 and image5 to view4; image1, image3 and image7 sit on view1 or view2. */
     static void level166(LevelActivity activity) {
         GameState holder = new GameState(activity, activity.findViewById(R.id.view1),
                 activity.findViewById(R.id.layout), activity.findViewById(R.id.view2),

@@ -442,7 +442,7 @@ public class LevelSetup7Test {
         assertShown(level, R.id.finishImage, true);
         later(500);
         assertEquals(View.GONE, level.findViewById(R.id.finishImage).getVisibility());
-        drag(level.findViewById(R.id.image1), 150, 0);
+        drag(level.findViewById(R.id.image1), 0, -100);
         drag(level.findViewById(R.id.image2), level.findViewById(R.id.view3));
         drag(level.findViewById(R.id.image5), level.findViewById(R.id.view4));
         assertNotWon(level);
