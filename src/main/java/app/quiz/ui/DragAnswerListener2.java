@@ -10,7 +10,7 @@ import app.util.AnimUtils;
 
 /**
  * Drags a view within its parent and, on release, checks where its top-left corner landed against
- * two targets in GameState, view2 first and then view1.
+ * two targets in GameState, view2 first and, on a miss, view1.
  */
 public class DragAnswerListener2 implements View.OnTouchListener {
 
@@ -98,8 +98,8 @@ public class DragAnswerListener2 implements View.OnTouchListener {
             } else {
                 Log.e("Tag", "SWrong");
             }
-            // The same test runs again against view1. Its result overwrites flagR, and checkFinish
-            // runs a second time on every release.
+            // When view2 missed, the same test runs again against view1; its result overwrites
+            // flagR, and checkFinish runs a second time.
             event.getRawX();
             event.getRawY();
             int[] dropPos = new int[2];
@@ -114,7 +114,7 @@ public class DragAnswerListener2 implements View.OnTouchListener {
             this.state.view1.getHitRect(otherRect);
             int otherHeight = otherRect.height();
             int otherWidth = otherRect.width();
-            if (!this.state.finished) {
+            if (!this.state.finished && this.state.flagR) {
                 if (dropX < otherX || dropX > otherX + otherWidth || dropY < otherY || dropY > otherY + otherHeight) {
                     Log.e("Tag", "Wrong");
                     this.state.flagR = true;
