@@ -9,8 +9,8 @@ import android.view.View;
 import app.util.AnimUtils;
 
 /**
- * Drags a view and, on release, tests its top-left corner against owner.view2 and then owner.view1
- * while the board is unfinished.
+ * Drags a view and, on release, tests its top-left corner against owner.view2 and, on a miss,
+ * owner.view1 while the board is unfinished.
  */
 public class DragCheckListener6 implements View.OnTouchListener {
     public float offsetX,offsetY;
@@ -126,16 +126,14 @@ public class DragCheckListener6 implements View.OnTouchListener {
             int width1 = rect1.width();
 
             // finished is read again, so a change made during the first checkFinish call is seen
-            // here.
-            if (!owner.finished) {
+            // here. A view2 hit skips this test.
+            if (!owner.finished && owner.flagS) {
                 if (x4 >= x3
                         && x4 <= x3+width1
                         && y4 >= y3
                         && y4 <= y3+height1)
                 {
                     Log.e("Tag","Right");
-                    // This assignment replaces the one from the view2 test, so flagS ends up
-                    // reflecting view1 alone.
                     owner.flagS = false;
                 }else {
                     Log.e("Tag","Wrong");
