@@ -15,7 +15,7 @@ public class DecrementClickListener4 implements View.OnClickListener {
 	public void onClick(View view) {
 		// At zero a click does nothing, so attempts never goes negative and no text update or
 		// answer check runs.
-		if (this.holder.attempts > (int) 0x0) {
+		if (this.holder.attempts > 0x0) {
 			this.holder.attempts += -0x1;
 			AnimUtils.setCountText(AnimUtils.newBuilder(""), this.holder.attempts, this.holder.answerText);
 			QuizViewSet.checkAnswer(this.holder);

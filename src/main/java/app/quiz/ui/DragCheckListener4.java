@@ -52,8 +52,8 @@ public class DragCheckListener4 implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
                 float upRawX = event.getRawX();
                 float upRawY = event.getRawY();
-                float upDX = (float) (upRawX - this.downX);
-                float upDY = (float) (upRawY - this.downY);
+                float upDX = (upRawX - this.downX);
+                float upDY = (upRawY - this.downY);
 
                 int[] tileLoc = new int[2];
                 view.getLocationOnScreen(tileLoc);

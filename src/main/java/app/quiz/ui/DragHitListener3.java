@@ -74,8 +74,8 @@ public class DragHitListener3 implements View.OnTouchListener {
             Rect outRect = new Rect();
 
             owner.hitImage.getHitRect(outRect);
-            int minHeight = (int) outRect.height();
-            int minWidth = (int) outRect.width();
+            int minHeight = outRect.height();
+            int minWidth = outRect.width();
 
             // Only the top-left corner is tested, with inclusive edges.
             if ((left1 >= left2 && left1 <= (left2 + minWidth)) && (top1 >= top2 && top1 <= (top2 + minHeight)))

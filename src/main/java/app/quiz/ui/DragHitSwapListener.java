@@ -82,8 +82,8 @@ public class DragHitSwapListener implements View.OnTouchListener {
             Rect outRect = new Rect();
 
             owner.tipImage.getHitRect(outRect);
-            int minHeight = (int) outRect.height();
-            int minWidth = (int) outRect.width();
+            int minHeight = outRect.height();
+            int minWidth = outRect.width();
 
             // Inclusive top-left test. Example: tipImage at (200,500) with size 100x80 accepts x
             // from 200 to 300 and y from 500 to 580.

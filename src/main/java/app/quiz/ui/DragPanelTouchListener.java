@@ -44,7 +44,7 @@ public class DragPanelTouchListener implements View.OnTouchListener {
                 newX = Math.min(parentWidth - viewWidth, newX); // Don't allow the view past the right hand side of the parent
 
                 float newY = event.getRawY() + dY;
-                newY = Math.max((int) 0 + 0, newY); // Don't allow the view past the top of the parent
+                newY = Math.max(0 + 0, newY); // Don't allow the view past the top of the parent
                 newY = Math.min(parentHeight - viewHeight - 0, newY); // Don't allow the view past the bottom of the parent
 
                 float finalNewX = newX;

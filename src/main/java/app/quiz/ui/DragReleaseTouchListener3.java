@@ -47,7 +47,7 @@ public class DragReleaseTouchListener3 implements View.OnTouchListener {
             newX = Math.min(w - viewW, newX);
 
             float newY = event.getRawY() + dY;
-            newY = Math.max((int) 0 + 0, newY);
+            newY = Math.max(0 + 0, newY);
             newY = Math.min(h - viewH - 0, newY);
 
             AnimUtils.moveTo(v, newX, newY, 0L);

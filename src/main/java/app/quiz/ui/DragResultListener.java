@@ -75,8 +75,8 @@ public class DragResultListener  implements View.OnTouchListener {
             // The hit rect is in parent coordinates but only its width and height are used. Its
             // origin comes from the screen location.
             owner.targetView.getHitRect(outRect);
-            int minHeight = (int) outRect.height();
-            int minWidth = (int) outRect.width();
+            int minHeight = outRect.height();
+            int minWidth = outRect.width();
 
             // Inclusive top-left test. Example: target at (50,400) with size 120x90 accepts x from
             // 50 to 170 and y from 400 to 490.

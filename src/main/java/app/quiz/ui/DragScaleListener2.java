@@ -75,8 +75,8 @@ public class DragScaleListener2 implements View.OnTouchListener {
             // The screen location and hit rect both include the scale, so the drop zone grows with
             // each step.
             owner.puzzleView.getHitRect(outRect);
-            int minHeight = (int) outRect.height();
-            int minWidth = (int) outRect.width();
+            int minHeight = outRect.height();
+            int minWidth = outRect.width();
 
             // Inclusive top-left test. Example: target at (100,300) with size 200x200 accepts x
             // from 100 to 300 and y from 300 to 500.

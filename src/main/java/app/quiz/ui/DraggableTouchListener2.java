@@ -52,12 +52,12 @@ public class DraggableTouchListener2 implements View.OnTouchListener {
 				return handled;
 			}
 		} else {
-			this.downX = ((float)event.getRawX());
-			this.downY = ((float)event.getRawY());
+			this.downX = event.getRawX();
+			this.downY = event.getRawY();
 			// The offset keeps the grab point under the finger. View at x 100 pressed at raw 150
 			// gives -50, so a move to raw 300 places it at 250.
-			this.offsetX = ((float)(view.getX() - this.downX));
-			this.offsetY = ((float)(view.getY() - this.downY));
+			this.offsetX = view.getX() - this.downX;
+			this.offsetY = view.getY() - this.downY;
 			// stage grows on every press. Only the press that finds it at 1 shows the frame icon
 			// and reports 0xc9.
 			if (this.holder.stage == 0x1) {

@@ -10,8 +10,8 @@ public class LayoutPositionListener5 implements ViewTreeObserver.OnGlobalLayoutL
     @Override
     public void onGlobalLayout() {
         // Left and top are only valid after layout, so they are read here rather than at setup.
-        owner.ballEightX = (int) owner.ballEight.getLeft();
-        owner.ballEightY = (int) owner.ballEight.getTop();
+        owner.ballEightX = owner.ballEight.getLeft();
+        owner.ballEightY = owner.ballEight.getTop();
 
         // Removed after the first pass so later layouts don't overwrite the stored start position.
         owner.ballEight.getViewTreeObserver().removeOnGlobalLayoutListener(this);

@@ -34,7 +34,7 @@ public class MicrophoneCountdownTimer extends CountDownTimer {
         // The level is smoothed as 40% of the previous value plus 60% of the current amplitude
         // divided by 3500. A previous value of 2.0 and an amplitude of 7000 give 0.8 + 1.2 = 2.0.
         // With no recorder, the level only decays.
-        double previousPart = ((double) RecordingController.activeRecorder.duration) * 0.4d;
+        double previousPart = (RecordingController.activeRecorder.duration) * 0.4d;
         double amplitudePart = 0.0d;
         if (RecordingController.activeRecorder.recorder != null) {
             amplitudePart = (((double) RecordingController.activeRecorder.recorder.getMaxAmplitude()) / 3500.0d) * 0.6d;

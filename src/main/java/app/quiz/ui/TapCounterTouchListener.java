@@ -95,7 +95,7 @@ public class TapCounterTouchListener implements View.OnTouchListener{
 
                         // Scale grows by 0.10 per counted drop. For example, 1.0 becomes 1.1 and
                         // then 1.2.
-                        holder.targetView.setScaleX((float) (holder.scale = holder.scale + 0.10f));
+                        holder.targetView.setScaleX(holder.scale = holder.scale + 0.10f);
                         holder.targetView.setScaleY(holder.scale);
 
                         ProgressHolder.advance(holder);

@@ -44,7 +44,7 @@ public class ZoomController4 {
             // Adding 0.2 makes most pinches enlarge. A factor above 0.8 grows the scale, so 1.0
             // becomes 1.2, then 1.44, then 1.7 after clamping. The compound assignment narrows the
             // double back to float.
-            zoomScale *= (double) (detector.getScaleFactor() + 0.2);
+            zoomScale *= (detector.getScaleFactor() + 0.2);
             // Scale always stays within 1.0..1.7.
             zoomScale = Math.max(1.0f, Math.min(zoomScale, 1.7f));
             zoomTarget.setScaleX(zoomScale);
