@@ -32,10 +32,10 @@ public class AnswerClickListener
       screen.flagG = false;
       screen.flagH = false;
       screen.flagI = false;
-      screen.resultImage.setVisibility(0);
+      screen.resultImage.setVisibility(View.VISIBLE);
       // resultImage was just made visible, so this depends only on nextImage. When both show,
       // every flag is set.
-      if ((this.screen.resultImage.getVisibility() == 0) && (this.screen.nextImage.getVisibility() == 0))
+      if ((this.screen.resultImage.getVisibility() == View.VISIBLE) && (this.screen.nextImage.getVisibility() == View.VISIBLE))
       {
         QuizScreen current = this.screen;
         current.flagA = true;
@@ -53,7 +53,7 @@ public class AnswerClickListener
     {
       // A wrong answer shows the failed image and disables all ten answer buttons, so no further
       // answer can be chosen.
-      screen.resultImage.setVisibility(0);
+      screen.resultImage.setVisibility(View.VISIBLE);
       this.screen.resultImage.setImageResource(R.drawable.failed);
       this.screen.answerButton1.setEnabled(false);
       this.screen.answerButton2.setEnabled(false);

@@ -22,7 +22,7 @@ public class CountdownTimer3 extends CountDownTimer
         // The final text is written here instead of relying on the last onTick.
         this.owner.timerText.setText("00");
         // All ten choices still showing when time runs out means the level is solved
-        if (this.owner.choice1.getVisibility() == 0 && this.owner.choice2.getVisibility() == 0 && this.owner.choice3.getVisibility() == 0 && this.owner.choice4.getVisibility() == 0 && this.owner.choice5.getVisibility() == 0 && this.owner.choice6.getVisibility() == 0 && this.owner.choice7.getVisibility() == 0 && this.owner.choice8.getVisibility() == 0 && this.owner.choice9.getVisibility() == 0 && this.owner.choice10.getVisibility() == 0) {
+        if (this.owner.choice1.getVisibility() == View.VISIBLE && this.owner.choice2.getVisibility() == View.VISIBLE && this.owner.choice3.getVisibility() == View.VISIBLE && this.owner.choice4.getVisibility() == View.VISIBLE && this.owner.choice5.getVisibility() == View.VISIBLE && this.owner.choice6.getVisibility() == View.VISIBLE && this.owner.choice7.getVisibility() == View.VISIBLE && this.owner.choice8.getVisibility() == View.VISIBLE && this.owner.choice9.getVisibility() == View.VISIBLE && this.owner.choice10.getVisibility() == View.VISIBLE) {
             this.owner.resultImage.setVisibility(View.VISIBLE);
             this.owner.resultImage.setImageResource(R.drawable.right);
             // activity must be a LevelActivity, or the cast throws.

@@ -77,12 +77,12 @@ public class DragDropTouchListener2 implements View.OnTouchListener {
                 if (x1 >= x2 && x1 <= (x2 + width2) && y1 >= y2 && y1 <= (y2 + height2)) {
                     Log.e("Tag", "Right");
                     panelHolder.dragItem.setEnabled(false);
-                    panelHolder.firstReveal.setVisibility(0);
-                    panelHolder.secondReveal.setVisibility(0);
-                    panelHolder.thirdReveal.setVisibility(0);
-                    panelHolder.secondTarget.setVisibility(4);
-                    panelHolder.dragItem.setVisibility(4);
-                    panelHolder.resultImage.setVisibility(0);
+                    panelHolder.firstReveal.setVisibility(View.VISIBLE);
+                    panelHolder.secondReveal.setVisibility(View.VISIBLE);
+                    panelHolder.thirdReveal.setVisibility(View.VISIBLE);
+                    panelHolder.secondTarget.setVisibility(View.INVISIBLE);
+                    panelHolder.dragItem.setVisibility(View.INVISIBLE);
+                    panelHolder.resultImage.setVisibility(View.VISIBLE);
                     panelHolder.secondTarget.setEnabled(false);
                     panelHolder.extraItem.setEnabled(false);
                     panelHolder.solved = true;

@@ -79,11 +79,11 @@ public class DragHitListener
       if ((viewX >= targetX) && (viewX <= targetX + targetWidth) && (viewY >= targetY) && (viewY <= targetY + targetHeight))
       {
         Log.e("Tag", "Right");
-        this.model.secondText.setVisibility(0);
-        this.model.imageView.setVisibility(0);
+        this.model.secondText.setVisibility(View.VISIBLE);
+        this.model.imageView.setVisibility(View.VISIBLE);
         // Visibility 4 hides firstText but keeps its space. model.model must be a LevelActivity,
         // and every hit repeats these steps.
-        this.model.firstText.setVisibility(4);
+        this.model.firstText.setVisibility(View.INVISIBLE);
         ((LevelActivity)this.model.model).completeLevel(141);
       }
       else

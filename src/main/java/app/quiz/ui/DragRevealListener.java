@@ -78,8 +78,8 @@ public class DragRevealListener
       {
         Log.e("Tag", "Right");
         // Visibility 8 removes imageB from layout entirely, and 0 shows imageC.
-        this.scene.imageB.setVisibility(8);
-        this.scene.imageC.setVisibility(0);
+        this.scene.imageB.setVisibility(View.GONE);
+        this.scene.imageC.setVisibility(View.VISIBLE);
         // 500 ms delay, with ticks every 100 ms ignored. Each hit starts another timer, since
         // nothing here blocks repeats.
         new CountDownTimer(500L, 100L)
@@ -128,7 +128,7 @@ public class DragRevealListener
                 animator.pause();
                 // Showing imageD and completing the level require scene.model to be a
                 // LevelActivity.
-                DragRevealListener.this.scene.imageD.setVisibility(0);
+                DragRevealListener.this.scene.imageD.setVisibility(View.VISIBLE);
                 ((LevelActivity)DragRevealListener.this.scene.model).completeLevel(85);
               }
             });

@@ -77,7 +77,7 @@ public class DragScaleListener
         if (this.holder.clickable)
         {
           this.holder.stage += 1;
-          this.holder.bottomLeftImage.setVisibility(4);
+          this.holder.bottomLeftImage.setVisibility(View.INVISIBLE);
           // Each counted drop adds 0.1 to the shared scale, for example 1.0 to 1.1, applied to
           // both axes.
           float scale = this.holder.scale += 0.1F;

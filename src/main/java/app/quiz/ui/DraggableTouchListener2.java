@@ -61,7 +61,7 @@ public class DraggableTouchListener2 implements View.OnTouchListener {
 			// stage grows on every press. Only the press that finds it at 1 shows the frame icon
 			// and reports 0xc9.
 			if (this.holder.stage == 0x1) {
-				this.holder.frameIcon.setVisibility(0x0);
+				this.holder.frameIcon.setVisibility(View.VISIBLE);
 				this.holder.stage += 0x1;
 				((LevelActivity)this.holder.listener).completeLevel(0xc9);
 			} else {

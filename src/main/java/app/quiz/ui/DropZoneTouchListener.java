@@ -77,7 +77,7 @@ public class DropZoneTouchListener implements View.OnTouchListener {
                 if (x1 >= x2 && x1 <= (x2 + width) && y1 >= y2 && y1 <= (y2 + height)) {
                     Log.e("Tag", "Right");
                     dropHolder.imageThree.setEnabled(false);
-                    dropHolder.imageFour.setVisibility(0);
+                    dropHolder.imageFour.setVisibility(View.VISIBLE);
                     ((LevelActivity) dropHolder.pool).completeLevel(239);
                 } else {
                     Log.e("Tag", "Wrong");

@@ -37,7 +37,7 @@ public class LevelDragListener implements View.OnTouchListener {
 
                 // 8 is View.GONE. The hint is revealed on the first move unless the host is
                 // locked.
-                if ((host.hintView.getVisibility() == 8) && (!host.locked)) {
+                if ((host.hintView.getVisibility() == View.GONE) && (!host.locked)) {
                     host.hintView.setVisibility(View.VISIBLE);
                 }
                 return true;

@@ -60,7 +60,7 @@ public class RotateTouchListener
         if (((angle >= 41) && (angle <= 52)) || ((angle <= -41) && (angle >= -51)) || ((angle >= 130) && (angle <= 141)) || ((angle <= -130) && (angle >= -141)))
         {
           this.wheel.or.setEnabled(false);
-          this.wheel.next.setVisibility(0);
+          this.wheel.next.setVisibility(View.VISIBLE);
           RotationWheel current = this.wheel;
           current.count += 1;
           RotationWheel.checkCompletion(current);

@@ -13,7 +13,7 @@ public class ShowHintClickListener3 implements View.OnClickListener {
 	public void onClick(View view) {
 		// 0 is View.VISIBLE. Disabling both layouts stops them taking further taps once the icon
 		// shows.
-		this.holder.iconE.setVisibility(0x0);
+		this.holder.iconE.setVisibility(View.VISIBLE);
 		this.holder.layoutL.setEnabled(false);
 		this.holder.layoutN.setEnabled(false);
 	}

@@ -15,7 +15,7 @@ public class ShowPanelClickListener4 implements View.OnClickListener {
 	public void onClick(View view) {
 		// 0 is View.VISIBLE. imageLoader must be a LevelActivity, since it is cast to one to
 		// report 127.
-		this.holder.layoutV.setVisibility(0x0);
+		this.holder.layoutV.setVisibility(View.VISIBLE);
 		((LevelActivity)this.holder.imageLoader).completeLevel(127);
 	}
 }

@@ -25,7 +25,7 @@ public class ToggleClickListener6 implements View.OnClickListener {
             owner.secondButton.setVisibility(android.view.View.INVISIBLE);
             // Here 4 is View.INVISIBLE. If firstButton is already hidden too, every flag is
             // restored to true before refresh.
-            if (owner.firstButton.getVisibility() == 4 && owner.secondButton.getVisibility() == 4) {
+            if (owner.firstButton.getVisibility() == View.INVISIBLE && owner.secondButton.getVisibility() == View.INVISIBLE) {
                 owner.showA = true;
                 owner.showB = true;
                 owner.showY = true;

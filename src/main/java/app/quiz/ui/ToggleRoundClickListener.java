@@ -22,10 +22,10 @@ public class ToggleRoundClickListener implements View.OnClickListener {
 			this.holder.lockedE = false;
 			this.holder.lockedF = false;
 			// 4 is View.INVISIBLE.
-			this.holder.bottomButton.setVisibility(0x4);
+			this.holder.bottomButton.setVisibility(View.INVISIBLE);
 			// bottomButton was just hidden, so this depends only on topButton already being
 			// invisible.
-			if ((this.holder.topButton.getVisibility() == 0x4) && (this.holder.bottomButton.getVisibility() == 0x4)) {
+			if ((this.holder.topButton.getVisibility() == View.INVISIBLE) && (this.holder.bottomButton.getVisibility() == View.INVISIBLE)) {
 				this.holder.lockedA = true;
 				this.holder.lockedB = true;
 				this.holder.lockedC = true;
@@ -36,7 +36,7 @@ public class ToggleRoundClickListener implements View.OnClickListener {
 			this.holder.refresh();
 		} else {
 			// 0 is View.VISIBLE. Every button is disabled while the round panel shows.
-			this.holder.roundPanel.setVisibility(0x0);
+			this.holder.roundPanel.setVisibility(View.VISIBLE);
 			this.holder.topButton.setEnabled(false);
 			this.holder.bottomButton.setEnabled(false);
 			this.holder.optionButton5.setEnabled(false);
