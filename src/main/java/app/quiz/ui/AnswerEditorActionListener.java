@@ -4,6 +4,7 @@ import android.os.CountDownTimer;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.mindpuzzle.braintest.quiz.R;
@@ -23,7 +24,7 @@ public class AnswerEditorActionListener implements TextView.OnEditorActionListen
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // 6 equals EditorInfo.IME_ACTION_DONE. Any other editor action is consumed and ignored.
-        if (actionId != 6)
+        if (actionId != EditorInfo.IME_ACTION_DONE)
 
             return true;
 

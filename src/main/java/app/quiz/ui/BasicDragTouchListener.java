@@ -21,13 +21,13 @@ public class BasicDragTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.downRawX = motionEvent.getRawX();
             this.downRawY = motionEvent.getRawY();
             this.offsetX = view.getX() - this.downRawX;
             this.offsetY = view.getY() - this.downRawY;
             return true;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             int width = view.getWidth();
             int height = view.getHeight();
             View parent = (View) view.getParent();

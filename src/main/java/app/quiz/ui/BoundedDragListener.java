@@ -22,7 +22,7 @@ public class BoundedDragListener implements View.OnTouchListener {
         int action = event.getAction();
         // 0 is MotionEvent.ACTION_DOWN and 2 is ACTION_MOVE. Every other action, release included,
         // is consumed by returning true.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.downX = event.getRawX();
             this.downY = event.getRawY();
             this.offsetX = v.getX() - this.downX;
@@ -30,7 +30,7 @@ public class BoundedDragListener implements View.OnTouchListener {
             return true;
         }
 
-        if (action == 2) {
+        if (action == MotionEvent.ACTION_MOVE) {
             int width = v.getWidth();
             int height = v.getHeight() + 0;
             View parent = (View) v.getParent();

@@ -22,13 +22,13 @@ public class BoundedDragListener2 implements View.OnTouchListener {
         int action = event.getAction();
         // 0 is ACTION_DOWN. The offset maps raw screen coordinates onto the view's position in its
         // parent.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.downX = event.getRawX();
             this.downY = event.getRawY();
             this.offsetX = v.getX() - this.downX;
             this.offsetY = v.getY() - this.downY;
             return true;
-        } else if (action != 2) {
+        } else if (action != MotionEvent.ACTION_MOVE) {
             return true;
         } else {
             // Only ACTION_MOVE (2) moves the view; up and cancel are consumed without effect. For

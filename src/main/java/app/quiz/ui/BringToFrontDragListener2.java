@@ -19,13 +19,13 @@ public class BringToFrontDragListener2 implements View.OnTouchListener {
 
     public boolean onTouch(View view, MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             float rawX = motionEvent.getRawX();
             this.touchDownX = rawX;
             this.touchDownY = motionEvent.getRawY();
             this.offsetX = view.getX() - rawX;
             this.offsetY = view.getY() - this.touchDownY;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             // This brings flagImage forward, not the dragged view. If the two differ, the dragged
             // view can draw beneath flagImage.
             this.host.flagImage.bringToFront();
@@ -38,7 +38,7 @@ public class BringToFrontDragListener2 implements View.OnTouchListener {
             float newY = Math.min((float) (parentHeight - (height + 0)), Math.max(0.0f, motionEvent.getRawY() + this.offsetY));
             AnimUtils.moveTo(view, newX, newY, 0);
             return true;
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             // On release, horizontal travel under 10 px takes the early return. Both paths return
             // true, so the event is consumed either way.
             float rawX = motionEvent.getRawX();

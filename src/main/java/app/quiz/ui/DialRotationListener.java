@@ -24,8 +24,8 @@ public class DialRotationListener implements View.OnTouchListener {
         // getAction() 1 is ACTION_UP and 2 is ACTION_MOVE; any other action is consumed with no
         // effect.
         int action = motionEvent.getAction();
-        if (action != 1) {
-            if (action == 2) {
+        if (action != MotionEvent.ACTION_UP) {
+            if (action == MotionEvent.ACTION_MOVE) {
                 this.screen.startX = motionEvent.getX();
                 this.screen.startY = motionEvent.getY();
                 RotationWheel wheel = this.screen;

@@ -25,7 +25,7 @@ public  class DotTouchListener implements View.OnTouchListener {
         int action = event.getAction();
         // 0, 2 and 1 are ACTION_DOWN, ACTION_MOVE and ACTION_UP. Other actions are consumed
         // without a check.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.downX = event.getRawX();
             this.downY = event.getRawY();
             this.offsetX = v.getX() - this.downX;
@@ -33,7 +33,7 @@ public  class DotTouchListener implements View.OnTouchListener {
             return true;
         }
 
-        if (action == 2) {
+        if (action == MotionEvent.ACTION_MOVE) {
             int width = v.getWidth();
             int height = v.getHeight() + 0;
             View parent = (View) v.getParent();
@@ -45,7 +45,7 @@ public  class DotTouchListener implements View.OnTouchListener {
             return true;
         }
 
-        if (action == 1) {
+        if (action == MotionEvent.ACTION_UP) {
             float finalX = event.getRawX();
             float finalY = event.getRawY();
             float dx = finalX - this.downX;

@@ -32,7 +32,7 @@ public class DragAnswerListener2 implements View.OnTouchListener {
         int action = event.getAction();
         // Codes 0, 2 and 1 are ACTION_DOWN, ACTION_MOVE and ACTION_UP. Secondary-pointer events
         // carry index bits, so they match none of these branches.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             Log.e("Tag", "Down");
             this.x = event.getRawX();
             this.y = event.getRawY();
@@ -41,7 +41,7 @@ public class DragAnswerListener2 implements View.OnTouchListener {
             // finger at 200 puts the view at 140.
             this.dX = view.getX() - this.x;
             this.dY = view.getY() - this.y;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             Log.e("Tag", "Move");
             int width = view.getWidth();
             int height = view.getHeight();
@@ -53,7 +53,7 @@ public class DragAnswerListener2 implements View.OnTouchListener {
             float rawX = event.getRawX() + this.dX;
             // Keep the dragged view inside its parent
             AnimUtils.moveTo(view, Math.min(parentWidth - width, Math.max(0.0f, rawX)), Math.min(parentHeight - (height + 0), Math.max(0.0f, event.getRawY() + this.dY)), 0L);
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             event.getRawX();
             event.getRawY();
             // Only the view's on-screen top-left point is tested, and every edge of the target box

@@ -28,14 +28,14 @@ public class DragAnswerTouchListener2 implements View.OnTouchListener {
         int action = motionEvent.getAction();
         // Action 0 is ACTION_DOWN. With view x 80 and finger 200 the offset is -120, which keeps
         // that grab point under the finger.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             Log.e("Tag", "Down");
             this.downRawX = motionEvent.getRawX();
             this.downRawY = motionEvent.getRawY();
             this.offsetX = view.getX() - this.downRawX;
             this.offsetY = view.getY() - this.downRawY;
             return true;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             Log.e("Tag", "Move");
             int width = view.getWidth();
             int height = view.getHeight();
@@ -46,7 +46,7 @@ public class DragAnswerTouchListener2 implements View.OnTouchListener {
             return true;
         } else {
             // Only ACTION_UP (1) runs the checks. Cancel and other actions are consumed silently.
-            if (action == 1) {
+            if (action == MotionEvent.ACTION_UP) {
                 motionEvent.getRawX();
                 motionEvent.getRawY();
                 int[] location = new int[2];

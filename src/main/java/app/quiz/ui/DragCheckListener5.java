@@ -31,14 +31,14 @@ public class DragCheckListener5 implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         int action = event.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.x = event.getRawX();
             this.y = event.getRawY();
             this.dX = view.getX() - this.x;
             // This is the finger-to-corner offset at press, so the view keeps its grab point while
             // dragged.
             this.dY = view.getY() - this.y;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             int width = view.getWidth();
             int height = view.getHeight();
             View parent = (View) view.getParent();
@@ -47,7 +47,7 @@ public class DragCheckListener5 implements View.OnTouchListener {
             float rawX = event.getRawX() + this.dX;
             // Keep the dragged view inside its parent
             AnimUtils.moveTo(view, Math.min(parentWidth - width, Math.max(0.0f, rawX)), Math.min(parentHeight - (height + 0), Math.max(0.0f, event.getRawY() + this.dY)), 0L);
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             float rawX = event.getRawX();
             float rawY = event.getRawY();
             // This is total travel since the press. Press at rawY 400 and release at 395 give

@@ -30,7 +30,7 @@ public class DragFlagListener
   {
     int action = event.getAction();
     // Down returns true so that the move and up events keep arriving.
-    if (action == 0)
+    if (action == MotionEvent.ACTION_DOWN)
     {
       this.downX = event.getRawX();
       this.downY = event.getRawY();
@@ -40,7 +40,7 @@ public class DragFlagListener
       this.offsetY = (view.getY() - this.downY);
       return true;
     }
-    if (action == 2)
+    if (action == MotionEvent.ACTION_MOVE)
     {
       int width = view.getWidth();
       int height = view.getHeight();
@@ -51,7 +51,7 @@ public class DragFlagListener
       AnimUtils.moveTo(view, Math.min(parentWidth - width, Math.max(0.0F, event.getRawX() + this.offsetX)), Math.min(parentHeight - height, Math.max(0.0F, event.getRawY() + this.offsetY)), 0L);
       return true;
     }
-    if (action == 1)
+    if (action == MotionEvent.ACTION_UP)
     {
       event.getRawX();
       event.getRawY();

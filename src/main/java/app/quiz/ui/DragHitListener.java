@@ -33,7 +33,7 @@ public class DragHitListener
     // Raw action codes: 0 is down, 2 is move, 1 is up. Any other code falls through and is still
     // consumed.
     int action = event.getAction();
-    if (action == 0)
+    if (action == MotionEvent.ACTION_DOWN)
     {
       this.downX = event.getRawX();
       this.downY = event.getRawY();
@@ -44,7 +44,7 @@ public class DragHitListener
       // Down must return true, or no move and up events follow.
       return true;
     }
-    if (action == 2)
+    if (action == MotionEvent.ACTION_MOVE)
     {
       int width = view.getWidth();
       int height = view.getHeight();
@@ -55,7 +55,7 @@ public class DragHitListener
       AnimUtils.moveTo(view, Math.min(parentWidth - width, Math.max(0.0F, event.getRawX() + this.offsetX)), Math.min(parentHeight - height, Math.max(0.0F, event.getRawY() + this.offsetY)), 0L);
       return true;
     }
-    if (action == 1)
+    if (action == MotionEvent.ACTION_UP)
     {
       float rawX = event.getRawX();
       float rawY = event.getRawY();

@@ -16,14 +16,14 @@ public class DragLogTouchListener implements View.OnTouchListener {
 
     public boolean onTouch(View view, MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             float rawX = motionEvent.getRawX();
             this.touchDownX = rawX;
             this.touchDownY = motionEvent.getRawY();
             this.offsetX = view.getX() - rawX;
             this.offsetY = view.getY() - this.touchDownY;
             return true;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             int width = view.getWidth();
             int height = view.getHeight();
             View parent = (View) view.getParent();
@@ -31,7 +31,7 @@ public class DragLogTouchListener implements View.OnTouchListener {
             int parentHeight = parent.getHeight();
             AnimUtils.moveTo(view, Math.min((float) (parentWidth - width), Math.max(0.0f, motionEvent.getRawX() + this.offsetX)), Math.min((float) (parentHeight - (height + 0)), Math.max(0.0f, motionEvent.getRawY() + this.offsetY)), 0);
             return true;
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             motionEvent.getRawX();
             motionEvent.getRawY();
             int[] viewLocation = new int[2];

@@ -25,7 +25,7 @@ public class DragMoveListener
   public boolean onTouch(View view, MotionEvent event)
   {
     int action = event.getAction();
-    if (action == 0)
+    if (action == MotionEvent.ACTION_DOWN)
     {
       this.downX = event.getRawX();
       this.downY = event.getRawY();
@@ -33,7 +33,7 @@ public class DragMoveListener
       this.offsetY = (view.getY() - this.downY);
       return true;
     }
-    if (action == 2)
+    if (action == MotionEvent.ACTION_MOVE)
     {
       int width = view.getWidth();
       int height = view.getHeight();

@@ -25,14 +25,14 @@ public class DragOnlyListener9 implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         int action = event.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.x = event.getRawX();
             this.y = event.getRawY();
             // This is the finger-to-corner offset at press. Each MOVE places the view at the raw
             // finger position plus this offset.
             this.dX = view.getX() - this.x;
             this.dY = view.getY() - this.y;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             int width = view.getWidth();
             int height = view.getHeight();
             View parent = (View) view.getParent();

@@ -38,7 +38,7 @@ public class DragRevealListener
   public boolean onTouch(View view, MotionEvent event)
   {
     int action = event.getAction();
-    if (action == 0)
+    if (action == MotionEvent.ACTION_DOWN)
     {
       this.downX = event.getRawX();
       this.downY = event.getRawY();
@@ -46,7 +46,7 @@ public class DragRevealListener
       this.offsetY = (view.getY() - this.downY);
       return true;
     }
-    if (action == 2)
+    if (action == MotionEvent.ACTION_MOVE)
     {
       int width = view.getWidth();
       int height = view.getHeight();
@@ -57,7 +57,7 @@ public class DragRevealListener
       AnimUtils.moveTo(view, Math.min(parentWidth - width, Math.max(0.0F, event.getRawX() + this.offsetX)), Math.min(parentHeight - height, Math.max(0.0F, event.getRawY() + this.offsetY)), 0L);
       return true;
     }
-    if (action == 1)
+    if (action == MotionEvent.ACTION_UP)
     {
       event.getRawX();
       event.getRawY();

@@ -29,7 +29,7 @@ public class DragScaleListener
   public boolean onTouch(View view, MotionEvent event)
   {
     int action = event.getAction();
-    if (action == 0)
+    if (action == MotionEvent.ACTION_DOWN)
     {
       this.downX = event.getRawX();
       this.downY = event.getRawY();
@@ -39,7 +39,7 @@ public class DragScaleListener
       this.offsetY = (view.getY() - this.downY);
       return true;
     }
-    if (action == 2)
+    if (action == MotionEvent.ACTION_MOVE)
     {
       int width = view.getWidth();
       int height = view.getHeight();
@@ -50,7 +50,7 @@ public class DragScaleListener
       AnimUtils.moveTo(view, Math.min(parentWidth - width, Math.max(0.0F, event.getRawX() + this.offsetX)), Math.min(parentHeight - height, Math.max(0.0F, event.getRawY() + this.offsetY)), 0L);
       return true;
     }
-    if (action == 1)
+    if (action == MotionEvent.ACTION_UP)
     {
       float rawX = event.getRawX();
       float rawY = event.getRawY();

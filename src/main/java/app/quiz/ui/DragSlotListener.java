@@ -31,7 +31,7 @@ public class DragSlotListener
     int action = event.getAction();
     // Raw codes: 0 is down, 2 is move, 1 is up. Down returns true so the later events are
     // delivered.
-    if (action == 0)
+    if (action == MotionEvent.ACTION_DOWN)
     {
       this.downX = event.getRawX();
       this.downY = event.getRawY();
@@ -41,7 +41,7 @@ public class DragSlotListener
       this.offsetY = (view.getY() - this.downY);
       return true;
     }
-    if (action == 2)
+    if (action == MotionEvent.ACTION_MOVE)
     {
       int width = view.getWidth();
       int height = view.getHeight();
@@ -52,7 +52,7 @@ public class DragSlotListener
       AnimUtils.moveTo(view, Math.min(parentWidth - width, Math.max(0.0F, event.getRawX() + this.offsetX)), Math.min(parentHeight - height, Math.max(0.0F, event.getRawY() + this.offsetY)), 0L);
       return true;
     }
-    if (action == 1)
+    if (action == MotionEvent.ACTION_UP)
     {
       float rawX = event.getRawX();
       float rawY = event.getRawY();

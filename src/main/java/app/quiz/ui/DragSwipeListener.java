@@ -29,14 +29,14 @@ public class DragSwipeListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         int action = event.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.x = event.getRawX();
             this.y = event.getRawY();
             // This is the finger-to-corner offset taken at press. Later positions are the raw
             // finger position plus this offset.
             this.dX = view.getX() - this.x;
             this.dY = view.getY() - this.y;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             int width = view.getWidth();
             int height = view.getHeight();
             View parent = (View) view.getParent();
@@ -45,7 +45,7 @@ public class DragSwipeListener implements View.OnTouchListener {
             float rawX = event.getRawX() + this.dX;
             // Keep the dragged view inside its parent
             AnimUtils.moveTo(view, Math.min(parentWidth - width, Math.max(0.0f, rawX)), Math.min(parentHeight - (height + 0), Math.max(0.0f, event.getRawY() + this.dY)), 0L);
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             float rawX = event.getRawX();
             float rawY = event.getRawY();
             // This is total travel since the press. Press at rawX 300 and release at 306 give

@@ -27,13 +27,13 @@ public class DragTargetTouchListener4 implements View.OnTouchListener {
         int action = motionEvent.getAction();
         // Action 0 is ACTION_DOWN. It stores the offset from finger to view so the grab point
         // stays fixed.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.downRawX = motionEvent.getRawX();
             this.downRawY = motionEvent.getRawY();
             this.offsetX = view.getX() - this.downRawX;
             this.offsetY = view.getY() - this.downRawY;
             return true;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             int width = view.getWidth();
             int height = view.getHeight();
             View parent = (View) view.getParent();
@@ -42,7 +42,7 @@ public class DragTargetTouchListener4 implements View.OnTouchListener {
             AnimUtils.moveTo(view, Math.min(parentWidth - width, Math.max(0.0F, motionEvent.getRawX() + this.offsetX)), Math.min(parentHeight - (height + 0), Math.max(0.0F, motionEvent.getRawY() + this.offsetY)), 0L);
             return true;
         } else {
-            if (action == 1) {
+            if (action == MotionEvent.ACTION_UP) {
                 motionEvent.getRawX();
                 motionEvent.getRawY();
                 int[] location = new int[2];

@@ -29,13 +29,13 @@ public class DragTimerTouchListener implements View.OnTouchListener {
         int action = motionEvent.getAction();
         // Action 0 is ACTION_DOWN. The offset between the view and the finger keeps the grab point
         // fixed while dragging.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.downRawX = motionEvent.getRawX();
             this.downRawY = motionEvent.getRawY();
             this.offsetX = view.getX() - this.downRawX;
             this.offsetY = view.getY() - this.downRawY;
             return true;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             int width = view.getWidth();
             int height = view.getHeight();
             View parent = (View) view.getParent();

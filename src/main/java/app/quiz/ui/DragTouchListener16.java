@@ -27,13 +27,13 @@ public class DragTouchListener16 implements View.OnTouchListener {
         int action = motionEvent.getAction();
         // Action 0 is ACTION_DOWN. The stored offset keeps the grab point under the finger: view x
         // 100 and finger 250 give offset -150, so a finger at 300 puts the view at 150.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.downRawX = motionEvent.getRawX();
             this.downRawY = motionEvent.getRawY();
             this.offsetX = view.getX() - this.downRawX;
             this.offsetY = view.getY() - this.downRawY;
             return true;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             int width = view.getWidth();
             int height = view.getHeight();
             View parent = (View) view.getParent();
@@ -41,7 +41,7 @@ public class DragTouchListener16 implements View.OnTouchListener {
             int parentHeight = parent.getHeight();
             AnimUtils.moveTo(view, Math.min(parentWidth - width, Math.max(0.0F, motionEvent.getRawX() + this.offsetX)), Math.min(parentHeight - (height + 0), Math.max(0.0F, motionEvent.getRawY() + this.offsetY)), 0L);
             return true;
-        } else if (action != 1) {
+        } else if (action != MotionEvent.ACTION_UP) {
             return true;
         } else {
             float rawX = motionEvent.getRawX();

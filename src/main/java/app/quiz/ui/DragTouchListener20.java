@@ -27,7 +27,7 @@ public class DragTouchListener20 implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         int action = event.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.x = event.getRawX();
             this.y = event.getRawY();
             // This is the offset from the finger to the view's corner, so the view keeps its grab
@@ -35,7 +35,7 @@ public class DragTouchListener20 implements View.OnTouchListener {
             this.dX = view.getX() - this.x;
             this.dY = view.getY() - this.y;
             this.panel.answered = false;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             int width = view.getWidth();
             int height = view.getHeight();
             // Any MOVE event, even slight jitter, marks the panel answered. The next press clears it
@@ -47,7 +47,7 @@ public class DragTouchListener20 implements View.OnTouchListener {
             float rawX = event.getRawX() + this.dX;
             // Keep the dragged view inside its parent
             AnimUtils.moveTo(view, Math.min(parentWidth - width, Math.max(0.0f, rawX)), Math.min(parentHeight - (height + 0), Math.max(0.0f, event.getRawY() + this.dY)), 0L);
-        } else if (action == 1) {
+        } else if (action == MotionEvent.ACTION_UP) {
             event.getRawX();
             event.getRawY();
             // A plain tap without dragging counts as a wrong answer

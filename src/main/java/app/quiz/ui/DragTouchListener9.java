@@ -22,13 +22,13 @@ public class DragTouchListener9 implements View.OnTouchListener {
         int action = event.getAction();
         // 0 is ACTION_DOWN. The offset turns raw screen coordinates into the view's position in
         // its parent, so the grip point stays under the finger.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.downX = event.getRawX();
             this.downY = event.getRawY();
             this.offsetX = v.getX() - this.downX;
             this.offsetY = v.getY() - this.downY;
             return true;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             // 2 is ACTION_MOVE. For example, a parent 1000 wide and a view 200 wide keep x within
             // 0..800.
             int viewWidth = v.getWidth();
@@ -39,7 +39,7 @@ public class DragTouchListener9 implements View.OnTouchListener {
             float newY = Math.min(viewParent.getHeight() - (viewHeight + 0), Math.max(0.0f, event.getRawY() + this.offsetY));
             AnimUtils.moveTo(v, newX, newY, 0L);
             return true;
-        } else if (action != 1) {
+        } else if (action != MotionEvent.ACTION_UP) {
             return true;
         } else {
             // 1 is ACTION_UP. Every action, including cancel, returns true.

@@ -23,9 +23,9 @@ public class DraggableTouchListener2 implements View.OnTouchListener {
 		final int action = event.getAction();
 		// 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE. Every other action is consumed
 		// with no change.
-		if (action != 0x0) {
-			if (action != 0x1) {
-				if (action != 0x2) {
+		if (action != MotionEvent.ACTION_DOWN) {
+			if (action != MotionEvent.ACTION_UP) {
+				if (action != MotionEvent.ACTION_MOVE) {
 					return handled;
 				} else {
 					int width = view.getWidth();

@@ -23,15 +23,15 @@ public class DropTargetTouchListener implements View.OnTouchListener {
         int action = motionEvent.getAction();
         // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 2 is ACTION_MOVE. The offset keeps the grab
         // point under the finger: a view at x=100 touched at rawX=130 gives an offset of -30.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             float rawX = motionEvent.getRawX();
             this.touchDownX = rawX;
             this.touchDownY = motionEvent.getRawY();
             this.offsetX = view.getX() - rawX;
             this.offsetY = view.getY() - this.touchDownY;
             return true;
-        } else if (action != 2) {
-            if (action == 1) {
+        } else if (action != MotionEvent.ACTION_MOVE) {
+            if (action == MotionEvent.ACTION_UP) {
                 motionEvent.getRawX();
                 motionEvent.getRawY();
                 int[] viewLocation = new int[2];

@@ -25,13 +25,13 @@ public class HitTestTouchListener2 implements View.OnTouchListener {
         int action = event.getAction();
         // 0 is ACTION_DOWN: records where the finger landed and its offset from the view's
         // position in the parent.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.downX = event.getRawX();
             this.downY = event.getRawY();
             this.offsetX = v.getX() - this.downX;
             this.offsetY = v.getY() - this.downY;
             return true;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             // 2 is ACTION_MOVE. For example, a parent 1080 wide and a view 180 wide keep x within
             // 0..900.
             int viewWidth = v.getWidth();
@@ -42,7 +42,7 @@ public class HitTestTouchListener2 implements View.OnTouchListener {
             float newY = Math.min(viewParent.getHeight() - (viewHeight + 0), Math.max(0.0f, event.getRawY() + this.offsetY));
             AnimUtils.moveTo(v, newX, newY, 0L);
             return true;
-        } else if (action != 1) {
+        } else if (action != MotionEvent.ACTION_UP) {
             return true;
         } else {
             // Only ACTION_UP (1) tests the drop; cancel and other actions just return true.

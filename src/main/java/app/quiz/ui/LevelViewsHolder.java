@@ -80,9 +80,9 @@ public class LevelViewsHolder {
             int action = event.getAction();
             // Nested checks: 0 (down) falls through to the end, 1 (up) tests the drop, 2 (move)
             // drags, and anything else is consumed.
-            if (action != 0) {
-                if (action != 1) {
-                    if (action != 2) {
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action != MotionEvent.ACTION_UP) {
+                    if (action != MotionEvent.ACTION_MOVE) {
                         return true;
                     }
                     // For example, a parent 1000 wide and a piece 250 wide keep x within 0..750.

@@ -22,7 +22,7 @@ public class LogDragListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         int action = event.getAction();
         // 0 is ACTION_DOWN and 2 is ACTION_MOVE.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             // Writes Down and Move under tag Tag at error level for each event, so one drag
             // produces a line per move event.
             Log.e("Tag", "Down");
@@ -33,7 +33,7 @@ public class LogDragListener implements View.OnTouchListener {
             return true;
         }
 
-        if (action == 2) {
+        if (action == MotionEvent.ACTION_MOVE) {
             Log.e("Tag", "Move");
             int width = v.getWidth();
             int height = v.getHeight() + 0;

@@ -27,7 +27,7 @@ public class MaskTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         int action = event.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.downX = event.getRawX();
             this.downY = event.getRawY();
             this.offsetX = v.getX() - this.downX;
@@ -35,7 +35,7 @@ public class MaskTouchListener implements View.OnTouchListener {
             return true;
         }
 
-        if (action == 2) {
+        if (action == MotionEvent.ACTION_MOVE) {
             int width = v.getWidth();
             int height = v.getHeight() + 0;
 
@@ -50,7 +50,7 @@ public class MaskTouchListener implements View.OnTouchListener {
             return true;
         }
 
-        if (action == 1) {
+        if (action == MotionEvent.ACTION_UP) {
             float finalX = event.getRawX();
             float finalY = event.getRawY();
             float dx = finalX - this.downX;

@@ -19,8 +19,8 @@ public class MoveOnlyTouchListener implements View.OnTouchListener {
         int action = motionEvent.getAction();
         // All non-down events are consumed. A parent smaller than the view yields a negative clamp
         // bound, which then decides the position.
-        if (action != 0) {
-            if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_MOVE) {
                 int width = view.getWidth();
                 int height = view.getHeight();
                 View parent = (View) view.getParent();

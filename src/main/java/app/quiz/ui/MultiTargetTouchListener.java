@@ -29,13 +29,13 @@ public class MultiTargetTouchListener implements View.OnTouchListener {
         int action = event.getAction();
         // 0 is ACTION_DOWN. The offset converts raw screen coordinates to the view's position in
         // its parent.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.downX = event.getRawX();
             this.downY = event.getRawY();
             this.offsetX = v.getX() - this.downX;
             this.offsetY = v.getY() - this.downY;
             return true;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             // 2 is ACTION_MOVE. For example, a parent 1080 wide and a view 270 wide keep x within
             // 0..810.
             int viewWidth = v.getWidth();
@@ -46,7 +46,7 @@ public class MultiTargetTouchListener implements View.OnTouchListener {
             float newY = Math.min(viewParent.getHeight() - (viewHeight + 0), Math.max(0.0f, event.getRawY() + this.offsetY));
             AnimUtils.moveTo(v, newX, newY, 0L);
             return true;
-        } else if (action != 1) {
+        } else if (action != MotionEvent.ACTION_UP) {
             return true;
         } else {
             // ACTION_UP: all three tests use the corner in rawLocation, as left by

@@ -16,11 +16,11 @@ public class PinchZoomTouchListener implements View.OnTouchListener {
         int action = motionEvent.getAction() & 255;
         // Each first touch resets zoomSteps to 1. Only a second finger placed more than 10 px away
         // raises it to 2.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.host.zoomSteps = 1;
             return true;
-        } else if (action != 1) {
-            if (action == 5) {
+        } else if (action != MotionEvent.ACTION_UP) {
+            if (action == MotionEvent.ACTION_POINTER_DOWN) {
                 // distance between the first two pointers
                 float dx = motionEvent.getX(0) - motionEvent.getX(1);
                 float dy = motionEvent.getY(0) - motionEvent.getY(1);

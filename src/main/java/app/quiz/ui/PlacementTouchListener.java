@@ -23,7 +23,7 @@ public  class PlacementTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         int action = event.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.downX = event.getRawX();
             this.downY = event.getRawY();
             this.offsetX = v.getX() - this.downX;
@@ -32,7 +32,7 @@ public  class PlacementTouchListener implements View.OnTouchListener {
             return true;
         }
 
-        if (action == 2) {
+        if (action == MotionEvent.ACTION_MOVE) {
             int width = v.getWidth();
             int height = v.getHeight() + 0;
             // Any move event sets dragged, even a one-pixel jitter, because no distance threshold
@@ -48,7 +48,7 @@ public  class PlacementTouchListener implements View.OnTouchListener {
         }
 
         // 1 is ACTION_UP; the 0 and 2 above are ACTION_DOWN and ACTION_MOVE.
-        if (action == 1) {
+        if (action == MotionEvent.ACTION_UP) {
             event.getRawX();
             event.getRawY();
             // a plain tap without dragging reveals the view and locks the slots

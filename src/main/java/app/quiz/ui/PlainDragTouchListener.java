@@ -18,8 +18,8 @@ public class PlainDragTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         int action = motionEvent.getAction();
         // Every event other than down is consumed, but only moves change the position.
-        if (action != 0) {
-            if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_MOVE) {
                 int width = view.getWidth();
                 int height = view.getHeight();
                 View parent = (View) view.getParent();

@@ -32,7 +32,7 @@ public class RotateTouchListener
     {
     default: 
       break;
-    case 2: 
+    case MotionEvent.ACTION_MOVE: 
       this.wheel.startX = event.getX();
       this.wheel.startY = event.getY();
       double d = angle;
@@ -47,7 +47,7 @@ public class RotateTouchListener
       this.wheel.or.setImageBitmap(rotated);
       Log.e("rotation", String.valueOf(angle));
       break;
-    case 1: 
+    case MotionEvent.ACTION_UP: 
       float rawX = event.getRawX();
       float deltaY = event.getRawY() - 0.0F;
       if (Math.abs(rawX - 0.0F) < 10.0F) {

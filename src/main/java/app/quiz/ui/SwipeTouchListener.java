@@ -23,8 +23,8 @@ public class SwipeTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         int action = motionEvent.getAction();
         // Action 0 is DOWN, 1 is UP, 2 is MOVE.
-        if (action != 0) {
-            if (action == 1) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP) {
                 int[] viewLocation = new int[2];
                 view.getLocationOnScreen(viewLocation);
                 int[] blockingLocation = new int[2];
@@ -89,7 +89,7 @@ public class SwipeTouchListener implements View.OnTouchListener {
                 });
                 return true;
             }
-            if (action != 2) {
+            if (action != MotionEvent.ACTION_MOVE) {
                 return true;
             }
             // A move is skipped only when the new X is under 10 and the new Y is negative. For

@@ -21,10 +21,10 @@ public class ZoomPanTouchListener implements View.OnTouchListener {
         int rawAction = event.getAction();
         // actionCode indexes names, so the array order must follow the MotionEvent action codes 0
         // to 6.
-        int actionCode = rawAction & 255;
+        int actionCode = rawAction & MotionEvent.ACTION_MASK;
         builder.append("event ACTION_");
         builder.append(names[actionCode]);
-        if (actionCode == 5 || actionCode == 6) {
+        if (actionCode == MotionEvent.ACTION_POINTER_DOWN || actionCode == MotionEvent.ACTION_POINTER_UP) {
             builder.append("(pid ");
             // Shifting by 8 drops the action code and leaves the pointer index. For example,
             // 0x0105, a second finger going down, prints 1.
