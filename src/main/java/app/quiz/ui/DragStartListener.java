@@ -2,6 +2,7 @@ package app.quiz.ui;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.graphics.Rect;
 import android.os.CountDownTimer;
 import android.util.Log;
@@ -100,7 +101,7 @@ public class DragStartListener implements View.OnTouchListener {
                         activePulseSet.cancel();
                     }
                     owner.pulseAnimator = ObjectAnimator.ofFloat(owner.targetIcon, "translationX", 0, 700);
-                    owner.pulseAnimator.setRepeatCount(-1);
+                    owner.pulseAnimator.setRepeatCount(ValueAnimator.INFINITE);
                     AnimatorSet pulseAnimatorSet = new AnimatorSet();
                     pulseAnimatorSet.setDuration(2500);
                     pulseAnimatorSet.playTogether(owner.pulseAnimator);
