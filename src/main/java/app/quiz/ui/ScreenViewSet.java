@@ -9,7 +9,7 @@ import com.quiz.themindgame.Utils.AnalogClock1;
 import app.callback.Marker;
 
 /**
- * Holds one level's inputs, images and AnalogClock1. attempts and score start at 0 and are not set
+ * Holds one level's inputs, images and AnalogClock1. hour and twelveHour start at 0 and are not set
  * by the constructor.
  */
 public class ScreenViewSet {
@@ -22,8 +22,8 @@ public class ScreenViewSet {
     public ImageView imageG;
     public ImageView imageH;
     public ImageView imageI;
-    public int attempts;
-    public int score;
+    public int hour;
+    public int twelveHour;
     public AnalogClock1 clock;
     public Marker host;
 

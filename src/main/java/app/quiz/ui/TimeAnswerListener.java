@@ -29,22 +29,21 @@ public class TimeAnswerListener implements TextView.OnEditorActionListener {
         Log.e("TAg",currentTime);
         String Time[]=currentTime.split(":");
         String hours= Time[0];
-        String minus= Time[1];
-        // attempts holds the current hour as a number, not a count of tries.
-        state.attempts =Integer.parseInt(hours);
+        String minutes= Time[1];
+        state.hour =Integer.parseInt(hours);
         Log.e("Tag", hours );
-        Log.e("Tag", minus );
+        Log.e("Tag", minutes );
 
         // 12-hour form of the hour. For example, 15 becomes 3, while 12 stays 12 and 0 becomes 12.
         // Because it is built with String.valueOf, it has no leading zero, so "9" matches here but
         // not "09".
-        state.score = state.attempts;
-        if (state.attempts > 12) {
-            state.score = state.attempts - 12;
-        } else if (state.attempts == 0) {
-            state.score = 12;
+        state.twelveHour = state.hour;
+        if (state.hour > 12) {
+            state.twelveHour = state.hour - 12;
+        } else if (state.hour == 0) {
+            state.twelveHour = 12;
         }
-        if ((AnimUtils.textEquals(state.minuteInput,minus) && state.hourInput.getText().toString().equals(String.valueOf(state.score)))  || (AnimUtils.textEquals(state.hourInput,hours) && AnimUtils.textEquals(state.minuteInput,minus))) {
+        if ((AnimUtils.textEquals(state.minuteInput,minutes) && state.hourInput.getText().toString().equals(String.valueOf(state.twelveHour)))  || (AnimUtils.textEquals(state.hourInput,hours) && AnimUtils.textEquals(state.minuteInput,minutes))) {
 
             Log.e("Tag", "Ok m");
             state.puzzleViewOne.setVisibility(View.INVISIBLE);

@@ -29,16 +29,15 @@ public class TimeAnswerListener2 implements TextView.OnEditorActionListener {
         // match.
         String hours = timeString.split(":")[0];
         String mins = timeString.split(":")[1];
-        this.screen.attempts = Integer.parseInt(hours);
-        ScreenViewSet current = this.screen;
-        // Example: hour 15 gives score 3 and hour 0 gives 12. Hour 12 stays as it is.
-        int currentHour = current.attempts;
+        this.screen.hour = Integer.parseInt(hours);
+        // Example: hour 15 gives 3 and hour 0 gives 12. Hour 12 stays as it is.
+        int currentHour = this.screen.hour;
         // 12-hour form of the current hour
-        current.score = currentHour > 12 ? currentHour - 12 : (currentHour == 0 ? 12 : currentHour);
-        Log.e("Tag", String.valueOf(screen.score));
+        this.screen.twelveHour = currentHour > 12 ? currentHour - 12 : (currentHour == 0 ? 12 : currentHour);
+        Log.e("Tag", String.valueOf(screen.twelveHour));
         // The first field accepts either the 12-hour or the 24-hour hour, and the second needs the
         // exact minutes. At 09:05 the 24-hour form needs "09" but the 12-hour form needs "9".
-        if ((screen.answerInputA.getText().toString().equals(String.valueOf(screen.score)) && screen.answerInputB.getText().toString().equals(mins)) || (screen.answerInputA.getText().toString().equals(hours) && screen.answerInputB.getText().toString().equals(mins))) {
+        if ((screen.answerInputA.getText().toString().equals(String.valueOf(screen.twelveHour)) && screen.answerInputB.getText().toString().equals(mins)) || (screen.answerInputA.getText().toString().equals(hours) && screen.answerInputB.getText().toString().equals(mins))) {
             Log.e("Tag", "Ok h");
             screen.imageF.setVisibility(View.INVISIBLE);
             screen.imageG.setVisibility(View.INVISIBLE);

@@ -10,8 +10,8 @@ import app.callback.Marker;
 
 /**
  * Holder for the level that asks for the time of day: the hour and minute fields, the four pieces
- * that the right time clears, the clock shown then and the result image. attempts keeps the hour
- * read from the clock and score its 12-hour form.
+ * that the right time clears, the clock shown then and the result image. hour keeps the hour
+ * read from the clock and twelveHour its 12-hour form.
  */
 public class TimeQuizState {
     public Marker host;
@@ -20,8 +20,8 @@ public class TimeQuizState {
     public ImageView puzzleViewOne, puzzleViewTwo, puzzleViewThree, puzzleViewFour;
     public AnalogClock1 clock;
     public ImageView resultImage;
-    public int attempts;
-    public int score;
+    public int hour;
+    public int twelveHour;
 
     public TimeQuizState(Context context, EditText hourInput, EditText minuteInput, ImageView puzzleViewOne,
                          ImageView puzzleViewTwo, ImageView puzzleViewThree, ImageView puzzleViewFour,
