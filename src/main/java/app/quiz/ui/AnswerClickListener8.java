@@ -24,7 +24,7 @@ public class AnswerClickListener8 implements View.OnClickListener {
             // In two-digit mode nothing happens until exactly two characters have been entered.
             if (question.input.length() == 2) {
                 //users pressed the answer
-                if (question.expectedAnswer.equals("18")){
+                if (question.entry.equals("18")){
 
                     question.resultView.setVisibility(View.VISIBLE);
                     question.resultView.setImageResource(R.drawable.right);

@@ -18,7 +18,7 @@ public class AnswerScreen {
     /**
      * The entry as typed so far; the answer button compares it with 18.
      */
-    public String expectedAnswer = "";
+    public String entry = "";
     /**
      * Set by the first digit; before that the answer button counts every tap as wrong.
      */
@@ -41,7 +41,7 @@ public class AnswerScreen {
     public static void appendDigit(AnswerScreen screen, String digit) {
         String entry = screen.input.getText().toString() + digit.trim();
         screen.input.setText(entry);
-        screen.expectedAnswer = entry;
+        screen.entry = entry;
         screen.twoDigitMode = true;
     }
 }
