@@ -25,25 +25,22 @@ public class ImageHolder3 {
      */
     public ObjectAnimator animatorA, animatorB;
 
-    public ImageHolder3(Activity activity, ImageView imageA, ImageView imageB, ImageView imageC, ImageView
-            imageD, ImageView imageE, ImageView imageF, ImageView imageG, ImageView imageH, ImageView imageI, ImageView
-                                imageJ, ImageView imageK, Marker config) {
+    public ImageHolder3(Activity activity, ImageView imageC, ImageView imageD, ImageView imageE, ImageView
+            imageF, ImageView imageG, ImageView imageH, ImageView imageI, ImageView imageJ, ImageView imageK, ImageView
+                                imageL, ImageView imageM, Marker config) {
 
         this.activity = activity;
-        // Fields are offset from the parameters: imageA is stored as imageC, imageB as imageD, and
-        // so on up to imageK as imageM. No field exists for A or B.
-        this.imageC = imageA;
+        this.imageC = imageC;
         this.config = config;
-        this.imageD = imageB;
-        this.imageE = imageC;
-        this.imageF = imageD;
-        // The fifth and sixth image parameters fill the G and H slots respectively
-        this.imageG = imageE;
-        this.imageH = imageF;
-        this.imageI = imageG;
-        this.imageJ = imageH;
-        this.imageK = imageI;
-        this.imageL = imageJ;
-        this.imageM = imageK;
+        this.imageD = imageD;
+        this.imageE = imageE;
+        this.imageF = imageF;
+        this.imageG = imageG;
+        this.imageH = imageH;
+        this.imageI = imageI;
+        this.imageJ = imageJ;
+        this.imageK = imageK;
+        this.imageL = imageL;
+        this.imageM = imageM;
     }
 }
