@@ -17,17 +17,16 @@ public class ImageSlotHolder {
     public Marker loader;
     public boolean locked = false;
 
-    public ImageSlotHolder(Context context, ImageView imageA, ImageView imageB,
-                    ImageView imageC, ImageView imageD, ImageView imageE,
+    public ImageSlotHolder(Context context, ImageView imageD, ImageView imageA,
+                    ImageView imageB, ImageView imageC, ImageView imageE,
                     ImageView imageF, ImageView imageG, Marker loader) {
 
         this.context = context;
-        // The first four fields rotate their arguments: imageA gets the second, imageB the third,
-        // imageC the fourth and imageD the first. imageE to imageG match by name.
-        this.imageA = imageB;
-        this.imageB = imageC;
-        this.imageC = imageD;
-        this.imageD = imageA;
+        // The first four arguments fill imageD, imageA, imageB and imageC, in that order.
+        this.imageA = imageA;
+        this.imageB = imageB;
+        this.imageC = imageC;
+        this.imageD = imageD;
         this.imageE = imageE;
         this.imageF = imageF;
         this.imageG = imageG;

@@ -32,10 +32,10 @@ public class LevelSlots {
 
     public LevelSlots(Context context,
                ImageView redButton1,
-               ImageView huangImage,
                ImageView slotM,
                ImageView slotN,
                ImageView slotO,
+               ImageView slotP,
                ImageView redButton2,
                ImageView redButton3,
                ImageView redButton4,
@@ -56,13 +56,11 @@ public class LevelSlots {
         // 初始化
         this.host = host;
 
-        // The parameters shift by one slot: huangImage goes to slotM, slotM to slotN, slotN to
-        // slotO, slotO to slotP. Keep this order when changing the constructor.
         this.redButton1 = redButton1;
-        this.slotM = huangImage;
-        this.slotN = slotM;
-        this.slotO = slotN;
-        this.slotP = slotO;
+        this.slotM = slotM;
+        this.slotN = slotN;
+        this.slotO = slotO;
+        this.slotP = slotP;
         this.redButton2 = redButton2;
         this.redButton3 = redButton3;
         this.redButton4 = redButton4;
