@@ -24,19 +24,19 @@ public class InputViews {
         (Context context,
          Marker levelState,
          EditText answerInput,
-         ImageView pieceImage,
-         ImageView doorImage,
-         ImageView hintImage
+         ImageView hintImage,
+         ImageView pezzulImage,
+         ImageView doorImage
          ) {
         this.levelState =
             levelState;
         this.answerInput =
             answerInput;
         this.hintImage =
-            pieceImage;
-        this.pezzulImage =
-            doorImage;
-        this.doorImage =
             hintImage;
+        this.pezzulImage =
+            pezzulImage;
+        this.doorImage =
+            doorImage;
     }
 }
