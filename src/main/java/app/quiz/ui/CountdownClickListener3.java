@@ -2,7 +2,6 @@ package app.quiz.ui;
 
 import android.os.CountDownTimer;
 import android.view.View;
-import android.widget.TextView;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
@@ -13,12 +12,10 @@ public class CountdownClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         // Each click lowers limit by one and shows it. Once limit is 0, clicks do nothing.
         if (this.owner.limit > 0){
-            ItemViews itemViews = this.owner;
-            itemViews.limit = itemViews.limit-1;
+            this.owner.limit = this.owner.limit-1;
 
 
-            TextView viewByIds = this.owner.titleView;
-            viewByIds.setText("" + this.owner.limit);
+            this.owner.titleView.setText("" + this.owner.limit);
 
 
             // Reads the number back from the text just set from limit.

@@ -2,7 +2,6 @@ package app.quiz.ui;
 
 import android.os.CountDownTimer;
 import android.view.View;
-import android.widget.TextView;
 
 import app.util.AnimUtils;
 import com.quiz.themindgame.Activity.LevelActivity;
@@ -20,8 +19,7 @@ public class CounterClickListener10 implements View.OnClickListener {
         // text to be a plain integer.
         owner.limit++;
         StringBuilder countBuilder = AnimUtils.newBuilder("");
-        TextView counterText = owner.titleView;
-        AnimUtils.setCountText(countBuilder, owner.limit, counterText);
+        AnimUtils.setCountText(countBuilder, owner.limit, owner.titleView);
         int countValue = Integer.parseInt(owner.titleView.getText().toString());
         // Reaching 4 starts a 300 ms wait. The text is checked again at the end, so a further
         // click in that window stops completion.

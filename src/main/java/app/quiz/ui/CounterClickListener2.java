@@ -1,7 +1,6 @@
 package app.quiz.ui;
 
 import android.view.View;
-import android.widget.TextView;
 
 // 카운터 증가 클릭 리스너
 public class CounterClickListener2 implements View.OnClickListener {
@@ -21,8 +20,7 @@ public class CounterClickListener2 implements View.OnClickListener {
         // count rises by one per click, the text shows the new value, then startCountdown runs.
         owner.count++;
 
-        TextView view = owner.countdownText;
-        view.setText("" + owner.count);
+        owner.countdownText.setText("" + owner.count);
 
         CountdownPanel.startCountdown(owner);
     }

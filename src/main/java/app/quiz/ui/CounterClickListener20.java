@@ -1,7 +1,6 @@
 package app.quiz.ui;
 
 import android.view.View;
-import android.widget.TextView;
 
 import app.util.AnimUtils;
 
@@ -18,11 +17,10 @@ public class CounterClickListener20 implements View.OnClickListener{
         // attempts is incremented before the text update and checkAnswer, so both see the new
         // count.
         this.owner.attempts++;
-        TextView newVText = this.owner.answerText;
         String buildString = "";
         StringBuilder newBuilder = AnimUtils.newBuilder(buildString);
         int newInt = this.owner.attempts;
-        AnimUtils.setCountText(newBuilder, newInt, newVText);
+        AnimUtils.setCountText(newBuilder, newInt, this.owner.answerText);
 
         QuizViewSet.checkAnswer(this.owner);
 

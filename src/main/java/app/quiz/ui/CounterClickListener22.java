@@ -1,7 +1,6 @@
 package app.quiz.ui;
 
 import android.view.View;
-import android.widget.TextView;
 
 import app.util.AnimUtils;
 
@@ -14,12 +13,10 @@ public class CounterClickListener22 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AnswerHolder answerHolder = this.owner;
         // Incremented before display and check, so the first click shows 1 and checkAnswer sees
         // the new count.
-        answerHolder.count++;
-        TextView textView = answerHolder.answerText;
-        AnimUtils.setCountText(AnimUtils.newBuilder(""), answerHolder.count, textView);
+        this.owner.count++;
+        AnimUtils.setCountText(AnimUtils.newBuilder(""), this.owner.count, this.owner.answerText);
         AnswerHolder.checkAnswer(this.owner);
     }
 }

@@ -1,7 +1,6 @@
 package app.quiz.ui;
 
 import android.view.View;
-import android.widget.TextView;
 
 public class CounterClickListener3 implements View.OnClickListener {
 
@@ -16,10 +15,9 @@ public class CounterClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
 
         owner.hitCount++;
-        TextView scoreText = owner.scoreText;
         // The count is concatenated into a String, because setText(int) would treat the int as a
         // resource id.
-        scoreText.setText("" + owner.hitCount);
+        owner.scoreText.setText("" + owner.hitCount);
         StageHolder.startTimerIfComplete(owner);
 
     }

@@ -1,7 +1,6 @@
 package app.quiz.ui;
 
 import android.view.View;
-import android.widget.TextView;
 
 import app.util.AnimUtils;
 
@@ -19,8 +18,7 @@ public class CounterClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         holder.index++;
-        TextView label = holder.label;
-        AnimUtils.setCountText(AnimUtils.newBuilder(""), holder.index, label);
+        AnimUtils.setCountText(AnimUtils.newBuilder(""), holder.index, holder.label);
         SevenStageState.checkSevenAndStart(holder);
     }
 }

@@ -1,7 +1,6 @@
 package app.quiz.ui;
 
 import android.view.View;
-import android.widget.TextView;
 
 import app.util.AnimUtils;
 
@@ -27,11 +26,10 @@ public class DecrementClickListener implements View.OnClickListener {
         if (count > 0) {
 
             holder.hitCount  =  --count;
-            TextView tv = holder.scoreText;
             // The text is updated before the completion check, so it already shows the new count
             // when the timer may start.
             AnimUtils.setCountText(AnimUtils.newBuilder(""),
-                    holder.hitCount, tv);
+                    holder.hitCount, holder.scoreText);
             StageHolder.startTimerIfComplete(holder);
 
 

@@ -1,7 +1,6 @@
 package app.quiz.ui;
 
 import android.view.View;
-import android.widget.TextView;
 
 import app.util.AnimUtils;
 
@@ -18,8 +17,7 @@ public class DecrementClickListener2 implements View.OnClickListener {
         // check.
         if (counter.index > 0) {
             counter.index--;
-            TextView textView = counter.label;
-            AnimUtils.setCountText(AnimUtils.newBuilder(""), counter.index, textView);
+            AnimUtils.setCountText(AnimUtils.newBuilder(""), counter.index, counter.label);
             SevenStageState.checkSevenAndStart(counter);
         }
     }

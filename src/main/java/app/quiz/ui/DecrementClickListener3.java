@@ -1,7 +1,6 @@
 package app.quiz.ui;
 
 import android.view.View;
-import android.widget.TextView;
 
 import app.util.AnimUtils;
 
@@ -18,8 +17,7 @@ public class DecrementClickListener3 implements View.OnClickListener {
         // the answer.
         if (owner.count > 0) {
             owner.count -= 1;
-            TextView label = owner.label;
-            AnimUtils.setCountText((AnimUtils.newBuilder("")), owner.count, label);
+            AnimUtils.setCountText((AnimUtils.newBuilder("")), owner.count, owner.label);
             CheckPanel.checkAnswer(owner);
         }
     }

@@ -1,7 +1,6 @@
 package app.quiz.ui;
 
 import android.view.View;
-import android.widget.TextView;
 
 import app.util.AnimUtils;
 
@@ -20,8 +19,7 @@ public class DecrementClickListener5 implements View.OnClickListener {
         // check runs after the text shows the new count.
         if (board.count > 0) {
             board.count--;
-            TextView messageView2 = board.answerText;
-            AnimUtils.setCountText(AnimUtils.newBuilder(""), board.count, messageView2);
+            AnimUtils.setCountText(AnimUtils.newBuilder(""), board.count, board.answerText);
             AnswerHolder.checkAnswer(board);
         }
     }

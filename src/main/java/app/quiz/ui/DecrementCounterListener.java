@@ -1,7 +1,6 @@
 package app.quiz.ui;
 
 import android.view.View;
-import android.widget.TextView;
 
 import app.util.AnimUtils;
 
@@ -22,8 +21,7 @@ public class DecrementCounterListener implements View.OnClickListener {
     public void onClick(View v) {
         if (owner.count > 0) {
             owner.count--;
-            TextView messageView2 = owner.countText;
-            AnimUtils.setCountText(AnimUtils.newBuilder(""), owner.count, messageView2);
+            AnimUtils.setCountText(AnimUtils.newBuilder(""), owner.count, owner.countText);
         }
     }
 }

@@ -89,8 +89,7 @@ public class DragHitListener4 implements View.OnTouchListener {
                     // again.
                     if(this.owner.awaitingTap) {
 
-                        ViewState viewState = this.owner;
-                        viewState.correctCount =viewState.correctCount+1;
+                        this.owner.correctCount =this.owner.correctCount+1;
 
                         // Each counted hit disables actionButton.
                         this.owner.actionButton.setEnabled(false);

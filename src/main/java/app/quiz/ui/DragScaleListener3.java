@@ -90,8 +90,7 @@ public class DragScaleListener3 implements View.OnTouchListener {
                     // set again.
                     if (this.owner.growable) {
 
-                        GrowPuzzle puzzlePieces = this.owner;
-                        puzzlePieces.hits = puzzlePieces.hits + 1;
+                        this.owner.hits = this.owner.hits + 1;
                         // GONE also frees the hint's layout space.
                         this.owner.hintView.setVisibility(View.GONE);
                         // Each counted drop adds 0.1, e.g. 1.0 becomes 1.1. Float steps can drift

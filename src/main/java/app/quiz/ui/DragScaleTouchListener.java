@@ -90,27 +90,21 @@ public class DragScaleTouchListener implements View.OnTouchListener {
 
             if (inside) {
                 Log.e("Tag", "Right");
-                ProgressHolder h = owner;
                 // armed allows one counted hit. It is cleared below, so later drops only log until
                 // it is set again.
-                if (h.armed) {
-                    h.hits += 1;
-                    h.hintView.setVisibility(View.GONE);
-                    ProgressHolder h2 = owner;
-                    h2.targetView.setScaleX(1.1f);
-                    ProgressHolder h3 = owner;
-                    h3.targetView.setScaleY(1.1f);
+                if (owner.armed) {
+                    owner.hits += 1;
+                    owner.hintView.setVisibility(View.GONE);
+                    owner.targetView.setScaleX(1.1f);
+                    owner.targetView.setScaleY(1.1f);
                     // The final scale is scale after the step, e.g. 1.0 becomes 1.1, then 1.2
                     // on the next hit.
                     owner.scale += 0.1f;
-                    ProgressHolder h4 = owner;
-                    h4.targetView.setScaleX(h4.scale);
-                    ProgressHolder h5 = owner;
-                    h5.targetView.setScaleY(h5.scale);
+                    owner.targetView.setScaleX(owner.scale);
+                    owner.targetView.setScaleY(owner.scale);
                     // Runs while armed is still true.
                     ProgressHolder.advance(owner);
-                    ProgressHolder h6 = owner;
-                    h6.armed = false;
+                    owner.armed = false;
                 }
             } else {
                 Log.e("Tag", "Wrong");

@@ -73,8 +73,7 @@ public class DragTouchListener16 implements View.OnTouchListener {
                     // allPlaced is set and cell6 is hidden and disabled before checkSolved is
                     // called.
                     this.board.allPlaced = true;
-                    PuzzleBoard puzzleBoard = this.board;
-                    puzzleBoard.cell6.setVisibility(View.INVISIBLE);
+                    this.board.cell6.setVisibility(View.INVISIBLE);
                     this.board.cell6.setEnabled(false);
                     PuzzleBoard.checkSolved(this.board);
                 } else {

@@ -61,7 +61,6 @@ public class GrowOnHitTouchListener implements View.OnTouchListener {
                         // shows.
                         this.owner.targetImage.setScaleX(1.2f);
                         this.owner.targetImage.setScaleY(1.2f);
-                        ScalePanel owner = this.owner;
                         // scale grows by 0.1 per hit, e.g. 1.0 to 1.1.
                         owner.scale += 0.1f;
                         this.owner.targetImage.setScaleX(this.owner.scale);

@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.os.CountDownTimer;
 import android.util.Log;
 import android.view.View;
-import android.widget.TextView;
 
 import com.mindpuzzle.braintest.quiz.R;
 
@@ -25,12 +24,11 @@ public class MicrophoneCountdownTimer extends CountDownTimer {
      * Shows the whole seconds left, truncated. For example, 4999 ms shows "00 : 4".
      */
     public void onTick(long millisUntilFinished) {
-        TextView timeView = this.host.timeText;
         StringBuilder sb = new StringBuilder();
         sb.append("00 : ");
         long seconds = millisUntilFinished / 1000;
         sb.append(seconds);
-        timeView.setText(sb.toString());
+        this.host.timeText.setText(sb.toString());
         // The level is smoothed as 40% of the previous value plus 60% of the current amplitude
         // divided by 3500. A previous value of 2.0 and an amplitude of 7000 give 0.8 + 1.2 = 2.0.
         // With no recorder, the level only decays.

@@ -43,14 +43,13 @@ public class OrientationAnimator3 extends OrientationEventListener {
                     // Upright means 1 to 4 degrees. Exactly 0 and angles from 355 to 359 do not
                     // count.
                     if (i < 5 && i > 0 && this.owner.flagQ) {
-                        AnimationHolder2 holder = this.owner;
                         // The flag is cleared before the animation starts, so later sensor
                         // callbacks within the band do not start a second run.
-                        holder.flagQ = false;
+                        this.owner.flagQ = false;
                         final float[] values = new float[1];
                         // The zero-range X animator still runs beside the Y one, and its end
                         // listener drives what happens next.
-                        holder.leftAnim = ObjectAnimator.ofFloat(this.owner.imageG, "translationX", new float[]{0.0f, 0.0f});
+                        this.owner.leftAnim = ObjectAnimator.ofFloat(this.owner.imageG, "translationX", new float[]{0.0f, 0.0f});
                         this.owner.rightAnim = ObjectAnimator.ofFloat(this.owner.imageG, "translationY", new float[]{0.0f, 270.0f});
                         AnimatorSet set = AnimUtils.newAnimatorSet(1500L);
                         set.playTogether(new Animator[]{this.owner.leftAnim, this.owner.rightAnim});
@@ -83,12 +82,11 @@ public class OrientationAnimator3 extends OrientationEventListener {
                         });
                     }
                 } else if (this.owner.flagP) {
-                    AnimationHolder2 holder = this.owner;
-                    holder.flagP = false;
+                    this.owner.flagP = false;
                     final float[] values = new float[1];
                     // imageF slides right by owner.count pixels while its vertical position stays
                     // at 0.
-                    holder.leftAnim = ObjectAnimator.ofFloat(this.owner.imageF, "translationX", new float[]{0.0f, (float) this.owner.count});
+                    this.owner.leftAnim = ObjectAnimator.ofFloat(this.owner.imageF, "translationX", new float[]{0.0f, (float) this.owner.count});
                     this.owner.rightAnim = ObjectAnimator.ofFloat(this.owner.imageF, "translationY", new float[]{0.0f, 0.0f});
                     AnimatorSet set = AnimUtils.newAnimatorSet(1500L);
                     set.playTogether(new Animator[]{this.owner.leftAnim, this.owner.rightAnim});
@@ -118,13 +116,12 @@ public class OrientationAnimator3 extends OrientationEventListener {
                     });
                 }
             } else if (!this.owner.flagO) {
-                AnimationHolder2 holder = this.owner;
                 // flagO is never cleared here, so the upside-down stage cannot rerun through this
                 // listener.
-                holder.flagO = true;
-                holder.flagR = true;
+                this.owner.flagO = true;
+                this.owner.flagR = true;
                 final float[] values = new float[1];
-                holder.leftAnim = ObjectAnimator.ofFloat(this.owner.imageD, "translationX", new float[]{0.0f, 0.0f});
+                this.owner.leftAnim = ObjectAnimator.ofFloat(this.owner.imageD, "translationX", new float[]{0.0f, 0.0f});
                 // imageD moves up 270 px. Its end listener hides it, shows imageF and arms the
                 // side stage.
                 this.owner.rightAnim = ObjectAnimator.ofFloat(this.owner.imageD, "translationY", new float[]{0.0f, -270.0f});

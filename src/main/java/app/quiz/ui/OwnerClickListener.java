@@ -11,8 +11,7 @@ public class OwnerClickListener implements View.OnClickListener {
         // Marks the owner solved, then shows feedback 3. Every click repeats both.
         this.owner.solved = true;
 
-        FeedbackView feedbackView = this.owner;
-        FeedbackView.showFeedback(feedbackView, 3);
+        FeedbackView.showFeedback(this.owner, 3);
 
     }
 

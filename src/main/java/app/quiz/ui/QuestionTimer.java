@@ -2,7 +2,6 @@ package app.quiz.ui;
 
 import android.os.CountDownTimer;
 import android.view.View;
-import android.widget.TextView;
 
 import com.mindpuzzle.braintest.quiz.R;
 
@@ -33,10 +32,9 @@ public class QuestionTimer extends CountDownTimer {
      */
     @Override
     public void onFinish() {
-        TextView textView = stepScreen.titleView;
         // Written explicitly because the last tick may never show zero. Integer division
         // truncates, so the final tick can still read 01 or more.
-        textView.setText("00");
+        stepScreen.titleView.setText("00");
         // The first image stops taking clicks once time runs out.
         stepScreen.firstImage.setEnabled(false);
         stepScreen.fifthImage.setVisibility(View.VISIBLE);
@@ -50,11 +48,10 @@ public class QuestionTimer extends CountDownTimer {
      */
     @Override
     public void onTick(long millisUntilFinished) {
-        TextView textView = stepScreen.titleView;
         // Seconds are truncated and prefixed with "0": 9999 ms shows "09", and 15000 ms shows
         // "015".
         StringBuilder sb = AnimUtils.newBuilder("0");
         sb.append(millisUntilFinished / 1000);
-        textView.setText(sb.toString());
+        stepScreen.titleView.setText(sb.toString());
     }
 }

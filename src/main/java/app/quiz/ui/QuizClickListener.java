@@ -2,7 +2,6 @@ package app.quiz.ui;
 
 import android.os.CountDownTimer;
 import android.view.View;
-import android.widget.TextView;
 
 import com.mindpuzzle.braintest.quiz.R;
 import com.quiz.themindgame.Activity.LevelActivity;
@@ -20,8 +19,7 @@ public class QuizClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Every click counts and refreshes the counter label, in either mode.
         panel.tapCount++;
-        TextView counterView = panel.countText;
-        AnimUtils.setCountText(AnimUtils.newBuilder(""), panel.tapCount, counterView);
+        AnimUtils.setCountText(AnimUtils.newBuilder(""), panel.tapCount, panel.countText);
         CountDownTimer timer;
         if(panel.timedMode) {
             // In timed mode only the fifteenth click starts a timer.

@@ -61,9 +61,8 @@ public class RotateTouchListener
         {
           this.wheel.or.setEnabled(false);
           this.wheel.next.setVisibility(View.VISIBLE);
-          RotationWheel current = this.wheel;
-          current.count += 1;
-          RotationWheel.checkCompletion(current);
+          this.wheel.count += 1;
+          RotationWheel.checkCompletion(this.wheel);
           // The lock is set after checkCompletion, so later releases are ignored.
           this.wheel.answerScreen = true;
         }

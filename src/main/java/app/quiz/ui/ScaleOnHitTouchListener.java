@@ -61,7 +61,6 @@ public class ScaleOnHitTouchListener implements View.OnTouchListener {
                     if (this.owner.enabled) {
                         this.owner.hits++;
                         this.owner.hintView.setVisibility(View.GONE);
-                        ProgressHolder owner = this.owner;
                         // Each hit adds 0.1: 1.0 becomes 1.1, then 1.2; float steps are not exact.
                         owner.scale += 0.1f;
                         this.owner.targetView.setScaleX(this.owner.scale);

@@ -14,8 +14,7 @@ public class ScoreClickListener implements View.OnClickListener {
 
         // active is cleared after one point, so later clicks add nothing until it is set again.
         if (this.owner.active) {
-            ActionPanel actionPanel = this.owner;
-            actionPanel.clickCount = actionPanel.clickCount + 1;
+            this.owner.clickCount = this.owner.clickCount + 1;
 
             this.owner.scoreView.setVisibility(View.VISIBLE);
 

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.quiz.themindgame.Activity.LevelActivity;
 
-import safety.com.br.android_shake_detector.core.ShakeDetector;
 import safety.com.br.android_shake_detector.core.ShakeCallback;
 
 /**
@@ -61,7 +60,6 @@ public class ShakeListener2 implements ShakeCallback {
             this.completionQueued = true;
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    ShakeDetector animationHelper = ShakeListener2.this.host.gestureHelper;
                 }
             }, 1500);
             new Handler().postDelayed(new Runnable() {

@@ -3,8 +3,6 @@ package app.quiz.ui;
 import android.os.Handler;
 import android.view.View;
 
-import safety.com.br.android_shake_detector.core.ShakeDetector;
-
 public class ShowPanelRunnable implements Runnable {
     public final ZoomController5 owner;
 
@@ -31,6 +29,5 @@ public class ShowPanelRunnable implements Runnable {
         owner.slot5.setVisibility(View.VISIBLE);
         owner.slot6.setVisibility(View.VISIBLE);
         owner.zoomTarget.setEnabled(false);
-        ShakeDetector helper = owner.gestureHelper;
     }
     };

@@ -1,7 +1,6 @@
 package app.quiz.ui;
 
 import android.view.View;
-import android.widget.TextView;
 
 import app.util.AnimUtils;
 
@@ -14,12 +13,10 @@ public class TallyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DragHitHost tallyHolder = this.owner;
         // Incremented before display, so the first tap shows 1. Nothing else is checked or
         // changed.
-        tallyHolder.count++;
-        TextView textView = tallyHolder.countText;
-        AnimUtils.setCountText(AnimUtils.newBuilder(""), tallyHolder.count, textView);
+        this.owner.count++;
+        AnimUtils.setCountText(AnimUtils.newBuilder(""), this.owner.count, this.owner.countText);
 
     }
 }

@@ -13,9 +13,8 @@ public class ToggleClickListener7 implements View.OnClickListener {
     public void onClick(View view) {
         // enabled is cleared after one click, so later clicks do nothing until it is set again.
         if (this.panel.enabled) {
-            ActionPanel actionPanel = this.panel;
-            int i = actionPanel.clickCount+1;
-            actionPanel.clickCount = i;
+            int i = this.panel.clickCount+1;
+            this.panel.clickCount = i;
             this.panel.flashView.setVisibility(View.VISIBLE);
             // refresh runs after clickCount is raised and flashView is shown.
             ActionPanel.refresh(this.panel);

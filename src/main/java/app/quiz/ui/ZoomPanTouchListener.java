@@ -1,6 +1,5 @@
 package app.quiz.ui;
 
-import android.graphics.PointF;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -101,11 +100,10 @@ public class ZoomPanTouchListener implements View.OnTouchListener {
                 Log.e(dumpEvent, "oldDist=" + this.game.lastScale);
                 if (this.game.lastScale > 5.0F) {
                     this.game.savedMatrix.set(this.game.matrix);
-                    PointF midPointreturned = this.game.midPoint;
                     // The zoom centre is the midpoint of the first two pointers only.
                     float x = event.getX(0) + event.getX(1);
                     float y = event.getY(0) + event.getY(1);
-                    midPointreturned.set(x / 2F, y / 2F);
+                    this.game.midPoint.set(x / 2F, y / 2F);
                     this.game.mode = 2;
                     dumpEvent = "Touch";
                     Log.d(dumpEvent, "mode=ZOOM");

@@ -307,13 +307,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
 
             case R.id.mTxtEng:
-                Locale localeEnglish = Locale.ENGLISH;
-                setLanguage(localeEnglish);
+                setLanguage(Locale.ENGLISH);
                 break;
 
             case R.id.mTxtChinese:
-                Locale localeChinese = Locale.CHINESE;
-                setLanguage(localeChinese);
+                setLanguage(Locale.CHINESE);
                 break;
 
             case R.id.mTxtHindi:
@@ -323,8 +321,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
 
             case R.id.mTxtKorean:
-                Locale localeKorean = Locale.KOREAN;
-                setLanguage(localeKorean);
+                setLanguage(Locale.KOREAN);
                 break;
             case R.id.mTxtArabic:
                 Locale localeArabic = new Locale("ar");
@@ -332,8 +329,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
 
             case R.id.mTxtJapanese:
-                Locale localeJapanese = Locale.JAPANESE;
-                setLanguage(localeJapanese);
+                setLanguage(Locale.JAPANESE);
                 break;
             case R.id.mTxtSpanish:
                 Locale localeSpanish = new Locale("es");
