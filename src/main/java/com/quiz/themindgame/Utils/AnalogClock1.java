@@ -16,8 +16,6 @@ import android.widget.RemoteViews;
 
 import com.mindpuzzle.braintest.quiz.R;
 
-import app.AppAttrs;
-
 import java.util.TimeZone;
 
 /**
@@ -90,7 +88,7 @@ public class AnalogClock1 extends View {
         super(context, attrs, 0);
         Resources r = context.getResources();
 
-        context.obtainStyledAttributes(attrs, AppAttrs.AnalogClock, 0, 0).recycle();
+        context.obtainStyledAttributes(attrs, R.styleable.AnalogClock, 0, 0).recycle();
 
         dialDrawable = r.getDrawable(R.drawable.clock_dial);
         hourDrawable = r.getDrawable(R.drawable.clock_hour);
