@@ -98,7 +98,7 @@ public class DragHitTouchListener4 implements View.OnTouchListener {
                 // Only the dragged view's top-left corner is tested, and every edge is inclusive.
                 // A target at (300, 500) sized 200 x 150 accepts corners at x 300..500 and y
                 // 500..650.
-                boolean isCorrect = host.targetView.getVisibility() == View.VISIBLE && view1X >= targetX && view1X <= targetX + targetWidth && view1Y >= targetY && view1Y <= targetY + targetHeight;
+                boolean isCorrect = view1X >= targetX && view1X <= targetX + targetWidth && view1Y >= targetY && view1Y <= targetY + targetHeight;
                 if (isCorrect) {
                     Log.e("Tag", "Right");
                     // These views change before the level event is sent, so they are already

@@ -86,8 +86,7 @@ public class DragLadderListener implements View.OnTouchListener {
 
                 // The two target checks are independent. One release that lies inside both adds 2
                 // to moves.
-                if (owner.viewP.getVisibility() == View.VISIBLE
-                        && (Xone >= Xtwo && Xone <= Xtwo + width)
+                if ((Xone >= Xtwo && Xone <= Xtwo + width)
                         && (Yone >= Ytwo && Yone <= Ytwo + height)) {
                     Log.e("mViewLad1", "Right");
                     owner.iconI.setVisibility(View.VISIBLE);
@@ -131,8 +130,7 @@ public class DragLadderListener implements View.OnTouchListener {
 
                 // Same rule as above: only the top-left corner is tested, with inclusive edges,
                 // using viewR's hit-rect size.
-                if (owner.iconK.getVisibility() != View.VISIBLE
-                        && (X3 >= X4 && X3 <= X4 + width3)
+                if ((X3 >= X4 && X3 <= X4 + width3)
                         && (Y3 >= Y4 && Y3 <= Y4 + height3)) {
                     Log.e("mViewLad3", "Right");
                     owner.iconK.setVisibility(View.VISIBLE);

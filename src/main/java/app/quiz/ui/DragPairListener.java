@@ -15,8 +15,8 @@ import app.util.AnimUtils;
 /**
  * Drag a view onto imageC (while {@code firstPending}) or imageD (while
  * {@code secondPending}). A hit hides imageB, shows imageE, sets the hit
- * target's image from the cache folder and reports step 93. Each target
- * clears its flag on a hit.
+ * target's image from the cache folder and reports step 93. Only the first
+ * target clears its flag.
  */
 public class DragPairListener implements View.OnTouchListener {
     public final ImageSet2 host;
@@ -106,8 +106,8 @@ public class DragPairListener implements View.OnTouchListener {
                     }
                 }
 
-                // secondPending is cleared on a hit, so a later drop on imageD does not repeat
-                // the swap or report step 93 again.
+                // secondPending is never cleared here, so every later hit on imageD repeats the
+                // swap and reports step 93 again.
                 if (host.secondPending) {
 
                     Log.e("hd1", "hd");
@@ -138,7 +138,6 @@ public class DragPairListener implements View.OnTouchListener {
                         host.imageB.setVisibility(View.GONE);
                         host.imageE.setVisibility(View.VISIBLE);
                         host.imageD.setImageURI(Uri.fromFile(new File(host.cacheFile + "/123" + "/queen_lali.webp")));
-                        host.secondPending = false;
 
                         LevelActivity m = (LevelActivity) host.host;
                         m.completeLevel(93);

@@ -23,7 +23,6 @@ public class DragStartListener implements View.OnTouchListener {
 
     public float dX, dY;
     public float downRawX, downRawY;
-    private AnimatorSet activePulseSet;
 
     @Override
     public boolean onTouch(View mView, MotionEvent event) {
@@ -97,16 +96,12 @@ public class DragStartListener implements View.OnTouchListener {
                     // translationX runs from 0 to 700 and repeats forever, since -1 is
                     // ValueAnimator.INFINITE. The set's 2500 ms duration is applied to this
                     // animator when the set starts.
-                    if (activePulseSet != null) {
-                        activePulseSet.cancel();
-                    }
                     owner.pulseAnimator = ObjectAnimator.ofFloat(owner.targetIcon, "translationX", 0, 700);
                     owner.pulseAnimator.setRepeatCount(ValueAnimator.INFINITE);
                     AnimatorSet pulseAnimatorSet = new AnimatorSet();
                     pulseAnimatorSet.setDuration(2500);
                     pulseAnimatorSet.playTogether(owner.pulseAnimator);
                     pulseAnimatorSet.start();
-                    activePulseSet = pulseAnimatorSet;
 
                     // Each successful drop gets a fresh previous array, which the update listener
                     // fills with the current translation.

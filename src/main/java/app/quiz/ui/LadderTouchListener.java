@@ -14,7 +14,6 @@ import app.util.AnimUtils;
 public class LadderTouchListener implements View.OnTouchListener {
     public final LayoutHolder2 owner;
     public float touchDownX, touchDownY, offsetX, offsetY;
-    private boolean ladderOneHit, ladderTwoHit;
 
     public LadderTouchListener(LayoutHolder2 owner) {
         this.owner = owner;
@@ -98,9 +97,8 @@ public class LadderTouchListener implements View.OnTouchListener {
 
                 // Tests only the dragged view's top-left corner against viewP's screen box, edges
                 // included. The hit rect gives width and height only.
-                if (!ladderOneHit && (mPositionX >= xL1 && mPositionX <= xL1 + vLad1Width) && (mPositionY >= yL1 && mPositionY <= yL1 + vLad1Height)) {
+                if ((mPositionX >= xL1 && mPositionX <= xL1 + vLad1Width) && (mPositionY >= yL1 && mPositionY <= yL1 + vLad1Height)) {
                     Log.e("mViewLad1", "Right");
-                    ladderOneHit = true;
 
                     this.owner.iconH.setVisibility(View.VISIBLE);
                     this.owner.layoutL.setVisibility(View.INVISIBLE);
@@ -136,12 +134,12 @@ public class LadderTouchListener implements View.OnTouchListener {
                 int vLad2Height = ladderTwoRect.height();
                 int vLad2Width = ladderTwoRect.width();
                 AnimUtils.logSize(vLad2Height, " : ", vLad2Width, "mViewLad2 - H : W >>");
-                if (!ladderTwoHit && (mPositionX1 >= xL2 && mPositionX1 <= xL2 + vLad2Width) && (mPositionY2 >= yL2 && mPositionY2 <= yL2 + vLad2Height)) {
+                if ((mPositionX1 >= xL2 && mPositionX1 <= xL2 + vLad2Width) && (mPositionY2 >= yL2 && mPositionY2 <= yL2 + vLad2Height)) {
                     Log.e("mViewLad2", "Right");
-                    ladderTwoHit = true;
                     this.owner.iconJ.setVisibility(View.VISIBLE);
                     this.owner.layoutL.setVisibility(View.INVISIBLE);
-                    // INVISIBLE keeps viewQ in the layout; later hits are ignored by ladderTwoHit.
+                    // INVISIBLE keeps viewQ in the layout, so its location and size still allow
+                    // later hits.
                     this.owner.viewQ.setVisibility(View.INVISIBLE);
                     this.owner.moves++;
                     this.owner.iconF.setVisibility(View.INVISIBLE);
