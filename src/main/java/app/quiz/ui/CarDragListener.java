@@ -86,8 +86,8 @@ public class CarDragListener
                 if (owner.scale > 10f)
                     owner.step = 2;
 
-                // This is the angle when the second finger lands. ACTION_MOVE subtracts it from
-                // the current angle to get the turn.
+                // This is the angle when the second finger lands. Each ACTION_MOVE subtracts it
+                // from the current angle to get the turn, then keeps the current angle here.
                 owner.rotationDegrees = PuzzleViewHolder.rotation(owner, event);
 
                 break;
@@ -280,10 +280,11 @@ public class CarDragListener
                     // params unchanged.
                     if (event.getPointerCount() == 2) {
 
-                        // rotationBy adds to the view's current rotation. Example: 30 when the
-                        // second finger landed and 45 now turns the view by 15.
+                        // rotationBy adds to the view's current rotation, so each move turns it by
+                        // the angle since the last one. Example: 30 then and 45 now turns it by 15.
                         owner.baseRotation = PuzzleViewHolder.rotation(owner, event);
                         rotation = owner.baseRotation - owner.rotationDegrees;
+                        owner.rotationDegrees = owner.baseRotation;
                         touchX = event.getRawX();
                         touchY = event.getRawY();
                         PuzzleViewHolder.spacing(owner, event);

@@ -555,6 +555,41 @@ public class LevelSetup3Test {
     }
 
     @Test
+    public void level71TwoFingersTurnTheRedCarOnlyAsFarAsTheyTurn() {
+        LevelActivity level = open(71);
+        level.findViewById(R.id.scrollView).scrollTo(300, 0);
+        later(20);
+        View car = level.findViewById(R.id.hintPiece);
+        float[] at = centre(car);
+        touch(car, MotionEvent.ACTION_DOWN, at[0], at[1]);
+        turn(car, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), at, 90);
+        for (int degrees = 100; degrees <= 120; degrees += 10) {
+            turn(car, MotionEvent.ACTION_MOVE, at, degrees);
+            later(20);
+        }
+        assertEquals(30f, car.getRotation(), 0.5f);
+    }
+
+    /** Two fingers on the view, the second 100 px from the first at the given angle, screen Y down. */
+    static void turn(View view, int action, float[] at, double degrees) {
+        int[] origin = new int[2];
+        view.getLocationOnScreen(origin);
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[2];
+        MotionEvent.PointerCoords[] points = new MotionEvent.PointerCoords[2];
+        for (int i = 0; i < 2; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            points[i] = new MotionEvent.PointerCoords();
+            points[i].x = at[0] + i * 100 * (float) Math.cos(Math.toRadians(degrees));
+            points[i].y = at[1] + i * 100 * (float) Math.sin(Math.toRadians(degrees));
+        }
+        MotionEvent event = MotionEvent.obtain(0, 0, action, 2, ids, points, 0, 0, 1, 1, 0, 0, 0, 0);
+        event.offsetLocation(-origin[0], -origin[1]);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
     public void level72EveryShapeOnItsOutlineWins() {
         LevelActivity level = open(72);
         drag(level.findViewById(R.id.image1), level.findViewById(R.id.image4));
