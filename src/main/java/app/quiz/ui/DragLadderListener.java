@@ -103,6 +103,9 @@ public class DragLadderListener implements View.OnTouchListener {
 
                     owner.iconB.setEnabled(true);
                     owner.layoutL.setEnabled(true);
+                    if(owner.moves == 2){
+                        owner.viewO.setVisibility(View.VISIBLE);
+                    }
 
                 } else {
                     Log.e("mViewLad1", "Wrong");
@@ -141,9 +144,7 @@ public class DragLadderListener implements View.OnTouchListener {
 
                     owner.iconB.setEnabled(true);
                     owner.layoutL.setEnabled(true);
-                    // Checked only in the viewR branch. viewO appears only when a viewR hit brings
-                    // moves to exactly 2. A count that reaches 2 through viewP does not show it
-                    // here.
+                    // viewO appears when a hit on either target brings moves to exactly 2.
                     if(owner.moves == 2){
                         owner.viewO.setVisibility(View.VISIBLE);
                     }

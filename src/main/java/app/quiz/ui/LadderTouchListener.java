@@ -108,6 +108,9 @@ public class LadderTouchListener implements View.OnTouchListener {
                     this.owner.iconF.setVisibility(View.INVISIBLE);
                     this.owner.iconB.setEnabled(true);
                     this.owner.layoutN.setEnabled(true);
+                    if (this.owner.moves == 2) {
+                        this.owner.viewO.setVisibility(View.VISIBLE);
+                    }
 
                 } else {
                     Log.e("mViewLad1", "Wrong");
@@ -145,8 +148,7 @@ public class LadderTouchListener implements View.OnTouchListener {
                     this.owner.iconF.setVisibility(View.INVISIBLE);
                     this.owner.iconB.setEnabled(true);
                     this.owner.layoutN.setEnabled(true);
-                    // Checked only after a viewQ hit and only for exactly 2. Reaching 2 through
-                    // viewP hits alone does not show viewO.
+                    // viewO appears when a hit on either target brings moves to exactly 2.
                     if (this.owner.moves == 2) {
                         this.owner.viewO.setVisibility(View.VISIBLE);
 

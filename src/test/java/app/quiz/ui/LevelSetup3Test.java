@@ -417,6 +417,17 @@ public class LevelSetup3Test {
     }
 
     @Test
+    public void level67ALadderOnTheUpperSpotFirstStillReachesTheTop() {
+        int[][] orders = {{R.id.layoutN, R.id.layoutL}, {R.id.layoutL, R.id.layoutN}};
+        for (int[] ladders : orders) {
+            LevelActivity level = open(67);
+            drag(level.findViewById(ladders[0]), level.findViewById(R.id.viewR));
+            drag(level.findViewById(ladders[1]), level.findViewById(R.id.viewP));
+            assertEquals(View.VISIBLE, visibility(level, R.id.viewO));
+        }
+    }
+
+    @Test
     public void level67ATapOnALadderOrTheBallLocksTheLadders() {
         for (int wrong : new int[]{R.id.layoutL, R.id.layoutN, R.id.iconB}) {
             LevelActivity level = open(67);
