@@ -341,7 +341,6 @@ public final class LevelSetup8 {
         RecorderScreen.timer = new MicLevelTimer(holder, 10000, 100).start();
     }
 
-    /** InputViews takes its images rotated: hintImage is passed as pieceImage, pezzulImage as doorImage. */
     static void level199(LevelActivity activity) {
         InputViews holder = new InputViews(activity, activity, activity.findViewById(R.id.answerInput),
                 activity.findViewById(R.id.hintImage), activity.findViewById(R.id.pezzulImage), activity.findViewById(R.id.doorImage));
