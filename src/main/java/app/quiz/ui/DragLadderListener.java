@@ -103,9 +103,6 @@ public class DragLadderListener implements View.OnTouchListener {
 
                     owner.iconB.setEnabled(true);
                     owner.layoutL.setEnabled(true);
-                    if(owner.moves == 2){
-                        owner.viewO.setVisibility(View.VISIBLE);
-                    }
 
                 } else {
                     Log.e("mViewLad1", "Wrong");
@@ -144,13 +141,13 @@ public class DragLadderListener implements View.OnTouchListener {
 
                     owner.iconB.setEnabled(true);
                     owner.layoutL.setEnabled(true);
-                    // viewO appears when a hit on either target brings moves to exactly 2.
-                    if(owner.moves == 2){
-                        owner.viewO.setVisibility(View.VISIBLE);
-                    }
 
                 } else {
                     Log.e("mViewLad2", "Wrong");
+                }
+                // viewO appears once hits on either target bring moves to exactly 2.
+                if(owner.moves == 2){
+                    owner.viewO.setVisibility(View.VISIBLE);
                 }
                 // Taps and drags end the same way. Both hit tests have already run.
                 if (Math.abs(upDX) < 10 && Math.abs(upDY) < 10) {

@@ -108,9 +108,6 @@ public class LadderTouchListener implements View.OnTouchListener {
                     this.owner.iconF.setVisibility(View.INVISIBLE);
                     this.owner.iconB.setEnabled(true);
                     this.owner.layoutN.setEnabled(true);
-                    if (this.owner.moves == 2) {
-                        this.owner.viewO.setVisibility(View.VISIBLE);
-                    }
 
                 } else {
                     Log.e("mViewLad1", "Wrong");
@@ -148,13 +145,13 @@ public class LadderTouchListener implements View.OnTouchListener {
                     this.owner.iconF.setVisibility(View.INVISIBLE);
                     this.owner.iconB.setEnabled(true);
                     this.owner.layoutN.setEnabled(true);
-                    // viewO appears when a hit on either target brings moves to exactly 2.
-                    if (this.owner.moves == 2) {
-                        this.owner.viewO.setVisibility(View.VISIBLE);
-
-                    }
                 } else {
                     Log.e("mViewLad2", "Wrong");
+                }
+                // viewO appears once hits on either target bring moves to exactly 2.
+                if (this.owner.moves == 2) {
+                    this.owner.viewO.setVisibility(View.VISIBLE);
+
                 }
 
 
