@@ -216,17 +216,18 @@ public final class LevelPlay {
         float density = view.getResources().getDisplayMetrics().density;
         from *= density;
         to *= density;
-        fingers(window, MotionEvent.ACTION_DOWN, c, from, 1);
-        fingers(window, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), c, from, 2);
+        fingers(window, MotionEvent.ACTION_DOWN, c, from, 1, 0);
+        fingers(window, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), c, from, 2, 0);
         for (int i = 1; i <= 4; i++) {
             later(20);
-            fingers(window, MotionEvent.ACTION_MOVE, c, from + (to - from) * i / 4, 2);
+            fingers(window, MotionEvent.ACTION_MOVE, c, from + (to - from) * i / 4, 2, 0);
         }
-        fingers(window, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), c, to, 2);
-        fingers(window, MotionEvent.ACTION_UP, c, to, 1);
+        fingers(window, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), c, to, 2, 0);
+        fingers(window, MotionEvent.ACTION_UP, c, to, 1, 0);
     }
 
-    static void fingers(View view, int action, float[] centre, float apart, int count) {
+    /** count fingers in a row from the centre, apart from each other, at the given angle (screen Y down). */
+    static void fingers(View view, int action, float[] centre, float apart, int count, double degrees) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[count];
@@ -236,8 +237,8 @@ public final class LevelPlay {
             ids[i].id = i;
             ids[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
             points[i] = new MotionEvent.PointerCoords();
-            points[i].x = centre[0] + i * apart;
-            points[i].y = centre[1];
+            points[i].x = centre[0] + i * apart * (float) Math.cos(Math.toRadians(degrees));
+            points[i].y = centre[1] + i * apart * (float) Math.sin(Math.toRadians(degrees));
             points[i].pressure = 1;
             points[i].size = 1;
         }

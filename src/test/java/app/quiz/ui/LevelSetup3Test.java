@@ -4,6 +4,7 @@ import static app.quiz.ui.LevelPlay.assertNotWon;
 import static app.quiz.ui.LevelPlay.assertWon;
 import static app.quiz.ui.LevelPlay.centre;
 import static app.quiz.ui.LevelPlay.drag;
+import static app.quiz.ui.LevelPlay.fingers;
 import static app.quiz.ui.LevelPlay.later;
 import static app.quiz.ui.LevelPlay.open;
 import static app.quiz.ui.LevelPlay.pinch;
@@ -573,31 +574,12 @@ public class LevelSetup3Test {
         View car = level.findViewById(R.id.hintPiece);
         float[] at = centre(car);
         touch(car, MotionEvent.ACTION_DOWN, at[0], at[1]);
-        turn(car, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), at, 90);
+        fingers(car, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), at, 100, 2, 90);
         for (int degrees = 100; degrees <= 120; degrees += 10) {
-            turn(car, MotionEvent.ACTION_MOVE, at, degrees);
+            fingers(car, MotionEvent.ACTION_MOVE, at, 100, 2, degrees);
             later(20);
         }
         assertEquals(30f, car.getRotation(), 0.5f);
-    }
-
-    /** Two fingers on the view, the second 100 px from the first at the given angle, screen Y down. */
-    static void turn(View view, int action, float[] at, double degrees) {
-        int[] origin = new int[2];
-        view.getLocationOnScreen(origin);
-        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[2];
-        MotionEvent.PointerCoords[] points = new MotionEvent.PointerCoords[2];
-        for (int i = 0; i < 2; i++) {
-            ids[i] = new MotionEvent.PointerProperties();
-            ids[i].id = i;
-            points[i] = new MotionEvent.PointerCoords();
-            points[i].x = at[0] + i * 100 * (float) Math.cos(Math.toRadians(degrees));
-            points[i].y = at[1] + i * 100 * (float) Math.sin(Math.toRadians(degrees));
-        }
-        MotionEvent event = MotionEvent.obtain(0, 0, action, 2, ids, points, 0, 0, 1, 1, 0, 0, 0, 0);
-        event.offsetLocation(-origin[0], -origin[1]);
-        view.dispatchTouchEvent(event);
-        event.recycle();
     }
 
     @Test
